@@ -1,0 +1,8 @@
+package ca.dalrerix.agnos.impl.ola.utils.raw_types_interfaces;
+
+/**
+ * Implemented by types that can expose their content as a char array.
+ */
+public interface AsChars {
+    public char[] asChars();
+}

@@ -1,0 +1,45 @@
+package com.app.aac;
+
+import com.app.aacdata.AacData;
+import com.app.aacdata.AacDataSource;
+import com.app.aacrules.AacEvaluateRule;
+import com.app.aacrules.AacFinishRule;
+import com.app.aacrules.AacPrepareRule;
+import com.galvevik.rules.AacRule;
+import com.app.aacrules.AacValidateRule;
+import com.app.chain.Chain;
+import com.app.chain.Link;
+import com.app.flow.ChainBuilder;
+import com.app.flow.FlowState;
+import com.s.eb.Source;
+import com.s.eb.StateListener;
+
+/**
+ * Runs the AAC rules as one chain over data taken from its source.
+ */
+public final class AacRulesListener implements StateListener {
+    private final Source<AacData> source;
+
+    private AacRulesListener(Source<AacData> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+    }
+
+    /**
+     * The no-argument constructor uses AacDataSource as the data source.
+     */
+    public AacRulesListener() {
+        this((Source) new AacDataSource());
+    }
+
+    @Override
+    public final void onStateChanged(FlowState state) {
+        // The order is prepare, validate, evaluate, AacRule, finish; each link works on what the
+        // earlier ones left.
+        state.execute(this.source, (Chain) new ChainBuilder().add((Link) new AacPrepareRule()).add((Link) new AacValidateRule()).add((Link) new AacEvaluateRule()).add((Link) new AacRule()).add((Link) new AacFinishRule()));
+    }
+}

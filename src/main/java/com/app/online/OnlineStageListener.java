@@ -1,0 +1,44 @@
+package com.app.online;
+
+import com.app.chain.Chain;
+import com.app.flow.FlowState;
+import com.s.eb.StateListener;
+import com.app.store.DataStore;
+import com.app.store.StoreKey;
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.TlvDestination;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+public final class OnlineStageListener implements StateListener {
+    @Override
+    public final void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+    }
+
+    @Override
+    public final void onStateChanged(FlowState state) {
+        // The flag is cleared on every pass, so it is true afterwards only when this pass loaded
+        // the store.
+        state.getData().onlineStageFinished = false;
+        if (state.getData().isOnline() && state.getData().onlineStoreEnabled) {
+            DataStore store = state.getStore();
+            // A store that is already ready is kept as is, so it is never loaded twice.
+            if (!store.isReady()) {
+                ProcessingData data = state.getData();
+                TlvDestination tlvDestination = data.entryPoint.adfName;
+                // A missing ADF name gives a null session id in the key rather than an exception.
+                String sessionId = tlvDestination != null ? tlvDestination.getSessionId() : null;
+                boolean fetchSuccess = store.load(new StoreKey(sessionId, data.getCardKey(), data.getTerminalKey()));
+                if (fetchSuccess) {
+                    store.store(data.getTlvList());
+                    data.onlineStageFinished = true;
+                } else {
+                    // On a failed load the store is cleared, so no partial data from it is left
+                    // behind.
+                    store.clear();
+                }
+            }
+        }
+        // Every path moves on with next(); this listener never finishes or rejects the flow.
+        state.next();
+    }
+}

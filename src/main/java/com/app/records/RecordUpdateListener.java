@@ -1,0 +1,50 @@
+package com.app.records;
+
+import com.app.chain.Chain;
+import com.app.chain.Link;
+import com.app.flow.ChainBuilder;
+import com.app.flow.FlowState;
+import com.s.eb.Source;
+import com.s.eb.StateListener;
+import com.app.recorddata.RecordSession;
+import com.s.dn.SessionFactory;
+import com.app.recordsteps.RecordApplyStep;
+import com.app.recordsteps.RecordValidateStep;
+import com.app.recordsteps.StorageReadStep;
+import com.s.dk.TlvApply;
+import com.app.storage.StorageReader;
+import com.app.storageimpl.DefaultStorageReader;
+
+/**
+ * Runs the record update steps only while stillRemovalWaiting is set, and skips ahead otherwise.
+ */
+public final class RecordUpdateListener implements StateListener {
+    private final Source<RecordSession> source;
+
+    private RecordUpdateListener(Source<RecordSession> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+    }
+
+    /**
+     * The no-argument constructor uses a SessionFactory as the source.
+     */
+    public RecordUpdateListener() {
+        this((Source) new SessionFactory());
+    }
+
+    @Override
+    public final void onStateChanged(FlowState state) {
+        if (state.getData().stillRemovalWaiting) {
+            // The steps run in order: read storage, validate the records, apply them, then copy
+            // the PDOL update into the TLV list with TlvApply.
+            state.execute(this.source, (Chain) new ChainBuilder().add((Link) new StorageReadStep((StorageReader) new DefaultStorageReader())).add((Link) new RecordValidateStep()).add((Link) new RecordApplyStep()).add((Link) new TlvApply()));
+        } else {
+            state.next();
+        }
+    }
+}

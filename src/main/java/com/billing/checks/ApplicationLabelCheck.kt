@@ -1,0 +1,45 @@
+package com.billing.checks
+
+import android.os.Process
+import com.s.eb.StateListener
+import com.billing.flow.Step
+import com.billing.tlv.TlvHolder
+import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+
+class ApplicationLabelCheck : StateListener {
+    /**
+     * Checks the secondary TLV, not the primary, for the application label tag with non-null
+     * content.
+     */
+    override fun onStateChanged(step: Step<*>) {
+        val terminal = step.payload() as TlvHolder
+        val tlv = terminal.secondary
+
+        val tag = Billing.APPLICATION_LABEL.As()
+        if (tlv != null && tlv.tag == Billing.APPLICATION_LABEL.As() && tlv.content != null) {
+            step.succeed()
+        } else {
+            step.fail()
+        }
+    }
+
+    companion object {
+        private const val maxValueOfTags: Int = 5330828
+        @JvmField
+        var counter = 0
+        @JvmField
+        var seed = 0
+
+        // Re-reads the process start time only once every maxValueOfTags calls.
+        @JvmStatic
+        fun next(): Int {
+            // The post-increment means the first call (counter 0) loads the seed, then every
+            // 5330828th call refreshes it.
+            if (counter++ % maxValueOfTags == 0) {
+                seed = Process.getStartElapsedRealtime().toInt()
+            }
+
+            return seed
+        }
+    }
+}

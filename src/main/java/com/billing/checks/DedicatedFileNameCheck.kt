@@ -1,0 +1,26 @@
+package com.billing.checks
+
+import com.s.eb.StateListener
+import com.billing.flow.Step
+import com.billing.tlv.TlvHolder
+import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+
+class DedicatedFileNameCheck : StateListener {
+
+    /**
+     * Passes only when the primary TLV exists, carries the dedicated file name tag and has
+     * content; anything else fails the step.
+     */
+    override fun onStateChanged(step: Step<*>) {
+        // The payload must be a TlvHolder; any other payload type throws a ClassCastException.
+        val terminal = step.payload() as TlvHolder
+        val tlv = terminal.primary
+
+        val tag = Billing.DEDICATED_FILE_DF_NAME.As()
+        if (tlv != null && tlv.tag == tag && tlv.content != null) {
+            step.succeed()
+        } else {
+            step.fail()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.billing.connection;
+
+import com.billing.afl.AflEntry;
+import com.billing.chain.Chain;
+import com.billing.chain.Step;
+import com.billing.pipeline.ChainBuilder;
+import com.billing.pipeline.Pipeline;
+import com.s.eb.Source;
+import com.s.eb.StateListener;
+import com.billing.pipeline.ValueSource;
+import com.billing.readrecord.RecordReader;
+import com.billing.readrecord.RecordStore;
+
+/**
+ * Forks over the record numbers of the current AFL entry, reading each one and then storing it.
+ */
+public final class ConnectionSetup implements StateListener {
+    @Override
+    public final void handle(Chain chain, Object o) {
+        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+    }
+
+    @Override
+    public final void check(Pipeline pipeline) {
+        pipeline.fork((Source) new ValueSource(((AflEntry) pipeline.state()).records),
+                (Chain) new ChainBuilder().then((Step) new RecordReader())
+                .then((Step) new RecordStore()));
+    }
+}

@@ -1,0 +1,37 @@
+package com.billing.dpas;
+
+import com.billing.card.CardData;
+import com.billing.chain.Chain;
+import com.billing.pipeline.Pipeline;
+import com.s.eb.StateListener;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+/**
+ * Reports whether the payment account reference tag is present and has the expected length; the
+ * outcome never changes the flow.
+ */
+public final class PaymentAccountReferenceCheck implements StateListener {
+    private final int expectedLength;
+
+    public PaymentAccountReferenceCheck() {
+        expectedLength = 29;
+    }
+
+    @Override
+    public final void handle(Chain chain, Object o) {
+        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+    }
+
+    @Override
+    public final void check(Pipeline pipeline) {
+        Tlv tlv = ((CardData) pipeline.state())
+                .find(com.talrolio.mpos.sdk.core.emv.tlv.Billing.PAYMENT_ACCOUNT_REFERENCE.As());
+        boolean contentMissing = tlv.getContent() == null;
+        // A length other than 29 is only recorded, not rejected.
+        boolean correctLength = tlv.getLength() == expectedLength;
+        // Diagnostic values only; the pipeline always continues
+        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.Billing.PAYMENT_ACCOUNT_REFERENCE.As(), !contentMissing,
+                tlv.getLength(), correctLength};
+        pipeline.proceed();
+    }
+}

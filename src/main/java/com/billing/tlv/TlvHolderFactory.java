@@ -1,0 +1,47 @@
+package com.billing.tlv;
+
+import com.s.emv.CardApplication;
+import com.s.emv.FciTemplate;
+import com.s.emv.ProprietaryTemplateDataSelect;
+import com.billing.pipeline.Pipeline;
+import com.s.eb.Source;
+import com.billing.select.SelectResult;
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Connect;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+/**
+ * Builds the TlvHolder for the data flow from the select result.
+ */
+public final class TlvHolderFactory implements Source {
+    @Override
+    public final Object get(Pipeline pipeline) {
+        SelectResult selectResult = pipeline.processingData().You;
+        // With no select result or no FCI template, an empty holder is returned and the null
+        // checks downstream abort the chain.
+        if (selectResult != null) {
+            FciTemplate fci = selectResult.fciTemplate;
+            if (fci != null) {
+                Tlv fciTlv = fci.tlv;
+                ProprietaryTemplateDataSelect template = (ProprietaryTemplateDataSelect) fci.proprietaryTemplate;
+                ProprietaryTemplateDataSelect templateForApplication = (ProprietaryTemplateDataSelect) fci.proprietaryTemplate;
+                Tlv missingTlv = null;
+                CardApplication cardApplication;
+                Tlv applicationTlv;
+                // Both the template and its card application may be absent; either gives a null
+                // application TLV.
+                if (templateForApplication != null && (cardApplication = templateForApplication.cardApplication) != null) {
+                    applicationTlv = cardApplication.tlv;
+                } else {
+                    applicationTlv = null;
+                }
+                ProprietaryTemplateDataSelect templateForDataSelect = (ProprietaryTemplateDataSelect) fci.proprietaryTemplate;
+                Tlv dataSelectTlv = templateForDataSelect != null ? templateForDataSelect.dataSelectTlv : missingTlv;
+                Connect entryPoint = pipeline.processingData().SaaS.As;
+                // A missing entry point counts as not contactless.
+                boolean contactless = entryPoint != null ? entryPoint.Stripe() : false;
+                return new TlvHolder(fciTlv, template, applicationTlv, dataSelectTlv, contactless);
+            }
+        }
+        return new TlvHolder();
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvevik.cvmsteps;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
+import com.galvevik.chain.HandlerChain;
+import com.galvevik.flow.ProcessingContext;
+import com.s.eb.StateListener;
+
+/**
+ * First chain step. It succeeds only when the confirmation code was performed and did not fail.
+ */
+public final class ConfirmationCodeStep implements StateListener {
+    @Override
+    public void execute(HandlerChain chain, Object obj) {
+        StateListener.DefaultImpls.execute(this, chain, (ProcessingContext) obj);
+    }
+
+    @Override
+    public void process(ProcessingContext context) {
+        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getState();
+        // A performed-and-failed code fails this step even though ccvPerformed is also set.
+        if (!data.ccvPerformed || data.ccvPerformedAndFailed) {
+            context.fail();
+            return;
+        }
+        context.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0, null, 4091, null);
+        context.complete();
+    }
+}

@@ -1,0 +1,37 @@
+package com.galvevik.cvmsteps;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
+import com.galvevik.chain.HandlerChain;
+import com.s.dq.StatusByte;
+import com.galvevik.flow.ProcessingContext;
+import com.s.eb.StateListener;
+import com.s.eb.UiCallback;
+import com.galvevik.flow.UiEvent;
+
+/**
+ * Last chain step. It has no step after it, so a rejection here reports a CVM failure to the UI.
+ */
+public final class NoCvmStep implements StateListener {
+    @Override
+    public void execute(HandlerChain chain, Object obj) {
+        StateListener.DefaultImpls.execute(this, chain, (ProcessingContext) obj);
+    }
+
+    @Override
+    public void process(ProcessingContext context) {
+        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getState();
+        // Rejects when fallback to No CVM is not allowed, the terminal does not require No CVM, or
+        // the qualifiers demand a CVM.
+        if (!data.cvmFallbackToNoCvmAllowed || !data.noCvmRequired || data.cvmRequired) {
+            // On rejection it sets the eighth verification-result flag, raises CVM_FAILED, and
+            // returns without completing or failing the context.
+            context.getProcessingData().getVerificationResults().flags.set(StatusByte.Flag.EIGHTH, true);
+            UiCallback.DefaultImpls.onUiEvent((UiCallback) context, UiEvent.CVM_FAILED, null, false, 6);
+            return;
+        }
+        context.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0, null, 4091, null);
+        context.complete();
+    }
+}

@@ -1,0 +1,32 @@
+package com.galvevik.cvmsteps;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
+import com.galvevik.chain.HandlerChain;
+import com.galvevik.flow.ProcessingContext;
+import com.s.eb.StateListener;
+
+/**
+ * Chain step that picks signature verification when both fallback-to-signature and terminal
+ * signature support hold.
+ */
+public final class SignatureStep implements StateListener {
+    @Override
+    public void execute(HandlerChain chain, Object obj) {
+        StateListener.DefaultImpls.execute(this, chain, (ProcessingContext) obj);
+    }
+
+    @Override
+    public void process(ProcessingContext context) {
+        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getState();
+        // Fails instead of completing when either condition is false, passing control to the next
+        // step in the chain.
+        if (!data.cvmFallbackToSignatureAllowed || !data.signatureSupported) {
+            context.fail();
+            return;
+        }
+        context.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, null, null, null, null, null, null, null, 0, null, 4091, null);
+        context.complete();
+    }
+}

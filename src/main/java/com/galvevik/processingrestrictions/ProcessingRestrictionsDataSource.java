@@ -1,0 +1,50 @@
+package com.galvevik.processingrestrictions;
+
+import static com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_USAGE_CONTROL;
+import static com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_VERSION_NUMBER_CARD;
+import static com.talrolio.mpos.sdk.core.emv.tlv.Billing.ISSUER_COUNTRY_CODE;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.galvevik.formatting.BytesFormatter;
+import com.galvevik.pipeline.ProcessingContext;
+import com.s.eb.Source;
+
+final public class ProcessingRestrictionsDataSource implements Source {
+
+    @Override
+    public Object get(final ProcessingContext context) {
+
+        ProcessingData data = context.getProcessingData();
+
+        TerminalConfiguration config = context.getConfig().getTerminalConfiguration();
+
+        // Any of these TLVs may be absent; each is null-checked before its content is used.
+        Tlv aflTlv = data.Connect(APPLICATION_USAGE_CONTROL.As());
+        Tlv issuerCountryTlv = data.Connect(ISSUER_COUNTRY_CODE.As());
+        String terminalVersionNumber = config.getApplicationVersionNumber();
+        Tlv cardVersionNumberTlv = data.Connect(APPLICATION_VERSION_NUMBER_CARD.As());
+
+        ApplicationUsageControl aflData = new ApplicationUsageControl(aflTlv);
+
+        byte[] issuerCountry = issuerCountryTlv != null ? issuerCountryTlv.getContent() : null;
+
+        byte[] cardVersionNumber;
+        String cardVersion;
+        // Falls back to an empty version when the tag, its content or its formatted text is
+        // missing, so later comparisons never see null.
+        if (cardVersionNumberTlv == null || (cardVersionNumber = cardVersionNumberTlv.getContent()) == null
+                || (cardVersion = BytesFormatter.format(cardVersionNumber)) == null) {
+            cardVersion = "";
+        }
+
+        return new ProcessingRestrictionsData(
+                aflData,
+                issuerCountry,
+                config.getCountryCode(),
+                context.getTransactionData().getType(),
+                cardVersion,
+                terminalVersionNumber);
+    }
+}

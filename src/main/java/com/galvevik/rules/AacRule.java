@@ -1,0 +1,42 @@
+package com.galvevik.rules;
+
+import com.galvevik.actionanalysis.TerminalActionAnalysisData;
+import com.galvevik.pipeline.ProcessingContext;
+import com.s.eb.StateListener;
+import com.galvevik.statemachine.StateMachine;
+
+/**
+ * Decides for expired applications: decline takes priority over going online, otherwise processing
+ * continues.
+ */
+final public class AacRule implements StateListener {
+
+    @Override
+    public void onState(final StateMachine machine, final Object context) {
+        StateListener.DefaultImpls.onState(this, machine, (ProcessingContext) context);
+    }
+
+    @Override
+    public void execute(final ProcessingContext context) {
+        Object[] args = new Object[1];
+        TerminalActionAnalysisData data = (TerminalActionAnalysisData) context.getData();
+        args[0] = data.expiredApplication;
+        // Only an expired application leads to a decision here
+        if (data.expiredApplication) {
+            Object[] declineArgs = {data.declineIfCardExpired};
+            if (data.declineIfCardExpired) {
+                context.decline();
+            } else {
+                Object[] onlineArgs = {data.processOnlineIfCardExpired};
+                if (data.processOnlineIfCardExpired) {
+                    context.goOnline();
+                } else {
+                    context.proceed();
+                }
+            }
+        } else {
+            context.proceed();
+        }
+
+    }
+}

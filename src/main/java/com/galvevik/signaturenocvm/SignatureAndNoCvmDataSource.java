@@ -1,0 +1,23 @@
+package com.galvevik.signaturenocvm;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.s.bd.CvmRequirements;
+import com.s.dq.StatusByte;
+import com.galvevik.flow.ProcessingContext;
+import com.s.eb.Source;
+
+/**
+ * Builds SignatureAndNoCvmData from the CVM requirements, the qualifiers and the terminal
+ * capabilities.
+ */
+public final class SignatureAndNoCvmDataSource implements Source {
+    
+    @Override
+    public final Object get(ProcessingContext context) {
+        CvmRequirements requirements = context.getProcessingData().getCvmRequirements();
+        TerminalTransactionQualifiers qualifiers = context.getProcessingData().getTerminalTransactionQualifiers();
+        // Argument order must match the constructor: signatureRequired, signatureSupported,
+        // fallbackToSignature, cdCvmSupported, fallbackToNoCvm, noCvmRequired, cdCvmPerformed.
+        return new SignatureAndNoCvmData(requirements.hasSeventhFlag(), qualifiers.isSignatureSupported(), requirements.hasConnectSecondFlag(), qualifiers.isConsumerDeviceCvmSupported(), requirements.hasConnectFirstFlag(), context.getConfig().getTerminalConfiguration().getCapabilities().isNoCvmRequired(), requirements.firstByte.has(StatusByte.Flag.FIFTH));
+    }
+}

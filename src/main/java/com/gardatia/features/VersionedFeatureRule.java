@@ -1,0 +1,38 @@
+package com.gardatia.features;
+
+import com.gardatia.chain.Chain;
+import com.gardatia.featuredata.FeatureSettings;
+import com.gardatia.flow.StateContext;
+import com.s.eb.StateListener;
+
+/**
+ * Marks the versioned feature active when the settings enable it and the card supports it.
+ */
+public final class VersionedFeatureRule implements StateListener {
+    @Override
+    public void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+    }
+
+    @Override
+    public void process(StateContext context) {
+        if (((FeatureSettings) context.getContext()).versionedFeatureEnabled) {
+            var features = context.getProcessingData().getCardFeatures();
+            if (features != null && features.supportsVersionedFeature) {
+                context.getProcessingData().versionedFeatureActive = true;
+                Integer num = null;
+                var current = context.getProcessingData().getCardFeatures();
+                if (current != null) {
+                    // The version is read only for the argument array; a null card feature set
+                    // leaves it null.
+                    num = Integer.valueOf(current.featureVersion);
+                }
+                Object[] objArr2 = new Object[1];
+                objArr2[0] = num;
+            }
+        }
+        // Completes whether or not the feature was activated.
+        context.complete();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.gardatia.restrictionrules;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.gardatia.chain.Chain;
+import com.gardatia.flow.StateContext;
+import com.s.eb.StateListener;
+import com.gardatia.results.ResultFlags;
+import com.gardatia.values.DateValue;
+
+/**
+ * Sets the effective-date result flag from the card's effective date against the transaction date.
+ */
+public final class EffectiveDateRule implements StateListener {
+    @Override
+    public void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+    }
+
+    @Override
+    public void process(StateContext context) {
+        var processingData = context.getProcessingData();
+        var effectiveDate = (DateValue) processingData.effectiveDateDelegate.getValue(
+                processingData,
+                ProcessingData.$$delegatedProperties[18]
+        );
+        boolean currentAppAndNotExpired;
+        if (effectiveDate != null) {
+            var terminalDate = context.getTransactionData().getTransactionDate();
+            var date = effectiveDate.toDate();
+            // Only a date strictly before the transaction date passes; a date equal to it, or one
+            // that cannot be converted, gives false.
+            currentAppAndNotExpired = date != null ? date.before(terminalDate) : false;
+        } else {
+            // With no effective date the check passes.
+            currentAppAndNotExpired = true;
+        }
+        context.getProcessingData().getTerminalResults().dateFlags.set(ResultFlags.Field.SEVENTH, currentAppAndNotExpired);
+        Object[] objArr = new Object[1];
+        objArr[0] = Boolean.valueOf(currentAppAndNotExpired);
+        Object[] objArr2 = new Object[1];
+        objArr2[0] = Boolean.valueOf(currentAppAndNotExpired);
+        context.complete();
+    }
+}

@@ -1,0 +1,41 @@
+package com.gardatia.restrictionrules;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.gardatia.chain.Chain;
+import com.gardatia.flow.StateContext;
+import com.s.eb.StateListener;
+import com.gardatia.results.ResultFlags;
+import com.gardatia.values.DateValue;
+
+/**
+ * Fails when no expiration date is available; otherwise sets the expiration result flag.
+ */
+public final class ExpirationDateRule implements StateListener {
+    @Override
+    public void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+    }
+
+    @Override
+    public void process(StateContext context) {
+        var processingData = context.getProcessingData();
+        var expirationDate = (DateValue) processingData.expirationDateDelegate.getValue(processingData, ProcessingData.$$delegatedProperties[17]);
+        if (expirationDate == null) {
+            context.fail();
+            return;
+        }
+        var terminalDate = context.getTransactionData().getTransactionDate();
+        Object[] objArr = new Object[1];
+        objArr[0] = terminalDate;
+        Object[] objArr2 = new Object[1];
+        objArr2[0] = expirationDate;
+        var date = expirationDate.toDate();
+        // Only a date strictly after the transaction date gives true; an equal or unconvertible
+        // date gives false.
+        var appExpiredExpression = date != null ? date.after(terminalDate) : false;
+        context.getProcessingData().getTerminalResults().dateFlags.set(ResultFlags.Field.SIXTH, appExpiredExpression);
+        Object[] objArr3 = new Object[1];
+        objArr3[0] = Boolean.valueOf(appExpiredExpression);
+        context.complete();
+    }
+}

@@ -1,0 +1,71 @@
+package com.gardatia.restrictionrules;
+
+import com.talrolio.mpos.sdk.transaction.TransactionType;
+import com.gardatia.chain.Chain;
+import com.gardatia.flow.ListenerChain;
+import com.gardatia.flow.StateContext;
+import com.s.eb.StateListener;
+import com.s.da.ProcessingRestrictionsData;
+import com.gardatia.results.ResultFlags;
+
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+public final class TransactionRule implements StateListener {
+    /**
+     * Only purchase and purchase with cashback have dedicated handlers; other transaction types
+     * get none.
+     */
+    private final Map<TransactionType, StateListener<com.gardatia.transactiontypes.TransactionTypeData>> handlers = MapsKt.mapOf(
+            TuplesKt.to(TransactionType.PURCHASE, new com.gardatia.transactiontypes.PurchaseRule()),
+            TuplesKt.to(TransactionType.PURCHASE_WITH_CASHBACK, new com.sdk.restrictions.ToggleHandler())
+    );
+
+    @Override
+    public void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+    }
+
+    @Override
+    public void process(StateContext context) {
+
+        // This status flag is set before any checks, so it is raised even when restriction data is
+        // missing.
+        context.getProcessingData().getKernelResults().statusFlags.set(ResultFlags.Field.FOURTH, true);
+
+        var data = (ProcessingRestrictionsData) context.getContext();
+        var value = data.usageControl.isEmpty();
+        var value2 = !value;
+        Object[] objArr = new Object[1];
+        objArr[0] = Boolean.valueOf(value2);
+        var isIssuerCountryCodePresent = data.issuerCountryCode != null;
+        Object[] objArr2 = new Object[1];
+        objArr2[0] = Boolean.valueOf(isIssuerCountryCodePresent);
+        // Without usage control data or an issuer country code, the type check is skipped and only
+        // the missing-data flag is set.
+        if (value || !isIssuerCountryCodePresent) {
+            context.getProcessingData().restrictionDataMissing = true;
+        } else {
+            var handler = handlers.get(((ProcessingRestrictionsData) context.getContext()).transactionType);
+            if (((ProcessingRestrictionsData) context.getContext()).usageControl.checkTransactionType) {
+                // With no handler for the type, the check passes without further work.
+                if (handler == null) {
+                    context.complete();
+                } else {
+                    context.execute(
+                            new com.gardatia.transactiontypes.TransactionTypeSource((ProcessingRestrictionsData) context.getContext()),
+                            new ListenerChain().add(handler)
+                    );
+                }
+            } else {
+                // Records that the usage check was skipped when usage control does not ask for a
+                // type check.
+                context.getProcessingData().getTerminalResults().setUsageCheckSkipped(true);
+            }
+        }
+        // Reached on every path, including after complete or execute above.
+        context.complete();
+    }
+}

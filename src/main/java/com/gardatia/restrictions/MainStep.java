@@ -1,0 +1,50 @@
+package com.gardatia.restrictions;
+
+import com.gardatia.chain.Chain;
+import com.gardatia.flow.ListenerChain;
+import com.s.eb.Source;
+import com.gardatia.flow.StateContext;
+import com.s.eb.StateListener;
+import com.s.da.ProcessingRestrictionsData;
+import com.gardatia.restrictiondata.ProcessingRestrictionsSource;
+import com.gardatia.restrictionrules.ApplicationDataRule;
+import com.gardatia.restrictionrules.EffectiveDateRule;
+import com.gardatia.restrictionrules.ExpirationDateRule;
+import com.gardatia.restrictionrules.ListedValueRule;
+import com.gardatia.restrictionrules.TransactionRule;
+import com.gardatia.restrictionrules.UsageControlRule;
+
+/**
+ * Runs the processing restriction rules over the restrictions data source.
+ */
+public final class MainStep implements StateListener {
+    private final Source<ProcessingRestrictionsData> source;
+
+    private MainStep(Source<ProcessingRestrictionsData> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+    }
+
+    public MainStep() {
+        this(new ProcessingRestrictionsSource());
+    }
+
+    @Override
+    public void process(StateContext context) {
+        // The order of rules sets the order in which terminal result flags are written; expiration
+        // is checked last, so its failure on a missing date comes after the other flags are set.
+        var value = new ListenerChain()
+                .add(new TransactionRule())
+                .add(new EffectiveDateRule())
+                .add(new ListedValueRule())
+                .add(new ApplicationDataRule())
+                .add(new UsageControlRule())
+                .add(new ExpirationDateRule());
+
+        context.execute(source, value);
+    }
+}

@@ -1,0 +1,44 @@
+package com.gardatia.tagvalidation;
+
+import com.gardatia.chain.Chain;
+import com.gardatia.flow.ListenerChain;
+import com.s.eb.Source;
+import com.gardatia.flow.StateContext;
+import com.s.eb.StateListener;
+import com.s.cn.TransactionContext;
+import com.gardatia.tagdata.TransactionContextSource;
+import com.gardatia.tagrules.RequiredTagRule;
+import com.gardatia.tagrules.TagValueRule;
+
+/**
+ * Runs the tag checks against the transaction context: first presence and type, then value checks.
+ */
+public final class TagValidationStep implements StateListener {
+    private final Source<TransactionContext> source;
+
+    private TagValidationStep(Source<TransactionContext> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+    }
+
+    /**
+     * Uses the default transaction context source.
+     */
+    public TagValidationStep() {
+        this(new TransactionContextSource());
+    }
+
+    @Override
+    public void process(StateContext context) {
+        // RequiredTagRule runs before TagValueRule, so value checks see entries whose content was
+        // already copied in.
+        var q = new ListenerChain()
+                .add(new RequiredTagRule())
+                .add(new TagValueRule());
+        context.execute(source, q);
+    }
+}

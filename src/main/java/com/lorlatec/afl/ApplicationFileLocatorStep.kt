@@ -1,0 +1,51 @@
+package com.lorlatec.afl
+
+import com.lorlatec.flow.FlowContext
+import com.s.eb.StripeRequest
+import com.lorlatec.flow.ValueSource
+import com.lorlatec.record.RecordData
+import com.lorlatec.taglength.TagLengthStep
+import com.lorlatec.validation.TagValidationStep
+
+/**
+ * Checks the AFL tag; when it is missing, the card's record-level tags are length-checked instead.
+ */
+class ApplicationFileLocatorStep : TagValidationStep<RecordData>() {
+
+    /**
+     * Allowed lengths: track 2 data 0 to 19, PAN sequence number exactly 1, effective date exactly
+     * 3, version exactly 2.
+     */
+    private val track2Range = 0..19
+    private val panSeqRange = 1..1
+    private val effectiveDateRange = 3..3
+    private val versionRange = 2..2
+
+    override fun tagName() = "ApplicationFileLocatorStep"
+
+    override fun reportMissingTlv(
+        tlv: com.talrolio.mpos.sdk.core.emv.tlv.Tlv,
+        context: FlowContext<RecordData>
+    ) {
+        // The four length checks run in order against the same record data, and the parent context
+        // completes once they finish.
+        context.run(ValueSource(context.data()),
+            StripeRequest()
+                .add(
+                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.TRACK_2_EQUIVALENT_DATA, track2Range))
+                .add(
+                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSeqRange))
+                .add(TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
+                .add(
+                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_VERSION_NUMBER_CARD, versionRange))
+                .onComplete { context.complete() }
+                .build())
+    }
+
+    /**
+     * Falls back to an empty Tlv when the record holds no AFL.
+     */
+    override fun extractTlv(context: FlowContext<RecordData>) =
+        context.data()
+            .tlvOrDefault(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_FILE_LOCATOR_AFL.As())
+}

@@ -1,0 +1,46 @@
+package com.lorlatec.outcome;
+
+import com.lorlatec.engine.FlowContext;
+import com.s.eb.Source;
+import com.s.eb.StateListener;
+import com.s.eb.StripeRequest;
+import com.lorlatec.flow.Step;
+import com.lorlatec.flow.StepChain;
+import com.lorlatec.outcomesteps.OutcomeListenerStep;
+import com.lorlatec.outcomesteps.OutcomeStep;
+import com.lorlatec.outcomesteps.OutcomeUiRequestStep;
+import com.sdk.uisteps.SessionStep;
+
+/**
+ * Runs the outcome sub-flow: listener notification, UI request selection, outcome, then session
+ * step, in that order.
+ */
+public final class OutcomeHandler implements StateListener {
+    private final Source<OutcomeState> source;
+
+    public OutcomeHandler() {
+        this(new OutcomeStateSource());
+    }
+
+    private OutcomeHandler(Source<OutcomeState> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void execute(StepChain stripeState, Object obj) {
+
+        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+    }
+
+    @Override
+    public final void handle(FlowContext stripe) {
+        // Order matters: the UI request must be set by OutcomeUiRequestStep before OutcomeStep and
+        // SessionStep run.
+        StripeRequest stripeRequest = new StripeRequest<>().add((Step) new OutcomeListenerStep())
+                .add((Step) new OutcomeUiRequestStep()).add((Step) new OutcomeStep())
+                .add((Step) new SessionStep());
+        // The sub-flow gets its state from the source, not from this step's current state.
+        stripe.startFlow(this.source, (StepChain) stripeRequest);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lorlatec.outcome;
+
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.lorlatec.engine.FlowContext;
+import com.s.eb.Source;
+
+/**
+ * Builds a fresh OutcomeState from the current processing data each time the outcome flow starts.
+ */
+public final class OutcomeStateSource implements Source {
+    @Override
+    public final Object get(FlowContext state) {
+        OutcomeParameters outcomeParameters;
+        OutcomeParameters restartParameters;
+        // Both UI requests are read from the same Terminal parameters; when Terminal is null each
+        // becomes null rather than failing.
+        return new OutcomeState(state.getProcessingData().SaaS,
+                (outcomeParameters = state.getProcessingData().Terminal) != null ? outcomeParameters.getUiRequestOnOutcome() : null,
+                (restartParameters = state.getProcessingData().Terminal) != null ? restartParameters.getUiRequestOnRestart() : null,
+                state.getProcessingData().Connect_3, (byte) 0);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lorlatec.parser
+
+import android.os.SystemClock
+import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.lorlatec.data.FciContent
+import com.s.emv.FciTemplate
+import com.s.dx.TlvParser
+
+// Parses an FCI template; the proprietary template contents go to the child parser
+// FciTemplateData: Fci template contents
+internal class FciTemplateParser<FciTemplateData : FciContent>(child: ResponseParser<Any>?)
+    : NestedResponseParser<Any, Any>(child) {
+
+    fun parseFciTemplate(bytes: ByteArray?): FciTemplate<FciTemplateData> {
+        // Only the DF name and the proprietary template tags are asked for. Other tags in the FCI
+        // are not read here.
+        val tlvList = TlvParser.parseToTlvList(
+            bytes,
+            Billing.DEDICATED_FILE_DF_NAME.As(),
+            Billing.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.As()
+        )
+
+        // The proprietary template is handed to the child only when its content is non-null. The
+        // cast to FciTemplateData is unchecked, so a child returning another type fails only where
+        // the data is used.
+        return FciTemplate(
+            fciIdentifier = tlvList.findTlv(Billing.DEDICATED_FILE_DF_NAME.As()),
+            fciData = tlvList.findTlv(Billing.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.As())?.let { fciTlv ->
+                fciTlv.content?.let { content ->
+                    parseChild(content) as FciTemplateData?
+                }
+            }
+        )
+    }
+
+    override fun parse(bytes: ByteArray?): Any {
+        return parseFciTemplate(bytes)
+    }
+
+    companion object {
+        @JvmField
+        var cachedElapsedRealtime: Int = 0
+
+        @JvmField
+        var sampleCounter: Int = 0
+
+        // Refreshes the cached elapsed realtime only once every 7012567 calls
+        @JvmStatic
+        fun sampledElapsedRealtime(): Int {
+            val count = sampleCounter
+            // The counter starts at zero, so the first call always reads the clock. Calls 1
+            // through 7012566 return the cached value, and call 7012567 reads it again.
+            val remainder = count % 7012567
+            // There is no synchronization, so concurrent callers may skip or repeat a refresh.
+            sampleCounter = count + 1
+            if (remainder != 0) {
+                return cachedElapsedRealtime
+            }
+            // Converting to Int truncates the milliseconds since boot, and it wraps after about
+            // 24.8 days.
+            cachedElapsedRealtime = SystemClock.elapsedRealtime().toInt()
+            return cachedElapsedRealtime
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorlatec.signature;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
+import com.lorlatec.cvmflow.CvmFlowState;
+import com.lorlatec.engine.FlowContext;
+import com.s.eb.StateListener;
+import com.lorlatec.flow.StepChain;
+
+public final class SupportedSignatureStep implements StateListener {
+
+    @Override
+    public final void execute(StepChain stripeState, Object obj) {
+
+        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+
+    }
+
+    @Override
+    public final void handle(FlowContext stripe) {
+        final CvmFlowState b = (CvmFlowState) stripe.getState();
+        final boolean signatureSupported = b.signatureSupported;
+        final boolean signatureChecked = b.signatureChecked;
+        // built but never read
+        Object[] args = {signatureSupported, signatureChecked};
+        // Signature is chosen only when supported and checked; otherwise control passes to the
+        // next step, CDCVM in the online-PIN fallback chain.
+        if (signatureSupported && signatureChecked) {
+            // Overwrites Terminal with a signature outcome and an approved-please-sign prompt,
+            // then finishes so later steps are skipped.
+            stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null), null, null, null, null, null, null, 0L, null, 4083, null);
+
+            stripe.finish();
+        } else {
+            stripe.proceed();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorlatec.tvr;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.lorlatec.carddata.CardData;
+import com.lorlatec.flow.FlowContext;
+import com.lorlatec.validation.TlvCheckStep;
+
+import kotlin.ranges.IntRange;
+
+/**
+ * Checks that the configured tag is present and fits the range; presence with a valid value
+ * completes the sub-flow.
+ */
+public final class TvrValidationStep extends TlvCheckStep<CardData> {
+    private final EmvTag tagSpec;
+
+    public TvrValidationStep(EmvTag tagSpec, IntRange range) {
+        super(range, null, 2);
+        this.tagSpec = tagSpec;
+    }
+
+    @Override
+    public final void reportMissingTlv(Tlv tlv, FlowContext<CardData> context) {
+        // Missing tag is not an error here: it advances to the next stage, which is TvrFailureStep
+        // in TvrValidation.
+        context.next();
+    }
+
+    @Override
+    public final void handleValidTlv(Tlv tlv, FlowContext<CardData> context) {
+        // Completing stops the sub-flow before TvrFailureStep can run.
+        context.complete();
+    }
+
+    @Override
+    public final String tagName() {
+        return "TVRFlowValidationTagStep";
+    }
+
+    @Override
+    public final Tlv extractTlv(FlowContext<CardData> context) {
+        CardData cardData = context.getData();
+        return cardData.findTlv(this.tagSpec.getTag());
+    }
+}

@@ -1,0 +1,25 @@
+package com.s.cvm;
+
+import com.gardatia.tags.CardFactory;
+import com.gardatia.tags.CardSessionBase;
+import com.gardatia.tags.CardStore;
+import com.gardatia.tags.FlagsRequest;
+
+public final class SignatureRule implements com.s.gr.Rule {
+  private com.s.types.CvmMethod cvmMethod;
+
+  public SignatureRule(com.s.types.CvmMethod cvm) {
+    cvmMethod = cvm;
+  }
+
+  @Override
+  public final void apply(CardStore cardStore) {
+    CardSessionBase signatureLimit = CardFactory.create(14647589);
+    if ((!cardStore.contains(14647589)) && (cardStore.contains(14647579))) {
+      FlagsRequest advancedCvmOptions = (FlagsRequest) cardStore.get(14647579);
+      if ((!advancedCvmOptions.isBit6()) || (cvmMethod == com.s.types.CvmMethod.NO_CVM)) {
+        cardStore.put(signatureLimit);
+      }
+    }
+  }
+}

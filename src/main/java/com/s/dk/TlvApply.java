@@ -1,0 +1,38 @@
+package com.s.dk;
+
+import com.app.chain.Chain;
+import com.app.flow.FlowState;
+import com.s.eb.StateListener;
+import com.s.eh.TlvItem;
+import com.app.tlv.TlvList;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.data.external.readdatarecord.PdolUpdate;
+import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
+
+/**
+ * Overwrites the content of existing TLV items with the exported PDOL update values.
+ */
+public final class TlvApply implements StateListener {
+    @Override
+    public final void handle(Chain chain, Object state) {
+        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+    }
+
+    @Override
+    public final void onStateChanged(FlowState state) {
+        DataStorage dataStorage = state.getData().dataStorage;
+        if (dataStorage != null) {
+            TlvList tlvList = state.getData().getTlvList();
+            PdolUpdate pdolUpdate = dataStorage.pdolUpdate;
+            for (Tlv tlv : pdolUpdate.export$mpos_sdk_card_reader_offlineRegularRelease()) {
+                TlvItem findItem = tlvList.findItem(tlv.getTag());
+                // Tags that are not already in the list are skipped, never added.
+                if (findItem != null) {
+                    findItem.content = tlv.getContent();
+                }
+            }
+        }
+        // next() runs even when there is no data storage.
+        state.next();
+    }
+}

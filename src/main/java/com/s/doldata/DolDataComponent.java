@@ -1,0 +1,55 @@
+package com.s.doldata;
+
+import com.s.config.ComponentIds;
+import com.s.device.DolDataProvider;
+import com.s.factory.MessageFactory;
+import com.s.fallback.FallbackHandler;
+import com.s.ids.IdGenerator;
+import com.s.ids.Identifier;
+import com.s.machine.StateMachineComponent;
+import com.s.routing.ExecutionMode;
+import com.s.gv.RouterApi;
+import com.s.statemachine.State;
+import com.s.statemachine.StateMachine;
+import com.s.gw.StateMachineApi;
+
+import java.util.Arrays;
+
+/**
+ * A single-state machine that answers DOL data requests through the provider held in its context.
+ */
+public final class DolDataComponent extends StateMachineComponent {
+	
+    public DolDataComponent(RouterApi routerApi,
+                  ComponentIds componentIds,
+                  DolDataProvider dolDataProvider,
+                  ExecutionMode executionMode) {
+    	
+        // The same DolDataMessageIds instance goes into the context, so the factory and the
+        // handler table see identical ids.
+        super(routerApi, componentIds.dolDataId(), new DolDataContext(componentIds, new DolDataMessageIds(), new DolIdleState(), dolDataProvider), Arrays.asList(componentIds.dolDataPeerId()), executionMode);
+    }
+
+	@Override
+	public final StateMachineApi createStateMachine() {
+		
+		DolDataContext context = (DolDataContext) this.context;
+		// The machine gets its own fresh id, separate from the component id.
+		StateMachineApi stateMachine = new StateMachine(context, new Identifier(IdGenerator.next()));
+        State state = new State(context.idleState.id);
+        // Only GetDolData is handled in the idle state; every other message reaches the fallback
+        // handler.
+        state.addHandler(context.messageIds.getDolDataId, new DolDataHandler(this.routerApi));
+		stateMachine.addState(state);
+		stateMachine.setFallbackHandler(new FallbackHandler(this.routerApi));
+		
+		return stateMachine;
+	}
+	
+	@Override
+    public final MessageFactory createMessageFactory() {
+        // The factory's key is this component's id, so built requests name this component as their
+        // source.
+        return new ReaderStateFactory(((DolDataContext) this.context).messageIds, getId());
+    }
+}

@@ -1,0 +1,5 @@
+package com.s.gt;
+
+public abstract interface Action {
+  public abstract void perform();
+}

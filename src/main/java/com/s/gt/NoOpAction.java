@@ -1,0 +1,7 @@
+package com.s.gt;
+
+public class NoOpAction implements Action {
+    @Override
+    public void perform() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.s.gv;
+
+/**
+ * Application context handed to handlers and state listeners.
+ */
+public interface Context2 {}

@@ -1,0 +1,7 @@
+package com.s.kt;
+
+/**
+ * Marker interface with no members.
+ */
+interface ItemListener {
+}

@@ -1,0 +1,7 @@
+package com.s.kt
+
+import display.AssetSource
+
+internal data class PaymentMethodSectionHeaderItem(
+    val text: AssetSource,
+) : PaymentMethodListItem

@@ -1,0 +1,48 @@
+package com.s.ku
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.sdk.databinding.ThemedProgressIndicatorBinding
+import com.stripe.cots.R
+
+class ThemedProgressIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ThemedView(context, attrs) {
+
+    private val binding = ThemedProgressIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
+    private val progressIndicator: CircularProgressIndicator = binding.progressIndicator
+
+    var indicatorColor by themeProperty(default = ThemeColor.Primary)
+    var trackColor by themeProperty(default = ThemeColor.Base3)
+
+    /**
+     * A size of zero or less means the attribute was absent or unusable, and the indicator's own
+     * default is kept.
+     */
+    init {
+        // Size attributes are only applied when they hold a positive value.
+        styleableAttributes.getDimensionPixelSize(
+            R.styleable.StripeCircularProgressIndicator,
+            R.styleable.StripeCircularProgressIndicator_stripe_progressIndicatorSize
+        ).takeIf { it > 0 }?.let { progressIndicator.setIndicatorSize(it) }
+        styleableAttributes.getDimensionPixelSize(
+            R.styleable.StripeCircularProgressIndicator,
+            R.styleable.StripeCircularProgressIndicator_stripe_progressTrackThickness
+        ).takeIf { it > 0 }?.let { progressIndicator.trackThickness = it }
+        styleableAttributes.getDimensionPixelSize(
+            R.styleable.StripeCircularProgressIndicator,
+            R.styleable.StripeCircularProgressIndicator_stripe_progressTrackCornerRadius
+        ).takeIf { it > 0 }?.let { progressIndicator.setTrackCornerRadius(it) }
+    }
+
+    override fun applyTheme(theme: ComponentTheme) {
+        // Both colors are read from themeProperty fields, so assigning indicatorColor or
+        // trackColor changes what the next theme pass resolves.
+        theme.resolveColor(trackColor)
+            ?.let { color -> progressIndicator.setTrackColor(color) }
+
+        theme.resolveColor(indicatorColor)
+            ?.let { color -> progressIndicator.setIndicatorColor(color) }
+    }
+}

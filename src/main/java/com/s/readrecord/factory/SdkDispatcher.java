@@ -1,0 +1,42 @@
+package com.s.readrecord.factory;
+
+import com.galvevik.pipeline.ProcessingContext;
+import com.s.eb.Source;
+import com.s.eb.StateListener;
+import com.s.eb.StripeRequest;
+import com.galvevik.readrecordstates.ReadRecordEntryState;
+import com.galvevik.readrecordstates.ReadRecordExitState;
+import com.galvevik.readrecordstates.ReadRecordMiddleState;
+import com.galvevik.statemachine.StateMachine;
+
+/**
+ * Runs the read-record stage: entry, middle and exit states in that order, fed by one data source
+ * created per dispatcher.
+ */
+public final class SdkDispatcher implements StateListener {
+    private final ReadRecordDataSource sdk;
+
+    public SdkDispatcher() {
+        this(new ReadRecordDataSource());
+    }
+
+    private SdkDispatcher(final ReadRecordDataSource sdk) {
+        this.sdk = sdk;
+    }
+
+    @Override
+    public void onState(final StateMachine machine, final Object context) {
+        StateListener.DefaultImpls.onState(this, machine, (ProcessingContext) context);
+    }
+
+    @Override
+    public void execute(final ProcessingContext context) {
+        // State order matters: the entry state runs before the middle state, and the exit state
+        // runs last.
+        context.run((Source) sdk,
+                (StateMachine) new StripeRequest()
+                        .add(new ReadRecordEntryState())
+                        .add(new ReadRecordMiddleState())
+                        .add(new ReadRecordExitState()));
+    }
+}

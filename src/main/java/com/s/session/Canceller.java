@@ -1,0 +1,8 @@
+package com.s.session;
+
+/**
+ * Cancels session work.
+ */
+public interface Canceller {
+    void cancel();
+}

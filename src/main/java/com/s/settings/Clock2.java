@@ -1,0 +1,10 @@
+package com.s.settings;
+
+public interface Clock2 {
+
+    /**
+     * Returns the current time in milliseconds.
+     */
+    long getCurrentTimeMillis();
+
+}

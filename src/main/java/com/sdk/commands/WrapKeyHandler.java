@@ -1,0 +1,37 @@
+package com.sdk.commands;
+
+import com.s.gt.MessageBuilder;
+import com.gardatia.tags.CardFactory;
+import com.gardatia.tags.CardSessionBase;
+
+public final  class WrapKeyHandler implements com.sdk.handlers.MessageHandler {
+    private com.s.ho.SharedHandle logger = com.s.ho.SharedHandle.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+    private com.s.gv.RouterApi router;
+
+    public WrapKeyHandler(com.s.gv.RouterApi router) {
+        this.router = router;
+    }
+
+    @Override
+    public final void handle(com.sdk.messages.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
+        com.sdk.crypto.KeyOperations cipher = ((com.sdk.context.HandlerContext)context).crypto.keys();
+        try {
+            byte[] bytes = cipher.wrap(((com.sdk.events.KeyWrapRequest) key.payload()).data,
+                                            ((com.sdk.events.KeyWrapRequest) key.payload()).key,
+                                            ((com.sdk.events.KeyWrapRequest) key.payload()).parameters);
+
+            CardSessionBase result = CardFactory.parse(-16777188,  bytes);
+
+            MessageBuilder builder = new MessageBuilder();
+            builder.recipient = key.header();
+            builder.sender = key.target();
+            builder.header = key.replyHeader();
+            builder.payload = new com.sdk.events.CardSessionEvent(result);
+            com.sdk.messages.Message decorated = builder.build();
+            router.dispatch(decorated);
+        }
+        catch (Exception e) {
+            fsm.reportError(key, e);
+        }
+    }
+}

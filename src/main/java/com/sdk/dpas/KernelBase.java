@@ -1,0 +1,63 @@
+package com.sdk.dpas;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.sdk.chain.Destination;
+import com.sdk.flow.ErrorCodes;
+import com.sdk.flow.FlowState;
+import com.s.eb.StateListener;
+import com.s.eb.UiCallback;
+import com.sdk.matching.Matcher;
+
+/**
+ * A step that extracts a TLV and proceeds when it matches, failing the flow otherwise.
+ */
+public abstract class KernelBase<InputData> implements StateListener {
+
+  @Override public final void dispatch(Destination destination, Object data) {
+    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  }
+
+  /**
+   * A new matcher is created on each run and applied to the extracted TLV, which may be null.
+   */
+  @Override public final void apply(FlowState input) {
+    Tlv tlv = extractTlv(input);
+    Matcher<Tlv> matcher = createMatcher();
+    if (matcher.matches(tlv)) {
+      onMatched(tlv, input);
+    } else {
+      reportMissingTlv(tlv, input);
+    }
+  }
+
+  protected abstract Tlv extractTlv(FlowState<InputData> input);
+
+  protected abstract String tagName();
+
+  protected abstract Matcher<Tlv> createMatcher();
+
+  /**
+   * The TLV, or "NO Tlv" when it is null, is placed in a log argument, and the flow fails with
+   * TLV_MISMATCH.
+   */
+  public void reportMissingTlv(final Tlv tlv, final FlowState<InputData> input) {
+    Object extra;
+    if (tlv == null) {
+      extra = "NO Tlv";
+    } else {
+      extra = tlv;
+    }
+    // Log arguments; the value is not used.
+    (new Object[1])[0] = extra;
+
+    // Mask 6: the arguments after the error code take their default values.
+    UiCallback.Defaults.fail((UiCallback) input, ErrorCodes.TLV_MISMATCH, null, false, 6);
+  }
+
+  /**
+   * By default a match only proceeds; subclasses may override this.
+   */
+  public void onMatched(Tlv tlv, FlowState<InputData> input) {
+    input.proceed();
+  }
+}

@@ -1,0 +1,5 @@
+package com.sdk.flow;
+
+public interface Session {
+    void onTimeout();
+}

@@ -1,0 +1,42 @@
+package com.sdk.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.transaction.processing.Billing;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.sdk.chain.Destination;
+import com.sdk.flow.FlowState;
+import com.s.eb.StateListener;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+/**
+ * This handler is responsible for creating the initial list of pairs of
+ * CombinationConfiguration and a fresh Billing.
+ */
+public final class BillingInitializer implements StateListener {
+
+  @Override public final void dispatch(Destination destination, Object data) {
+    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  }
+
+  /**
+   * The pair list is filled from the Dashboard configurations, so later handlers see one Billing
+   * per configuration, in the same order.
+   */
+  @Override public final void apply(FlowState input) {
+    Connect business = (Connect) input.data();
+    // This call runs before the list is filled; the pairs are appended to business.Build after it.
+    business.Connect();
+    List<Pair<CombinationConfiguration, Billing>> filteredCombinationsPair = business.Build;
+    // An empty Dashboard leaves the pair list empty, and the flow still proceeds.
+    for (CombinationConfiguration configuration : business.Dashboard) {
+      // Mask 63 leaves every Billing property at its default value.
+      filteredCombinationsPair.add(TuplesKt.to(configuration,
+          new Billing(null, false, false, false, false, false, 63, null)));
+    }
+    input.proceed();
+  }
+}

@@ -1,0 +1,55 @@
+package com.sdk.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.processing.Billing;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.sdk.chain.Destination;
+import com.sdk.flow.FlowState;
+import com.s.eb.StateListener;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * This handler is responsible for creating a copy of TerminalTransactionQualifiers to be modified
+ */
+public final class QualifiersCopyHandler implements StateListener {
+
+  @Override public final void dispatch(Destination destination, Object data) {
+    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  }
+
+  /**
+   * Later handlers change the copy held by the Billing, so the qualifiers in the configuration
+   * stay as configured.
+   */
+  @Override public final void apply(FlowState input) {
+    Connect business = (Connect) input.data();
+    List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
+    for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {
+      CombinationConfiguration configuration = currentPair.getFirst();
+      Billing billing = currentPair.getSecond();
+      TerminalTransactionQualifiers terminalTransactionQualifiers =
+          configuration.getTerminalTransactionQualifiers();
+      // With no qualifiers in the configuration the Billing keeps none, and later handlers skip
+      // the changes that need qualifiers.
+      if (terminalTransactionQualifiers != null) {
+        TerminalTransactionQualifiers newTransactionQualifiers =
+            terminalTransactionQualifiers.copy();
+
+        // The copy starts with the CVM and online cryptogram flags cleared
+        newTransactionQualifiers.setCvmRequired(false);
+        newTransactionQualifiers.setOnlineCryptogramRequired(false);
+
+        // The Billing then owns the copy.
+        billing.Dashboard(newTransactionQualifiers);
+      }
+
+    }
+
+    input.data();
+    input.proceed();
+  }
+}

@@ -1,0 +1,36 @@
+package com.sdk.select;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Billing;
+import com.sdk.emv.ApplicationDirectory;
+import com.sdk.emv.IssuerDiscretionaryData;
+import com.sdk.parser.ChildParser;
+import com.sdk.parser.TlvResponseParser;
+import com.s.dx.TlvParser;
+
+import java.util.Random;
+
+public final class FciIssuerDataParser
+        extends TlvResponseParser {
+
+            public FciIssuerDataParser(ChildParser parser) {
+                super(parser);
+            }
+
+    @Override
+    public final Object parseContent(byte[] response) {
+        // Looks up the issuer discretionary data tag and reads its value. Content can be null when
+        // the tag is absent.
+        byte[] content = findTlv(TlvParser.parseTag(response, Billing.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As()), Billing.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As()).getContent();
+        // The child parser runs only on found content. Otherwise the result holds a null
+        // directory.
+        ApplicationDirectory directory = content == null ? null : (ApplicationDirectory) this.parseChild(content);
+
+                return new IssuerDiscretionaryData(directory);
+            }
+
+    public static int randomSeed;
+    public static int randomCounter;
+
+    // Draws a new random value only on every 5408037th call, otherwise returns the cached value.
+    public static int getRandomSeed() { int c=randomCounter; randomCounter=c+1; if (c%5408037!=0) return randomSeed; return randomSeed= new Random().nextInt(); }
+            }

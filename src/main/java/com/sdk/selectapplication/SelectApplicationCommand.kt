@@ -1,0 +1,28 @@
+package com.sdk.selectapplication
+
+import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
+import com.talrolio.mpos.sdk.card.apdu.base.As
+import com.sdk.reader.CardReader
+import com.sdk.security.SecureMessaging
+import com.s.dv.Lazies
+
+class SelectApplicationCommand(
+    apduRequest: ApduRequest,
+    cardReader: CardReader,
+    secureMessaging: SecureMessaging,
+) : As(apduRequest, cardReader, secureMessaging) {
+
+    /**
+     * The result is created once, on the first Dashboard call, and reused afterwards.
+     */
+    private val lazyResult: Lazy<SelectApplicationResult> = Lazies.create {
+        SelectApplicationResult()
+    }
+
+    /**
+     * Every call returns the same SelectApplicationResult instance.
+     */
+    override fun Dashboard(): Any {
+        return lazyResult.value
+    }
+}

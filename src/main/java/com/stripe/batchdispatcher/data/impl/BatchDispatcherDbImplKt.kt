@@ -1,0 +1,19 @@
+package com.stripe.batchdispatcher.data.impl
+
+import com.stripe.batchdispatcher.data.BatchDispatcherDb
+import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
+import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import kotlin.reflect.KClass
+
+/**
+ * Lets callers reach the schema through BatchDispatcherDb::class without naming the internal
+ * implementation.
+ */
+internal fun KClass<BatchDispatcherDb>.getSchema(): SqlSchema<QueryResult.Value<Unit>> = BatchDispatcherDbImpl.Schema
+
+/**
+ * Each call wraps the given driver in a new database object.
+ */
+internal fun KClass<BatchDispatcherDb>.newInstance(driver: SqlDriver): BatchDispatcherDb =
+    BatchDispatcherDbImpl(driver)

@@ -1,0 +1,8 @@
+package com.stripe.core.connectivity.cellular
+
+/**
+ * Builds a cellular configuration; suspending, so callers must run it in a coroutine.
+ */
+interface CellularConfigurationFactory {
+    suspend fun create(): CellularConfiguration
+}

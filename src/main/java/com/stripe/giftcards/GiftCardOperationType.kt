@@ -1,0 +1,9 @@
+package com.stripe.giftcards
+
+enum class GiftCardOperationType {
+    CHECK_BALANCE,
+    ACTIVATE,
+    RELOAD,
+    CASHOUT,
+    REDEMPTION,
+}

@@ -1,0 +1,12 @@
+package com.stripe.hardware.paymentcollection
+
+import com.stripe.currency.Amount
+
+/**
+ * Data shown on the payment confirmation screen for the selected application.
+ */
+internal data class PaymentConfirmationModel(
+  val amount: Amount,
+  val selectedApplication: String,
+  val enableCustomerCancellation: Boolean
+)

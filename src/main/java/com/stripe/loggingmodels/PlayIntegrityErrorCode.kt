@@ -1,0 +1,26 @@
+package com.stripe.loggingmodels
+
+/**
+ * Play Integrity outcomes; NO_ERROR is a member, so a value here does not always mean failure.
+ */
+enum class PlayIntegrityErrorCode {
+    NETWORK_ERROR,
+    TOO_MANY_REQUESTS,
+    GOOGLE_SERVER_UNAVAILABLE,
+    CLIENT_TRANSIENT_ERROR,
+    INTERNAL_ERROR,
+    NO_ERROR,
+    API_NOT_AVAILABLE,
+    PLAY_STORE_NOT_FOUND,
+    PLAY_STORE_ACCOUNT_NOT_FOUND,
+    APP_NOT_INSTALLED,
+    PLAY_SERVICES_NOT_FOUND,
+    APP_UID_MISMATCH,
+    CANNOT_BIND_TO_SERVICE,
+    NONCE_TOO_SHORT,
+    NONCE_TOO_LONG,
+    NONCE_IS_NOT_BASE64,
+    PLAY_STORE_VERSION_OUTDATED,
+    PLAY_SERVICES_VERSION_OUTDATED,
+    CLOUD_PROJECT_NUMBER_IS_INVALID,
+}

@@ -1,0 +1,26 @@
+package com.stripe.monitorlogsystem
+
+/**
+ * Each value names why a record was lost; several map one-to-one from database failure kinds via
+ * dropReason.
+ */
+enum class DropReason {
+    MAX_ENTRY_SIZE_EXCEEDED,
+    MAX_FILE_SIZE_EXCEEDED,
+    PRUNED_FOR_SIZE,
+    OUT_OF_MEMORY,
+    INDEX_OUT_OF_BOUNDS,
+    NEGATIVE_ARRAY_SIZE,
+    IO_EXCEPTION,
+    GENERIC_EXCEPTION,
+    CORRUPT_FILE,
+    RECORD_SUPPLIER_FAILURE,
+    CORRUPT_FILE_RESTORATION_FAILED,
+    UNHANDLED_EXCEPTION_WHILE_PEEKING,
+    EXCEPTION_WHILE_DECODING_PROTO,
+    FAILED_TO_CONVERT_MODEL_SCHEMA,
+    SQLITE_EXCEPTION,
+    GENERIC_ERROR,
+    JSON_DESERIALIZATION_EXCEPTION,
+    PRUNED_FOR_AGE
+}

@@ -1,0 +1,6 @@
+package com.stripe.paymentcollection
+
+/**
+ * Event signalling that the payment transaction should continue.
+ */
+internal data object ContinueTransactionEvent : HardwareEvent()

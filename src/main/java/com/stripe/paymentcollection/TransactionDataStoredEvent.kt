@@ -1,0 +1,8 @@
+package com.stripe.paymentcollection
+
+/**
+ * Reports the key under which transaction data was stored.
+ */
+internal data class TransactionDataStoredEvent(
+    val transactionDataKey: Long,
+) : HardwareListenerEvent()

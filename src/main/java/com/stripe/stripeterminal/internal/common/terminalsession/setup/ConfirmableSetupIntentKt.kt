@@ -1,0 +1,12 @@
+@file:JvmName("ConfirmableSetupIntentKt")
+
+package com.stripe.stripeterminal.internal.common.terminalsession.setup
+
+import com.stripe.stripeterminal.external.models.SetupIntent
+import com.stripe.stripeterminal.internal.common.terminalsession.Confirmable
+
+/**
+ * Each call builds a new wrapper around this intent.
+ */
+fun SetupIntent.asConfirmable(): Confirmable<SetupIntent> =
+    ConfirmableSetupIntent(this)

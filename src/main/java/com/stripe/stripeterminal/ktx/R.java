@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.ktx;
+
+public final class R {
+
+    private R() {}
+}

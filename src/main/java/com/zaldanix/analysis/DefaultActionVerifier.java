@@ -1,0 +1,60 @@
+package com.zaldanix.analysis;
+
+import com.zaldanix.assessment.Assessment;
+import com.zaldanix.bytes.ByteArrays;
+import com.zaldanix.bytes.Bytes;
+import com.s.ho.SharedHandle;
+import com.s.gv.RouterApi;
+import com.zaldanix.session.DataStore;
+import com.zaldanix.session.TransactionSession;
+import com.gardatia.tags.AccountModeChecks;
+import com.gardatia.tags.CardSessionBase;
+import com.zaldanix.tags.CryptogramRequest;
+import com.zaldanix.tags.DefaultActionCode;
+
+import java.util.Arrays;
+
+public final class DefaultActionVerifier implements Assessment {
+    private SharedHandle tag;
+    private DataStore primaryStore;
+    private DataStore secondaryStore;
+    private DataStore keyRegistry;
+
+    @Override
+    public final Object performAssessment() {
+        return verifyCard();
+    }
+
+    public DefaultActionVerifier(RouterApi router) {
+        this.tag = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+        this.primaryStore = ((TransactionSession) router.getSession()).cardStore();
+        this.secondaryStore = ((TransactionSession) router.getSession()).configStore();
+        this.keyRegistry = ((TransactionSession) router.getSession()).terminalStore();
+    }
+
+    private Boolean verifyCard() {
+        CardSessionBase ics = this.primaryStore.get(Integer.valueOf(40717));
+        CardSessionBase talRawData = this.secondaryStore.get(Integer.valueOf(14647584));
+        CardSessionBase taAdfSessionData = this.keyRegistry.get(Integer.valueOf(149));
+        CryptogramRequest token9B = (CryptogramRequest) this.keyRegistry.get(Integer.valueOf(-16777204));
+        byte[] taAdfSessionAuthData = taAdfSessionData.getCard().toArray();
+        byte[] talRawDataBytes = talRawData.getCard().toArray();
+        byte[] rhsInput = Bytes.ofLength(5).toArray();
+        AccountModeChecks appValidationBundle = (AccountModeChecks) this.secondaryStore.get(Integer.valueOf(40757));
+        if (!appValidationBundle.isOfflineOnlyMerchantAttended() && !appValidationBundle.isOfflineOnlyFinancialUnattended() && !appValidationBundle.isOfflineOnlyCardholderUnattended() && !appValidationBundle.isOfflineOnlyFinancialAttended() && !appValidationBundle.isOfflineOnlyMerchantUnattended()) {
+            return Boolean.valueOf(true);
+        }
+        // Without the card's value an empty value takes its place
+        if (((DefaultActionCode) this.primaryStore.get(Integer.valueOf(40717))) == null) {
+            if (Arrays.equals(ByteArrays.and(ByteArrays.or(talRawDataBytes, 0, Bytes.of("").toArray(), 0, rhsInput.length), 0, taAdfSessionAuthData, 0, rhsInput.length), rhsInput)) {
+                token9B.setTc();
+                return Boolean.valueOf(false);
+            }
+        } else if (Arrays.equals(ByteArrays.and(ByteArrays.or(talRawDataBytes, 0, ics.getCard().toArray(), 0, rhsInput.length), 0, taAdfSessionAuthData, 0, rhsInput.length), rhsInput)) {
+            token9B.setTc();
+            return Boolean.valueOf(false);
+        }
+        token9B.setAac();
+        return Boolean.valueOf(false);
+    }
+}
