@@ -78,7 +78,9 @@ def unpack(aars):
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        # Kotlin finds the AARs' top-level functions through their .kotlin_module files.
+                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                               or n.endswith(".kotlin_module")])
         open(os.path.join(classes, ".aar-classes"), "w").close()
     return libs
 

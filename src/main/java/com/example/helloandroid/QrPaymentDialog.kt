@@ -183,7 +183,7 @@ object QrPaymentDialog {
                         val current = provider.checkout(
                             "status",
                             orderId = orderId,
-                            paymentMethod = "qr"
+                            mode = "qr"
                         )
                         // Only "succeeded", "expired" and "canceled" end polling. Every other
                         // value, including unknown ones, keeps waiting.
