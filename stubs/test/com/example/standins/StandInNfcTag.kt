@@ -42,7 +42,7 @@ object StandInNfcTag {
 }
 
 @Implements(className = "android.nfc.tech.BasicTagTechnology")
-class StandInTagConnection {
+open class StandInTagConnection {
     @Implementation
     fun connect() = Unit
 
@@ -51,7 +51,7 @@ class StandInTagConnection {
 }
 
 @Implements(Ndef::class)
-class StandInNdef {
+class StandInNdef : StandInTagConnection() {
     @RealObject
     lateinit var ndef: Ndef
 

@@ -62,7 +62,7 @@ abstract class AppTestBase {
     fun View.texts(): List<String> = all(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
     fun View.click(text: String) =
-        all(TextView::class.java).first { it.isShown && it.text.toString().startsWith(text) }.performClick()
+        all(TextView::class.java).first { it.isShown && it.isClickable && it.text.toString().startsWith(text) }.performClick()
 
     val MainActivity.screen: View get() = window.decorView
 

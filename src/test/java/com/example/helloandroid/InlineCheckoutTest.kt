@@ -61,7 +61,7 @@ class InlineCheckoutTest : AppTestBase() {
         assertTrue(restarted.panelSays("An earlier checkout needs checking."))
         assertFalse(restarted.findViewById<android.view.View>(4202)!!.isEnabled)
         restarted.panel().click("Check payment")
-        settle { restarted.panelSays("Waiting for the customer to pay · Order #$order.") }
+        settle { restarted.panelSays("Order #$order · £29.99") && restarted.panelSays("Waiting for the customer to pay") }
     }
 
     @Test

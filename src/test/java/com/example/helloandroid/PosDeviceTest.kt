@@ -47,9 +47,10 @@ class PosDeviceTest : AppTestBase() {
         val writing = activity.device("""{"id":"2","action":"write","text":"Pot 8"}""")
         assertTrue(dialogTexts().contains("Write NFC tag?"))
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { reading.size > 2 }
         adapter.dispatchTagDiscovered(tag)
-        assertEquals("Pot 8", StandInNfcTag.text(tag))
         assertEquals(listOf("written:"), writing.values())
+        assertEquals("Pot 8", StandInNfcTag.text(tag))
         assertEquals(listOf("error:NFC session ended. Tap Read or Write to try again."), reading.values().drop(2))
 
         assertEquals(listOf("error:Invalid NFC text"), activity.device("""{"id":"3","action":"write","text":" "}""").values())
