@@ -64,6 +64,6 @@ class PosCheckoutTest : AppTestBase() {
         BotaniSite.pay(order)
         settle { dialogTexts().contains("✓ Test payment confirmed · Order #$order") }
         dialog().dismiss()
-        assertFalse(activity.paymentInProgress)
+        settle { !activity.paymentInProgress }
     }
 }

@@ -68,12 +68,12 @@ class ProfileAndSettingsTest : AppTestBase() {
         assertFalse(activity.getSharedPreferences("app_display", Context.MODE_PRIVATE).getBoolean("pos_basket_items", true))
         settings.window!!.decorView.all(EditText::class.java).single().setText("https://shop.example/")
         settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(activity.screen.texts().contains("Botani URL saved"))
+        settle { activity.screen.texts().contains("Botani URL saved") }
 
         activity.screen.all(android.widget.ImageButton::class.java).single { it.contentDescription == "Settings" }.performClick()
         val again = dialog() as AlertDialog
         again.window!!.decorView.all(EditText::class.java).single().setText("https://shop.example:8443")
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(dialogTexts().containsAll(listOf("Botani URL", "Use https://shop.example")))
+        settle { dialogTexts().containsAll(listOf("Botani URL", "Use https://shop.example")) }
     }
 }
