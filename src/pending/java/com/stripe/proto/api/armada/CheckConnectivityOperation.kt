@@ -29,7 +29,7 @@ class CheckConnectivityOperation(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.stripe_api = stripe_api
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class CheckConnectivityOperation(
     if (other !is CheckConnectivityOperation) return false
     // Unknown fields take part in equality, so two messages with the same stripe_api but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (stripe_api != other.stripe_api) return false
     return true
   }
@@ -47,7 +47,7 @@ class CheckConnectivityOperation(
     // Cached in the base message; 0 means not yet computed.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 mixes the field into the unknown-fields hash; a null field counts as 0.
       // A hash that really computes to 0 is recomputed on every call.
       result = result * 37 + (stripe_api?.hashCode() ?: 0)
@@ -65,7 +65,7 @@ class CheckConnectivityOperation(
   }
 
   fun copy(stripe_api: CheckConnectivityResult? = this.stripe_api, unknownFields: ByteString =
-      this.unknownFields()): CheckConnectivityOperation = CheckConnectivityOperation(stripe_api,
+      this.unknownFields): CheckConnectivityOperation = CheckConnectivityOperation(stripe_api,
       unknownFields)
 
   class Builder : Message.Builder<CheckConnectivityOperation, Builder>() {
@@ -92,7 +92,7 @@ class CheckConnectivityOperation(
       "src/proto/com/stripe/terminal/terminal/pub/api/armada/armada_service.proto"
     ) {
       override fun encodedSize(value: CheckConnectivityOperation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null stripe_api contributes zero bytes, so an empty message encodes to just its
         // unknown fields.
         if (value.stripe_api != null) size +=
@@ -103,13 +103,13 @@ class CheckConnectivityOperation(
       override fun encode(writer: ProtoWriter, value: CheckConnectivityOperation) {
         if (value.stripe_api != null) CheckConnectivityResult.ADAPTER.encodeWithTag(writer, 1,
             value.stripe_api)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so fields go in reverse: unknown fields first here
       // end up last, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CheckConnectivityOperation) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.stripe_api != null) CheckConnectivityResult.ADAPTER.encodeWithTag(writer, 1,
             value.stripe_api)
       }

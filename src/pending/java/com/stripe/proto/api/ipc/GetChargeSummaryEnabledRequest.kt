@@ -18,7 +18,7 @@ public class GetChargeSummaryEnabledRequest(unknownFields: ByteString = ByteStri
         unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = GetChargeSummaryEnabledRequest.Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -29,15 +29,15 @@ public class GetChargeSummaryEnabledRequest(unknownFields: ByteString = ByteStri
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is com.stripe.proto.api.ipc.GetChargeSummaryEnabledRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "GetChargeSummaryEnabledRequest{}"
 
-    public fun copy(unknownFields: ByteString = unknownFields()): GetChargeSummaryEnabledRequest =
+    public fun copy(unknownFields: ByteString = this.unknownFields): GetChargeSummaryEnabledRequest =
         GetChargeSummaryEnabledRequest(unknownFields)
 
     public companion object {
@@ -53,18 +53,18 @@ public class GetChargeSummaryEnabledRequest(unknownFields: ByteString = ByteStri
             // With no declared fields the encoded size is exactly the unknown field byte count, so
             // an empty request encodes to zero bytes.
             public override fun encodedSize(value: GetChargeSummaryEnabledRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             public override fun encode(writer: ProtoWriter, value: GetChargeSummaryEnabledRequest):
                     Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun encode(writer: ReverseProtoWriter,
                     value: GetChargeSummaryEnabledRequest): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): GetChargeSummaryEnabledRequest {

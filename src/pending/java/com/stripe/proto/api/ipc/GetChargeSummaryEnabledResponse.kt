@@ -39,14 +39,14 @@ public class GetChargeSummaryEnabledResponse(
         val builder = GetChargeSummaryEnabledResponse.Builder()
         builder.success = success
         builder.value_ = value_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetChargeSummaryEnabledResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (success != other.success) return false
         if (value_ != other.value_) return false
         return true
@@ -57,7 +57,7 @@ public class GetChargeSummaryEnabledResponse(
         // really is zero is recomputed on every call, which gives the same value.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields are folded in with the multiplier 37. For example, with empty unknown fields
             // (hash h), success true and value_ false, the result is (h*37 + true.hashCode())*37 +
             // false.hashCode().
@@ -82,7 +82,7 @@ public class GetChargeSummaryEnabledResponse(
     public fun copy(
         success: Boolean = this.success,
         value_: Boolean = this.value_,
-        unknownFields: ByteString = unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): GetChargeSummaryEnabledResponse = GetChargeSummaryEnabledResponse(success, value_,
             unknownFields)
 
@@ -97,7 +97,7 @@ public class GetChargeSummaryEnabledResponse(
             "com/stripe/proto/api/ipc/ipc_service.proto"
         ) {
             public override fun encodedSize(value: GetChargeSummaryEnabledResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // OMIT_IDENTITY: a false flag adds no bytes. Each true flag adds a one-byte tag
                 // plus a one-byte varint, so two bytes per flag.
                 if (value.success != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1,
@@ -113,7 +113,7 @@ public class GetChargeSummaryEnabledResponse(
                 // matching the size computed in encodedSize.
                 if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
                 if (value.value_ != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.value_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun encode(writer: ReverseProtoWriter,
@@ -121,7 +121,7 @@ public class GetChargeSummaryEnabledResponse(
                 // ReverseProtoWriter fills its buffer from the end, so fields go in reverse order:
                 // unknowns first, then tag 2, then tag 1. The bytes come out identical to the
                 // forward encoder.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.value_ != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.value_)
                 if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }

@@ -17,7 +17,7 @@ public class GetDeviceNameRequest(unknownFields: ByteString = ByteString.EMPTY) 
     Message<GetDeviceNameRequest, GetDeviceNameRequest.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
         val builder = GetDeviceNameRequest.Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -27,15 +27,15 @@ public class GetDeviceNameRequest(unknownFields: ByteString = ByteString.EMPTY) 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetDeviceNameRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "GetDeviceNameRequest{}"
 
-    public fun copy(unknownFields: ByteString = unknownFields()): GetDeviceNameRequest =
+    public fun copy(unknownFields: ByteString = this.unknownFields): GetDeviceNameRequest =
         GetDeviceNameRequest(unknownFields)
 
     public companion object {
@@ -51,17 +51,17 @@ public class GetDeviceNameRequest(unknownFields: ByteString = ByteString.EMPTY) 
             // The encoded size is just the unknown field bytes, so an empty request encodes to
             // zero bytes.
             public override fun encodedSize(value: GetDeviceNameRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             public override fun encode(writer: ProtoWriter, value: GetDeviceNameRequest): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun encode(writer: ReverseProtoWriter, value: GetDeviceNameRequest):
                     Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): GetDeviceNameRequest {

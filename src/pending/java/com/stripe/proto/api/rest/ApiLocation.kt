@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -29,7 +29,7 @@ class ApiLocation(
     val builder = Builder()
     builder.country = country
     // Unknown fields are carried over so a rebuilt message keeps tags this schema does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class ApiLocation(
     if (other !is ApiLocation) return false
     // Unknown fields take part in equality, so two messages with the same country can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (country != other.country) return false
     return true
   }
@@ -48,7 +48,7 @@ class ApiLocation(
     // each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + country.hashCode()
       hashCode = result
     }
@@ -58,11 +58,11 @@ class ApiLocation(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The value goes through Internal.sanitize before it is put in the string.
-    result += """country=${Internal.sanitize(country)}"""
+    result += """country=${sanitize(country)}"""
     return result.joinToString(prefix = "ApiLocation{", separator = ", ", postfix = "}")
   }
 
-  fun copy(country: String = this.country, unknownFields: ByteString = this.unknownFields()): ApiLocation = ApiLocation(country, unknownFields)
+  fun copy(country: String = this.country, unknownFields: ByteString = this.unknownFields): ApiLocation = ApiLocation(country, unknownFields)
 
   class Builder : Message.Builder<ApiLocation, Builder>() {
     var country: String = ""
@@ -89,7 +89,7 @@ class ApiLocation(
       "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/api/rest/mainland_requests.proto"
     ) {
       override fun encodedSize(value: ApiLocation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Skipping the default keeps encodedSize in step with encode, which also leaves out an
         // empty country.
         if (value.country != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country)
@@ -98,13 +98,13 @@ class ApiLocation(
 
       override fun encode(writer: ProtoWriter, value: ApiLocation) {
         if (value.country != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so unknown fields are written first here
       // to come out last.
       override fun encode(writer: ReverseProtoWriter, value: ApiLocation) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.country != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
       }
 

@@ -48,7 +48,7 @@ class CreateGiftCardRequest(
     val builder = Builder()
     builder.brand = brand
     builder.magstripe = magstripe
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class CreateGiftCardRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateGiftCardRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (brand != other.brand) return false
     if (magstripe != other.magstripe) return false
     return true
@@ -73,7 +73,7 @@ class CreateGiftCardRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (brand?.hashCode() ?: 0)
       result = result * 37 + (magstripe?.hashCode() ?: 0)
       hashCode = result
@@ -99,7 +99,7 @@ class CreateGiftCardRequest(
   fun copy(
     brand: String? = this.brand,
     magstripe: Magstripe? = this.magstripe,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): CreateGiftCardRequest = CreateGiftCardRequest(brand, magstripe, unknownFields)
 
   class Builder : Message.Builder<CreateGiftCardRequest, Builder>() {
@@ -151,7 +151,7 @@ class CreateGiftCardRequest(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.encryption_data = encryption_data
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -161,7 +161,7 @@ class CreateGiftCardRequest(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Magstripe) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (encryption_data != other.encryption_data) return false
       return true
     }
@@ -169,7 +169,7 @@ class CreateGiftCardRequest(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (encryption_data?.hashCode() ?: 0)
         hashCode = result
       }
@@ -187,7 +187,7 @@ class CreateGiftCardRequest(
 
     fun copy(
       encryption_data: EncryptionData? = this.encryption_data,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): Magstripe = Magstripe(encryption_data, unknownFields)
 
     class Builder : Message.Builder<Magstripe, Builder>() {
@@ -237,14 +237,14 @@ class CreateGiftCardRequest(
         val builder = Builder()
         builder.format = format
         builder.track_2 = track_2
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
       }
 
       override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EncryptionData) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (format != other.format) return false
         if (track_2 != other.track_2) return false
         return true
@@ -253,7 +253,7 @@ class CreateGiftCardRequest(
       override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + (format?.hashCode() ?: 0)
           result = result * 37 + (track_2?.hashCode() ?: 0)
           hashCode = result
@@ -275,7 +275,7 @@ class CreateGiftCardRequest(
       fun copy(
         format: String? = this.format,
         track_2: Track2? = this.track_2,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): EncryptionData = EncryptionData(format, track_2, unknownFields)
 
       class Builder : Message.Builder<EncryptionData, Builder>() {
@@ -337,14 +337,14 @@ class CreateGiftCardRequest(
           builder.encrypted_value = encrypted_value
           builder.scheme = scheme
           builder.dukpt = dukpt
-          builder.addUnknownFields(unknownFields())
+          builder.addUnknownFields(unknownFields)
           return builder
         }
 
         override fun equals(other: Any?): Boolean {
           if (other === this) return true
           if (other !is Track2) return false
-          if (unknownFields() != other.unknownFields()) return false
+          if (unknownFields != other.unknownFields) return false
           if (encrypted_value != other.encrypted_value) return false
           if (scheme != other.scheme) return false
           if (dukpt != other.dukpt) return false
@@ -354,7 +354,7 @@ class CreateGiftCardRequest(
         override fun hashCode(): Int {
           var result = hashCode
           if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (encrypted_value?.hashCode() ?: 0)
             result = result * 37 + (scheme?.hashCode() ?: 0)
             result = result * 37 + (dukpt?.hashCode() ?: 0)
@@ -378,7 +378,7 @@ class CreateGiftCardRequest(
           encrypted_value: String? = this.encrypted_value,
           scheme: String? = this.scheme,
           dukpt: Dukpt? = this.dukpt,
-          unknownFields: ByteString = this.unknownFields(),
+          unknownFields: ByteString = this.unknownFields,
         ): Track2 = Track2(encrypted_value, scheme, dukpt, unknownFields)
 
         class Builder : Message.Builder<Track2, Builder>() {
@@ -438,14 +438,14 @@ class CreateGiftCardRequest(
             val builder = Builder()
             builder.ksn = ksn
             builder.bdk_id = bdk_id
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
           }
 
           override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Dukpt) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (ksn != other.ksn) return false
             if (bdk_id != other.bdk_id) return false
             return true
@@ -454,7 +454,7 @@ class CreateGiftCardRequest(
           override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-              result = unknownFields().hashCode()
+              result = unknownFields.hashCode()
               result = result * 37 + (ksn?.hashCode() ?: 0)
               result = result * 37 + (bdk_id?.hashCode() ?: 0)
               hashCode = result
@@ -475,7 +475,7 @@ class CreateGiftCardRequest(
           fun copy(
             ksn: String? = this.ksn,
             bdk_id: String? = this.bdk_id,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
           ): Dukpt = Dukpt(ksn, bdk_id, unknownFields)
 
           class Builder : Message.Builder<Dukpt, Builder>() {

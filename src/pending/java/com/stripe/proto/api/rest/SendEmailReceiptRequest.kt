@@ -206,7 +206,7 @@ public class SendEmailReceiptRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> payment_intent = STRING_VALUE.decode(reader)
-            2 -> email_to.add(STRING_VALUE.decode(reader))
+            2 -> email_to.add(STRING_VALUE.decode(reader) ?: "")
             3 -> populate_receipt_email = BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -19,7 +19,7 @@ class CancelBarcodeScanningRequest(
 ) : Message<CancelBarcodeScanningRequest, CancelBarcodeScanningRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,7 +35,7 @@ class CancelBarcodeScanningRequest(
 
   override fun toString(): String = "CancelBarcodeScanningRequest{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): CancelBarcodeScanningRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): CancelBarcodeScanningRequest =
       CancelBarcodeScanningRequest(unknownFields)
 
   class Builder : Message.Builder<CancelBarcodeScanningRequest, Builder>() {

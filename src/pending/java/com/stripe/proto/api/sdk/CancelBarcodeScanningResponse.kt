@@ -18,7 +18,7 @@ class CancelBarcodeScanningResponse(
 ) : Message<CancelBarcodeScanningResponse, CancelBarcodeScanningResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -34,7 +34,7 @@ class CancelBarcodeScanningResponse(
 
   override fun toString(): String = "CancelBarcodeScanningResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): CancelBarcodeScanningResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): CancelBarcodeScanningResponse =
       CancelBarcodeScanningResponse(unknownFields)
 
   class Builder : Message.Builder<CancelBarcodeScanningResponse, Builder>() {

@@ -25,7 +25,7 @@ class CancelGiftCardRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.operation_type = operation_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class CancelGiftCardRequest(
   }
 
   fun copy(operation_type: GiftCardOperation.Type = this.operation_type,
-      unknownFields: ByteString = this.unknownFields()): CancelGiftCardRequest =
+      unknownFields: ByteString = this.unknownFields): CancelGiftCardRequest =
       CancelGiftCardRequest(operation_type, unknownFields)
 
   class Builder : Message.Builder<CancelGiftCardRequest, Builder>() {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.model.sdk.Error
 import okio.ByteString
 
@@ -38,7 +38,7 @@ class DisplaySurchargeConsentResponse(
    * variant was sent.
    */
   init {
-    require(Internal.countNonNull(successfully_started, failed) <= 1) {
+    require(countNonNull(successfully_started, failed) <= 1) {
       "At most one of successfully_started, failed may be non-null"
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.model.sdk.Error
 import okio.ByteString
 
@@ -37,7 +37,7 @@ public class GiftCardOperationResponse(
   init {
     // Enforces the oneof rule, so constructing or copying with both fields set throws
     // IllegalArgumentException.
-    require(Internal.countNonNull(successfully_started, error) <= 1) {
+    require(countNonNull(successfully_started, error) <= 1) {
       "At most one of successfully_started, error may be non-null"
     }
   }

@@ -60,7 +60,7 @@ class ListTransactionsResponse(
         builder.has_more = has_more
         builder.next_page = next_page
         builder.error = error
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -69,7 +69,7 @@ class ListTransactionsResponse(
         if (other !is ListTransactionsResponse) return false
         // Unknown fields take part in equality, so two responses that differ only in fields this
         // schema lacks are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (data_ != other.data_) return false
         if (has_more != other.has_more) return false
         if (next_page != other.next_page) return false
@@ -82,7 +82,7 @@ class ListTransactionsResponse(
         // really is 0 is simply recomputed on each call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + data_.hashCode()
             result = result * 37 + has_more.hashCode()
             result = result * 37 + (next_page?.hashCode() ?: 0)
@@ -109,7 +109,7 @@ class ListTransactionsResponse(
         has_more: Boolean = this.has_more,
         next_page: String? = this.next_page,
         error: Error? = this.error,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListTransactionsResponse = ListTransactionsResponse(data_, has_more, next_page, error,
         unknownFields)
 

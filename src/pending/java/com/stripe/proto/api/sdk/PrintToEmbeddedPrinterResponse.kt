@@ -10,7 +10,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class PrintToEmbeddedPrinterResponse(
@@ -35,7 +36,7 @@ public class PrintToEmbeddedPrinterResponse(
    * not set. Both at once fails here with IllegalArgumentException.
    */
   init {
-    require(Internal.countNonNull(success, failure) <= 1) {
+    require(countNonNull(success, failure) <= 1) {
       "At most one of success, failure may be non-null"
     }
   }
@@ -178,7 +179,7 @@ public class PrintToEmbeddedPrinterResponse(
       val result = mutableListOf<String>()
       result += """reason=$reason"""
       // The text is passed through Internal.sanitize before it is placed in the output.
-      result += """errorMessage=${Internal.sanitize(errorMessage)}"""
+      result += """errorMessage=${sanitize(errorMessage)}"""
       return result.joinToString(prefix = "PrintFailure{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.api.sdk.GiftCardOperation.Type
 import okio.ByteString
 
@@ -55,7 +55,7 @@ class QueryGiftCardResponse(
   init {
     // result, status and error share the gift_card_result oneof, so a response built with more
     // than one of them set fails here with IllegalArgumentException; all three null is allowed.
-    require(Internal.countNonNull(result, status, error) <= 1) {
+    require(countNonNull(result, status, error) <= 1) {
       "At most one of result, status, error may be non-null"
     }
   }
@@ -66,14 +66,14 @@ class QueryGiftCardResponse(
     builder.result = result
     builder.status = status
     builder.error = error
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is QueryGiftCardResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (operation_type != other.operation_type) return false
     if (result != other.result) return false
     if (status != other.status) return false
@@ -86,7 +86,7 @@ class QueryGiftCardResponse(
     // whose real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + operation_type.hashCode()
       result = result * 37 + this.result.hashCode()
       result = result * 37 + status.hashCode()
@@ -110,7 +110,7 @@ class QueryGiftCardResponse(
     result: GiftCardOperation? = this.result,
     status: QueryGiftCardStatus? = this.status,
     error: GiftCardOperationError? = this.error,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): QueryGiftCardResponse = QueryGiftCardResponse(operation_type, result, status, error,
       unknownFields)
 
@@ -126,7 +126,7 @@ class QueryGiftCardResponse(
       "proto/modules/source-jack-rabbit/src/main/proto/com/stripe/terminal/proto/api/sdk/jack_rabbit_service.proto"
     ) {
       override fun encodedSize(`value`: QueryGiftCardResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Under proto3 a field equal to its default is not written, so
         // GIFT_CARD_OPERATION_TYPE_INVALID adds nothing to the size; encode skips it by the same
         // test.
@@ -147,13 +147,13 @@ class QueryGiftCardResponse(
         GiftCardOperation.ADAPTER.encodeWithTag(writer, 1, value.result)
         QueryGiftCardStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
         GiftCardOperationError.ADAPTER.encodeWithTag(writer, 3, value.error)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so steps run in the opposite order of the forward
       // encode to yield the same bytes: tag 4, then 1, 2, 3, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: QueryGiftCardResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         GiftCardOperationError.ADAPTER.encodeWithTag(writer, 3, value.error)
         QueryGiftCardStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
         GiftCardOperation.ADAPTER.encodeWithTag(writer, 1, value.result)

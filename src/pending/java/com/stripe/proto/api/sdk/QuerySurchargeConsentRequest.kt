@@ -15,21 +15,21 @@ class QuerySurchargeConsentRequest(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is QuerySurchargeConsentRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Not cached: with no declared fields the hash is just that of the unknown bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = ArrayList<String>()
@@ -39,7 +39,7 @@ class QuerySurchargeConsentRequest(
         "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): QuerySurchargeConsentRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): QuerySurchargeConsentRequest =
       QuerySurchargeConsentRequest(unknownFields)
 
   companion object {
@@ -55,16 +55,16 @@ class QuerySurchargeConsentRequest(
     ) {
       override fun encodedSize(`value`: QuerySurchargeConsentRequest): Int {
         // Size equals the raw unknown-field bytes, because encode writes nothing else.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: QuerySurchargeConsentRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: QuerySurchargeConsentRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): QuerySurchargeConsentRequest {

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.model.sdk.Error
 import okio.ByteString
 
@@ -39,7 +39,7 @@ class QuerySurchargeConsentResponse(
    * carries both tags therefore throws.
    */
   init {
-    require(Internal.countNonNull(consent_status, failed) <= 1) {
+    require(countNonNull(consent_status, failed) <= 1) {
       "At most one of consent_status, failed may be non-null"
     }
   }

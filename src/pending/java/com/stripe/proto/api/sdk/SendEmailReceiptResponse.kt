@@ -65,7 +65,7 @@ class SendEmailReceiptResponse(
         builder.error = error
         // The builder shares the already immutable email_to list instead of copying it. Unknown
         // fields are carried over, so toBuilder().build() round-trips them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -74,7 +74,7 @@ class SendEmailReceiptResponse(
         if (other !is SendEmailReceiptResponse) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (payment_intent_id != other.payment_intent_id) return false
         if (email_to != other.email_to) return false
         if (sent != other.sent) return false
@@ -88,7 +88,7 @@ class SendEmailReceiptResponse(
         // same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + payment_intent_id.hashCode()
             result = result * 37 + email_to.hashCode()
             result = result * 37 + sent.hashCode()
@@ -114,7 +114,7 @@ class SendEmailReceiptResponse(
         email_to: List<String> = this.email_to,
         sent: Boolean = this.sent,
         error: Error? = this.error,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SendEmailReceiptResponse = SendEmailReceiptResponse(payment_intent_id, email_to, sent,
             error, unknownFields)
 
@@ -167,7 +167,7 @@ class SendEmailReceiptResponse(
             "proto/modules/source-jack-rabbit/src/main/proto/com/stripe/terminal/proto/api/sdk/jack_rabbit_service.proto"
         ) {
             override fun encodedSize(value: SendEmailReceiptResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 omits identity values, so an empty id, a false flag and a null error add
                 // nothing to the size. This must match encode exactly, or the length prefix will
                 // disagree with the bytes written.
@@ -186,14 +186,14 @@ class SendEmailReceiptResponse(
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.email_to)
                 if (value.sent != false) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.sent)
                 if (value.error != null) Error.ADAPTER.encodeWithTag(writer, 4, value.error)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Writes fields in reverse tag order because ReverseProtoWriter fills its buffer from
             // the end, so the bytes come out in the same order as the forward encode: fields 1 to
             // 4, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: SendEmailReceiptResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.error != null) Error.ADAPTER.encodeWithTag(writer, 4, value.error)
                 if (value.sent != false) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.sent)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.email_to)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.stripe.proto.model.common.DeviceAssetInfo
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.model.common.HardwareVendor
@@ -70,7 +70,7 @@ class FetchSpecificAssetVersionRequest(
         builder.package_name = package_name
         builder.vendor = vendor
         builder.device_info = device_info
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -79,7 +79,7 @@ class FetchSpecificAssetVersionRequest(
         if (other !is FetchSpecificAssetVersionRequest) return false
         // Unknown fields take part in equality, so two requests with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (asset_type != other.asset_type) return false
         if (version_code != other.version_code) return false
         if (package_name != other.package_name) return false
@@ -93,7 +93,7 @@ class FetchSpecificAssetVersionRequest(
         // message whose hash really is 0 is recomputed on every call, which gives the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + asset_type.hashCode()
             result = result * 37 + version_code.hashCode()
             result = result * 37 + package_name.hashCode()
@@ -109,8 +109,8 @@ class FetchSpecificAssetVersionRequest(
         result += """asset_type=$asset_type"""
         // The strings go through Internal.sanitize so that their content cannot break the
         // brace-and-comma layout of the output.
-        result += """version_code=${Internal.sanitize(version_code)}"""
-        result += """package_name=${Internal.sanitize(package_name)}"""
+        result += """version_code=${sanitize(version_code)}"""
+        result += """package_name=${sanitize(package_name)}"""
         result += """vendor=$vendor"""
         // A null device_info is left out entirely rather than shown as null. Enums and strings are
         // always listed, even at their defaults.
@@ -127,7 +127,7 @@ class FetchSpecificAssetVersionRequest(
         package_name: String = this.package_name,
         vendor: HardwareVendor = this.vendor,
         device_info: DeviceInfo? = this.device_info,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): FetchSpecificAssetVersionRequest = FetchSpecificAssetVersionRequest(asset_type,
             version_code, package_name, vendor, device_info, unknownFields)
 

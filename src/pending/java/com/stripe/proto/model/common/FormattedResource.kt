@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -34,7 +34,7 @@ class FormattedResource(
 ) : Message<FormattedResource, FormattedResource.Builder>(ADAPTER, unknownFields) {
   init {
     // Direct construction or copy with both fields set throws IllegalArgumentException.
-    require(Internal.countNonNull(original, tarball) <= 1) {
+    require(countNonNull(original, tarball) <= 1) {
       "At most one of original, tarball may be non-null"
     }
   }

@@ -36,14 +36,14 @@ class Klarna(
     val builder = Builder()
     builder.reader_ = this.reader_
     builder.location = this.location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Klarna) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reader_ != other.reader_) return false
     if (location != other.location) return false
     return true
@@ -56,7 +56,7 @@ class Klarna(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (reader_?.hashCode() ?: 0)
       result = result * 37 + (location?.hashCode() ?: 0)
       super.hashCode = result
@@ -74,7 +74,7 @@ class Klarna(
   fun copy(
     reader_: String? = this.reader_,
     location: String? = this.location,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Klarna = Klarna(reader_, location, unknownFields)
 
   class Builder : Message.Builder<Klarna, Builder>() {

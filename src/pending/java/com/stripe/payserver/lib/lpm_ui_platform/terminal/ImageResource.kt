@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.stripe.proto.terminal.terminal.pub.message.common.ImagePb
 import okio.ByteString
 
@@ -69,7 +69,7 @@ class ImageResource(
     if (image != null) result += """image=$image"""
     // download_url is always printed, even when empty, and passed through Internal.sanitize first;
     // image appears only when non-null.
-    result += """download_url=${Internal.sanitize(download_url)}"""
+    result += """download_url=${sanitize(download_url)}"""
     return result.joinToString(prefix = "ImageResource{", separator = ", ", postfix = "}")
   }
 

@@ -41,7 +41,7 @@ class LocalizedMessages(
         builder.payment_method_name = payment_method_name
         // Carrying unknown fields into the builder keeps them on the rebuilt message after
         // build().
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class LocalizedMessages(
         if (other !is LocalizedMessages) return false
         // Unknown fields take part in equality, so two messages with the same name and description
         // but different preserved bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (payment_method_description != other.payment_method_description) return false
         if (payment_method_name != other.payment_method_name) return false
         return true
@@ -61,7 +61,7 @@ class LocalizedMessages(
         // every call; the cache is valid only because every field is immutable.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + payment_method_description.hashCode()
             result = result * 37 + payment_method_name.hashCode()
             super.hashCode = result
@@ -81,7 +81,7 @@ class LocalizedMessages(
     fun copy(
         payment_method_description: String = this.payment_method_description,
         payment_method_name: String = this.payment_method_name,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): LocalizedMessages = LocalizedMessages(
         payment_method_description,
         payment_method_name,
@@ -126,7 +126,7 @@ class LocalizedMessages(
                 "lib/lpm_ui_platform/terminal/proto/terminal_payment_method_specs.proto"
             ) {
                 override fun encodedSize(value: LocalizedMessages): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // Proto3 identity rule: an empty string is not written at all, so it adds zero
                     // bytes and must be skipped here exactly as encode skips it.
                     if (value.payment_method_description != "") size +=
@@ -152,7 +152,7 @@ class LocalizedMessages(
                         2,
                         value.payment_method_name
                     )
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Reverse writer: fields are written last to first.
@@ -162,7 +162,7 @@ class LocalizedMessages(
                 ) {
                     // Unknown fields go first here because this writer fills from the end, so they
                     // still land after tags 1 and 2 in the output, matching the forward encode.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.payment_method_name != "") ProtoAdapter.STRING.encodeWithTag(
                         writer,
                         2,
@@ -199,7 +199,7 @@ class LocalizedMessages(
                 // Neither string is treated as sensitive; redaction only drops the preserved
                 // unknown fields.
                 override fun redact(value: LocalizedMessages): LocalizedMessages = value.copy(
-                    unknownFields = EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 

@@ -38,7 +38,7 @@ class Metadata(
         builder.metadata_proto_version = metadata_proto_version
         // The unknown fields are copied into the builder so that build() carries them over
         // unchanged.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class Metadata(
         if (other === this) return true
         if (other !is Metadata) return false
         // Equality also compares the preserved unknown bytes, not just codename and version.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (codename != other.codename) return false
         if (metadata_proto_version != other.metadata_proto_version) return false
         return true
@@ -57,7 +57,7 @@ class Metadata(
         // The hash is cached in the base class; a result of exactly 0 cannot be told apart from
         // "not computed", so it is recomputed each time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + codename.hashCode()
             result = result * 37 + metadata_proto_version.hashCode()
             super.hashCode = result
@@ -77,7 +77,7 @@ class Metadata(
     fun copy(
         codename: String = this.codename,
         metadata_proto_version: Int = this.metadata_proto_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Metadata = Metadata(codename, metadata_proto_version, unknownFields)
 
     class Builder : Message.Builder<Metadata, Builder>() {
@@ -115,7 +115,7 @@ class Metadata(
             "lib/lpm_ui_platform/terminal/proto/terminal_payment_method_specs.proto"
         ) {
             override fun encodedSize(value: Metadata): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.codename != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
                     1,
                     value.codename
@@ -138,14 +138,14 @@ class Metadata(
                     2,
                     value.metadata_proto_version
                 )
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writer: fields are written last to first.
             override fun encode(writer: ReverseProtoWriter, value: Metadata) {
                 // This writer fills from the end, so unknown fields are written first and tags go
                 // in descending order, which gives the same bytes as the forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.metadata_proto_version != 0) ProtoAdapter.INT32.encodeWithTag(
                     writer,
                     2,
@@ -177,7 +177,7 @@ class Metadata(
 
             // Nothing here is redacted except the unknown fields; codename and version are kept.
             override fun redact(value: Metadata): Metadata = value.copy(
-                unknownFields = EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -29,14 +29,14 @@ class DeactivateGiftCardResponse(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.reader_response = reader_response
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DeactivateGiftCardResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (reader_response != other.reader_response) return false
         return true
     }
@@ -46,7 +46,7 @@ class DeactivateGiftCardResponse(
         // Zero means not yet computed; a message whose real hash is 0 recomputes on every call,
         // which is harmless since the fields are immutable.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Folds in 37 per field so equal messages, including their unknown fields, hash alike; a
         // null reader_response contributes 0.
         result = result * 37 + (reader_response?.hashCode() ?: 0)
@@ -61,7 +61,7 @@ class DeactivateGiftCardResponse(
     }
 
     public fun copy(reader_response: ReaderResponse? = this.reader_response, unknownFields: ByteString =
-            unknownFields()):
+            this.unknownFields):
             DeactivateGiftCardResponse = DeactivateGiftCardResponse(reader_response, unknownFields)
 
     public class Builder : Message.Builder<DeactivateGiftCardResponse, Builder>() {
@@ -91,7 +91,7 @@ class DeactivateGiftCardResponse(
             "uppsala/src/main/proto/com/stripe/iot_relay/pub/api/server_driven_api_service.proto"
         ) {
             public override fun encodedSize(value: DeactivateGiftCardResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // encodedSizeWithTag returns 0 for a null reader_response, so an absent field adds
                 // nothing and is never written.
                 size += ReaderResponse.ADAPTER.encodedSizeWithTag(1,
@@ -101,13 +101,13 @@ class DeactivateGiftCardResponse(
 
             public override fun encode(writer: ProtoWriter, value: DeactivateGiftCardResponse): Unit {
                 ReaderResponse.ADAPTER.encodeWithTag(writer, 1, value.reader_response)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills from the end, so unknown fields are written first here to
             // land after field 1 in the output, matching the forward encoder's byte order.
             public override fun encode(writer: ReverseProtoWriter, value: DeactivateGiftCardResponse): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ReaderResponse.ADAPTER.encodeWithTag(writer, 1, value.reader_response)
             }
 

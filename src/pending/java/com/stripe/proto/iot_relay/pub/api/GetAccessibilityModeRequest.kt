@@ -26,14 +26,14 @@ class GetAccessibilityModeRequest(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.device_id = device_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetAccessibilityModeRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (device_id != other.device_id) return false
         return true
     }
@@ -41,7 +41,7 @@ class GetAccessibilityModeRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Adds device_id to the cached hash, which is computed once and reused; an empty string
         // contributes its own hash, not 0.
         result = result * 37 + device_id.hashCode()
@@ -57,7 +57,7 @@ class GetAccessibilityModeRequest(
         return result.joinToString(prefix = "GetAccessibilityModeRequest{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(device_id: String = this.device_id, unknownFields: ByteString = unknownFields()):
+    public fun copy(device_id: String = this.device_id, unknownFields: ByteString = this.unknownFields):
             GetAccessibilityModeRequest = GetAccessibilityModeRequest(device_id, unknownFields)
 
     public class Builder : Message.Builder<GetAccessibilityModeRequest, Builder>() {
@@ -87,7 +87,7 @@ class GetAccessibilityModeRequest(
             "uppsala/src/main/proto/com/stripe/iot_relay/pub/api/accessibility_api_service.proto"
         ) {
             public override fun encodedSize(value: GetAccessibilityModeRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 omits a field equal to its identity value, so an empty device_id costs no
                 // bytes; encodedSize must test the same condition as both encoders or the length
                 // prefix will disagree with the bytes written.
@@ -97,11 +97,11 @@ class GetAccessibilityModeRequest(
 
             public override fun encode(writer: ProtoWriter, value: GetAccessibilityModeRequest): Unit {
                 if (value.device_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun encode(writer: ReverseProtoWriter, value: GetAccessibilityModeRequest): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 // Written after the unknown fields because ReverseProtoWriter emits bytes back to
                 // front, keeping field 1 ahead of them in the final output.
                 if (value.device_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_id)

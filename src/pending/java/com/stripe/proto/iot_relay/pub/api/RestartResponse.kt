@@ -24,7 +24,7 @@ public class RestartResponse(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.admin_operation_response = admin_operation_response
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

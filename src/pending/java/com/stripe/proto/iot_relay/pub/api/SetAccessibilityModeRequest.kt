@@ -35,7 +35,7 @@ public class SetAccessibilityModeRequest(
     val builder = Builder()
     builder.device_id = device_id
     builder.text_to_speech = text_to_speech
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

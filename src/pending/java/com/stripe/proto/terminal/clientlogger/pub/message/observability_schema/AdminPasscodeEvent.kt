@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class AdminPasscodeEvent(
@@ -35,7 +35,7 @@ public class AdminPasscodeEvent(
    * and means no event case was chosen; two non-null values throw IllegalArgumentException.
    */
   init {
-    require(Internal.countNonNull(received, stored) <= 1) {
+    require(countNonNull(received, stored) <= 1) {
         "At most one of received, stored may be non-null"
     }
   }

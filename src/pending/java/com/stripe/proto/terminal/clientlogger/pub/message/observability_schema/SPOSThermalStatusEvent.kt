@@ -42,7 +42,7 @@ class SPOSThermalStatusEvent(
     builder.thermal_status = thermal_status
     builder.ambient_light_sensor_lux = ambient_light_sensor_lux
     // Carries preserved unknown bytes into the builder so build() round-trips them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

@@ -30,7 +30,7 @@ class SdkInitializationEvent(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.sdk_session_id = sdk_session_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

@@ -28,7 +28,7 @@ public class PrintContent(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.one_bit_per_pixel_image_content = one_bit_per_pixel_image_content
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -66,7 +66,7 @@ public class PrintContent(
   public fun copy(
     one_bit_per_pixel_image_content: OneBitPerPixelImageContent? =
         this.one_bit_per_pixel_image_content,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): PrintContent = PrintContent(one_bit_per_pixel_image_content, unknownFields)
 
   public class Builder : Message.Builder<PrintContent, Builder>() {
@@ -131,7 +131,7 @@ public class PrintContent(
       builder.height = height
       builder.data_ = data_
       builder.original_file_metadata = original_file_metadata
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -181,7 +181,7 @@ public class PrintContent(
       height: Int = this.height,
       data_: ByteString = this.data_,
       original_file_metadata: FileMetadata? = this.original_file_metadata,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): OneBitPerPixelImageContent = OneBitPerPixelImageContent(width, height, data_,
         original_file_metadata, unknownFields)
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -112,7 +112,7 @@ class StaticIpConfigPb(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += "ip_address=\u2588\u2588"
-    result += "netmask=${Internal.sanitize(netmask)}"
+    result += "netmask=${sanitize(netmask)}"
     result += "gateway=\u2588\u2588"
     result += "dns_1=\u2588\u2588"
     result += "dns_2=\u2588\u2588"

@@ -36,7 +36,7 @@ public class GSMSignalStrength(
     val builder = Builder()
     builder.rssi = rssi
     builder.bit_error_rate = bit_error_rate
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ public class GSMSignalStrength(
     if (other !is GSMSignalStrength) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // preserved unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (rssi != other.rssi) return false
     if (bit_error_rate != other.bit_error_rate) return false
     return true
@@ -56,7 +56,7 @@ public class GSMSignalStrength(
     // it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + rssi.hashCode()
       result = result * 37 + bit_error_rate.hashCode()
       hashCode = result
@@ -68,13 +68,13 @@ public class GSMSignalStrength(
     val result = mutableListOf<String>()
     result += """rssi=$rssi"""
     result += """bit_error_rate=$bit_error_rate"""
-    return result.joinToString(prefix = "GSMSignalStrength{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "GSMSignalStrength{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     rssi: Int = this.rssi,
     bit_error_rate: Int = this.bit_error_rate,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): GSMSignalStrength = GSMSignalStrength(rssi, bit_error_rate, unknownFields)
 
   public class Builder : Message.Builder<GSMSignalStrength, Builder>() {
@@ -112,7 +112,7 @@ public class GSMSignalStrength(
       "src/proto/com/stripe/terminal/clientlogger/pub/message/observability_schema/network_connectivity/network_connectivity_model.proto"
     ) {
       override fun encodedSize(`value`: GSMSignalStrength): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Size must match exactly what encode writes: fields equal to zero are skipped here as
         // they are there. A negative int32 is sign-extended to ten varint bytes plus one tag byte.
         if (value.rssi != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.rssi)
@@ -127,13 +127,13 @@ public class GSMSignalStrength(
             value.bit_error_rate)
         // Unknown fields are appended after known ones so bytes from a newer schema survive a
         // decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GSMSignalStrength): Unit {
         // The reverse writer fills from the end, so steps run in reverse field order to produce
         // the same bytes as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.bit_error_rate != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2,
             value.bit_error_rate)
         if (value.rssi != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.rssi)

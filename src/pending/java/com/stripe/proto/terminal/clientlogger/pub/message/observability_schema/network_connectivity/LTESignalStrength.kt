@@ -43,7 +43,7 @@ public class LTESignalStrength(
     builder.rssi = rssi
     builder.rsrp = rsrp
     builder.rsrq = rsrq
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ public class LTESignalStrength(
     if (other === this) return true
     if (other !is LTESignalStrength) return false
     // Preserved unknown bytes count toward equality, not only rssi, rsrp and rsrq.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (rssi != other.rssi) return false
     if (rsrp != other.rsrp) return false
     if (rsrq != other.rsrq) return false
@@ -65,7 +65,7 @@ public class LTESignalStrength(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + rssi.hashCode()
       result = result * 37 + rsrp.hashCode()
       result = result * 37 + rsrq.hashCode()
@@ -79,14 +79,14 @@ public class LTESignalStrength(
     result += """rssi=$rssi"""
     result += """rsrp=$rsrp"""
     result += """rsrq=$rsrq"""
-    return result.joinToString(prefix = "LTESignalStrength{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "LTESignalStrength{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     rssi: Int = this.rssi,
     rsrp: Int = this.rsrp,
     rsrq: Int = this.rsrq,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): LTESignalStrength = LTESignalStrength(rssi, rsrp, rsrq, unknownFields)
 
   public class Builder : Message.Builder<LTESignalStrength, Builder>() {
@@ -132,7 +132,7 @@ public class LTESignalStrength(
       "src/proto/com/stripe/terminal/clientlogger/pub/message/observability_schema/network_connectivity/network_connectivity_model.proto"
     ) {
       override fun encodedSize(`value`: LTESignalStrength): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each term mirrors a write in encode; a zero value adds nothing. Negative values, which
         // signal readings often are, cost eleven bytes each: one tag byte plus a ten-byte
         // sign-extended varint.
@@ -147,13 +147,13 @@ public class LTESignalStrength(
         if (value.rsrp != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.rsrp)
         if (value.rsrq != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.rsrq)
         // Unknown fields go last, keeping bytes this schema does not know across a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: LTESignalStrength): Unit {
         // Written back to front: unknown fields first, then tags 3, 2, 1, so the output matches
         // the forward encoder byte for byte.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.rsrq != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.rsrq)
         if (value.rsrp != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.rsrp)
         if (value.rssi != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.rssi)

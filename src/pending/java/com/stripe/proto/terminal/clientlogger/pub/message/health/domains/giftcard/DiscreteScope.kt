@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.terminal.clientlogger.pub.message.health.metrictype.Counter
 import okio.ByteString
 
@@ -34,7 +34,7 @@ class DiscreteScope(
     init {
         // Rejects a message carrying both event fields, including one decoded from bytes that hold
         // both tag 1 and tag 2, by throwing IllegalArgumentException.
-        require(Internal.countNonNull(operation_error, unexpected_error) <= 1) {
+        require(countNonNull(operation_error, unexpected_error) <= 1) {
             "At most one of operation_error, unexpected_error may be non-null"
         }
     }
@@ -43,7 +43,7 @@ class DiscreteScope(
         val builder = Builder()
         builder.operation_error = operation_error
         builder.unexpected_error = unexpected_error
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -52,7 +52,7 @@ class DiscreteScope(
         if (other !is DiscreteScope) return false
         // Unknown fields take part in equality, so two messages with the same event but different
         // retained bytes are unequal.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
                 operation_error == other.operation_error &&
                 unexpected_error == other.unexpected_error
     }
@@ -62,7 +62,7 @@ class DiscreteScope(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0 through Kotlin's nullable hashCode. With an empty ByteString and
             // both fields null, the result is 0.
             result = result * 37 + operation_error.hashCode()
@@ -83,7 +83,7 @@ class DiscreteScope(
     fun copy(
         operation_error: Counter? = this.operation_error,
         unexpected_error: Counter? = this.unexpected_error,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): DiscreteScope = DiscreteScope(operation_error, unexpected_error, unknownFields)
 
     class Builder : Message.Builder<DiscreteScope, Builder>() {
@@ -126,7 +126,7 @@ class DiscreteScope(
             override fun encodedSize(value: DiscreteScope): Int {
                 // A null field adds nothing, so a message with no event is just its unknown-field
                 // length.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Counter.ADAPTER.encodedSizeWithTag(1, value.operation_error)
                 size += Counter.ADAPTER.encodedSizeWithTag(2, value.unexpected_error)
                 return size
@@ -135,14 +135,14 @@ class DiscreteScope(
             override fun encode(writer: ProtoWriter, value: DiscreteScope) {
                 Counter.ADAPTER.encodeWithTag(writer, 1, value.operation_error)
                 Counter.ADAPTER.encodeWithTag(writer, 2, value.unexpected_error)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so unknown fields go first and
             // tags descend. The bytes then match the forward encode: tag 1, tag 2, then unknown
             // fields.
             override fun encode(writer: ReverseProtoWriter, value: DiscreteScope) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Counter.ADAPTER.encodeWithTag(writer, 2, value.unexpected_error)
                 Counter.ADAPTER.encodeWithTag(writer, 1, value.operation_error)
             }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class GiftCardDomain(
@@ -33,7 +33,7 @@ class GiftCardDomain(
      * IllegalArgumentException here.
      */
     init {
-        require(Internal.countNonNull(discrete, stage) <= 1) {
+        require(countNonNull(discrete, stage) <= 1) {
             "At most one of discrete, stage may be non-null"
         }
     }
@@ -42,7 +42,7 @@ class GiftCardDomain(
         val builder = Builder()
         builder.discrete = discrete
         builder.stage = stage
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class GiftCardDomain(
         if (other === this) return true
         if (other !is GiftCardDomain) return false
         // Retained unknown bytes count toward equality along with the scope fields.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
                 discrete == other.discrete &&
                 stage == other.stage
     }
@@ -60,7 +60,7 @@ class GiftCardDomain(
         // call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + discrete.hashCode()
             result = result * 37 + stage.hashCode()
             hashCode = result
@@ -81,7 +81,7 @@ class GiftCardDomain(
     fun copy(
         discrete: DiscreteScope? = this.discrete,
         stage: StageScope? = this.stage,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): GiftCardDomain = GiftCardDomain(discrete, stage, unknownFields)
 
     class Builder : Message.Builder<GiftCardDomain, Builder>() {
@@ -123,7 +123,7 @@ class GiftCardDomain(
             // Absent scopes contribute zero bytes. An empty domain encodes to just its
             // unknown-field bytes.
             override fun encodedSize(value: GiftCardDomain): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += DiscreteScope.ADAPTER.encodedSizeWithTag(1, value.discrete)
                 size += StageScope.ADAPTER.encodedSizeWithTag(2, value.stage)
                 return size
@@ -132,13 +132,13 @@ class GiftCardDomain(
             override fun encode(writer: ProtoWriter, value: GiftCardDomain) {
                 DiscreteScope.ADAPTER.encodeWithTag(writer, 1, value.discrete)
                 StageScope.ADAPTER.encodeWithTag(writer, 2, value.stage)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Writing unknown fields first and tags in descending order into the back-filled
             // buffer yields the forward layout: tag 1, tag 2, unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: GiftCardDomain) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 StageScope.ADAPTER.encodeWithTag(writer, 2, value.stage)
                 DiscreteScope.ADAPTER.encodeWithTag(writer, 1, value.discrete)
             }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import com.stripe.proto.terminal.clientlogger.pub.message.health.metrictype.Timer
 import okio.ByteString
 
@@ -41,7 +41,7 @@ class FirmwareScope(
    * IllegalArgumentException if both are set; null for both is allowed.
    */
   init {
-    require(Internal.countNonNull(sign_data, request_reader_info) <= 1) {
+    require(countNonNull(sign_data, request_reader_info) <= 1) {
       "At most one of sign_data, request_reader_info may be non-null"
     }
   }

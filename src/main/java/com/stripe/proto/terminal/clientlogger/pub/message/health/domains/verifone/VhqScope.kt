@@ -37,7 +37,7 @@ class VhqScope(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.vhq_update_event_broadcast = vhq_update_event_broadcast
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class VhqScope(
     if (other === this) return true
     if (other !is VhqScope) return false
     // Two messages with the same Counter still differ if they carried different unknown fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return vhq_update_event_broadcast == other.vhq_update_event_broadcast
   }
 
@@ -54,7 +54,7 @@ class VhqScope(
     // hash is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (vhq_update_event_broadcast?.hashCode() ?: 0)
       hashCode = result
     }
@@ -71,7 +71,7 @@ class VhqScope(
 
   fun copy(
     vhq_update_event_broadcast: Counter? = this.vhq_update_event_broadcast,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): VhqScope = VhqScope(vhq_update_event_broadcast, unknownFields)
 
   class Builder : Message.Builder<VhqScope, Builder>() {
@@ -100,7 +100,7 @@ class VhqScope(
       "src/proto/com/stripe/terminal/clientlogger/pub/message/health/domains/verifone/verifone_health.proto"
     ) {
       override fun encodedSize(`value`: VhqScope): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null Counter adds no bytes, so an unset field is absent on the wire rather than
         // encoded as an empty message.
         size += Counter.ADAPTER.encodedSizeWithTag(1, value.vhq_update_event_broadcast)
@@ -109,13 +109,13 @@ class VhqScope(
 
       override fun encode(writer: ProtoWriter, `value`: VhqScope) {
         Counter.ADAPTER.encodeWithTag(writer, 1, value.vhq_update_event_broadcast)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so unknown fields are written first here to
       // land after field 1, matching the forward encoder's output order.
       override fun encode(writer: ReverseProtoWriter, `value`: VhqScope) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Counter.ADAPTER.encodeWithTag(writer, 1, value.vhq_update_event_broadcast)
       }
 

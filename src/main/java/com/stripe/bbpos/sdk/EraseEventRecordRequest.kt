@@ -27,14 +27,14 @@ public class EraseEventRecordRequest(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.sequenceNumber = sequenceNumber
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EraseEventRecordRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return sequenceNumber == other.sequenceNumber
   }
 
@@ -43,7 +43,7 @@ public class EraseEventRecordRequest(
     // recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The multiplier 37 mixes the field into the unknown-field hash, e.g. unknown hash 0 and
       // sequenceNumber 5 give 5.
       result = result * 37 + sequenceNumber.hashCode()
@@ -59,7 +59,7 @@ public class EraseEventRecordRequest(
   }
 
   public fun copy(sequenceNumber: Int = this.sequenceNumber, unknownFields: ByteString =
-      this.unknownFields()): EraseEventRecordRequest = EraseEventRecordRequest(sequenceNumber,
+      this.unknownFields): EraseEventRecordRequest = EraseEventRecordRequest(sequenceNumber,
       unknownFields)
 
   public class Builder : Message.Builder<EraseEventRecordRequest, Builder>() {
@@ -88,7 +88,7 @@ public class EraseEventRecordRequest(
       "com/stripe/bbpos/sdk/event_record.proto"
     ) {
       public override fun encodedSize(`value`: EraseEventRecordRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 omits a field holding its default, so a zero sequenceNumber adds no bytes and
         // decodes back as zero.
         if (value.sequenceNumber != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1,
@@ -99,13 +99,13 @@ public class EraseEventRecordRequest(
       public override fun encode(writer: ProtoWriter, `value`: EraseEventRecordRequest) {
         if (value.sequenceNumber != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1,
             value.sequenceNumber)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: EraseEventRecordRequest) {
         // The reverse writer fills its buffer from the end, so unknown fields are written first
         // here to come out last, matching the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.sequenceNumber != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1,
             value.sequenceNumber)
       }

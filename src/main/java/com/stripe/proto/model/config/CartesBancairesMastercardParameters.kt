@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -93,7 +93,7 @@ class CartesBancairesMastercardParameters(
         builder.tac_denial = tac_denial
         builder.tac_online = tac_online
         builder.terminal_application_version_number = terminal_application_version_number
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -102,7 +102,7 @@ class CartesBancairesMastercardParameters(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CartesBancairesMastercardParameters) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (contactless_cvm_required_limit != other.contactless_cvm_required_limit) return false
         if (contactless_floor_limit != other.contactless_floor_limit) return false
         if (contactless_transaction_limit_no_on_device_cvm !=
@@ -123,7 +123,7 @@ class CartesBancairesMastercardParameters(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and then adds the next field, starting from the unknown
             // fields. Moving a field changes the hash value but not whether two equal messages get
             // the same hash.
@@ -144,15 +144,15 @@ class CartesBancairesMastercardParameters(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result +=
-                """contactless_cvm_required_limit=${Internal.sanitize(contactless_cvm_required_limit)}"""
-        result += """contactless_floor_limit=${Internal.sanitize(contactless_floor_limit)}"""
+                """contactless_cvm_required_limit=${sanitize(contactless_cvm_required_limit)}"""
+        result += """contactless_floor_limit=${sanitize(contactless_floor_limit)}"""
         result +=
-                """contactless_transaction_limit_no_on_device_cvm=${Internal.sanitize(contactless_transaction_limit_no_on_device_cvm)}"""
-        result += """tac_default=${Internal.sanitize(tac_default)}"""
-        result += """tac_denial=${Internal.sanitize(tac_denial)}"""
-        result += """tac_online=${Internal.sanitize(tac_online)}"""
+                """contactless_transaction_limit_no_on_device_cvm=${sanitize(contactless_transaction_limit_no_on_device_cvm)}"""
+        result += """tac_default=${sanitize(tac_default)}"""
+        result += """tac_denial=${sanitize(tac_denial)}"""
+        result += """tac_online=${sanitize(tac_online)}"""
         result +=
-                """terminal_application_version_number=${Internal.sanitize(terminal_application_version_number)}"""
+                """terminal_application_version_number=${sanitize(terminal_application_version_number)}"""
         return result.joinToString(
                 prefix = "CartesBancairesMastercardParameters{",
                 separator = ", ",
@@ -171,7 +171,7 @@ class CartesBancairesMastercardParameters(
         tac_denial: String = this.tac_denial,
         tac_online: String = this.tac_online,
         terminal_application_version_number: String = this.terminal_application_version_number,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CartesBancairesMastercardParameters = CartesBancairesMastercardParameters(
                 contactless_cvm_required_limit,
                 contactless_floor_limit,

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -37,7 +38,7 @@ class LocaleConfig(
   init {
     // This check also runs when the adapter decodes, so input carrying both tag 2 and tag 3 throws
     // IllegalArgumentException rather than yielding a message with both members set.
-    require(Internal.countNonNull(hardcoded_locale, card_language_preference) <= 1) {
+    require(countNonNull(hardcoded_locale, card_language_preference) <= 1) {
       "At most one of hardcoded_locale, card_language_preference may be non-null"
     }
   }
@@ -139,7 +140,7 @@ class LocaleConfig(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // The locale passes through Internal.sanitize before being embedded in the text form.
-      result += """locale=${Internal.sanitize(locale)}"""
+      result += """locale=${sanitize(locale)}"""
       return result.joinToString(prefix = "HardcodedLocale{", separator = ", ", postfix = "}")
     }
 
@@ -266,7 +267,7 @@ class LocaleConfig(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // The id passes through Internal.sanitize before being embedded in the text form.
-      result += """id=${Internal.sanitize(id)}"""
+      result += """id=${sanitize(id)}"""
       return result.joinToString(prefix = "CardLanguagePreferenceIfAvailable{", separator = ", ",
           postfix = "}")
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.stripe.proto.terminal.clientlogger.pub.message.observability_schema.process_exit_info.ProcessExitInfoEvent.ProcessExitReason.PROCESS_EXIT_REASON_INVALID
 import com.stripe.proto.terminal.clientlogger.pub.message.observability_schema.process_exit_info.ProcessExitInfoEvent.ProcessImportance.PROCESS_IMPORTANCE_INVALID
 import kotlin.jvm.JvmField
@@ -216,15 +216,15 @@ class ProcessExitInfoEvent(
         result += "pid=$pid"
         // Strings go through Internal.sanitize so that separator characters inside them do not
         // make the joined output ambiguous; the enum and numeric fields need no escaping.
-        result += """process_name=${Internal.sanitize(process_name)}"""
+        result += """process_name=${sanitize(process_name)}"""
         result += """reason=$reason"""
         result += """status=$status"""
         result += """importance=$importance"""
         result += """proportional_set_size=$proportional_set_size"""
         result += """resident_set_size=$resident_set_size"""
         result += """timestamp=$timestamp"""
-        result += """description=${Internal.sanitize(description)}"""
-        result += """trace=${Internal.sanitize(trace)}"""
+        result += """description=${sanitize(description)}"""
+        result += """trace=${sanitize(trace)}"""
         // A ByteString prints in its own summarised form, not as the raw bytes.
         result += """process_state_summary=$process_state_summary"""
         return result.joinToString(prefix = "ProcessExitInfoEvent{", separator = ", ", postfix = "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class VerifoneDomain(
@@ -32,7 +32,7 @@ public class VerifoneDomain(
   init {
     // Fields vhq and verifone_sdk form the "scope" oneof, so a message may carry at most one of
     // them. Building with both set throws IllegalArgumentException here.
-    require(Internal.countNonNull(vhq, verifone_sdk) <= 1) {
+    require(countNonNull(vhq, verifone_sdk) <= 1) {
       "At most one of vhq, verifone_sdk may be non-null"
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -175,7 +175,7 @@ class TtpUxConfig(
     init {
       // Holds the oneof rule for every path that builds this class, including decode and copy.
       // Setting both throws IllegalArgumentException.
-      require(Internal.countNonNull(colorResource, colorValue) <= 1) {
+      require(countNonNull(colorResource, colorValue) <= 1) {
         "At most one of colorResource, colorValue may be non-null"
       }
     }

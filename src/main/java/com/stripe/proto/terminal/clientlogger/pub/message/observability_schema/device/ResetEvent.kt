@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -51,7 +51,7 @@ class ResetEvent(
     builder.reset_reason = reset_reason
     builder.bootup_time = bootup_time
     builder.device_time = device_time
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -60,7 +60,7 @@ class ResetEvent(
     if (other !is ResetEvent) return false
     // Unknown fields count toward equality, so two events with the same three strings but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reset_reason != other.reset_reason) return false
     if (bootup_time != other.bootup_time) return false
     if (device_time != other.device_time) return false
@@ -72,7 +72,7 @@ class ResetEvent(
     // a result that happens to be zero is recomputed on every call, which is correct, only slower.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + reset_reason.hashCode()
       result = result * 37 + bootup_time.hashCode()
       result = result * 37 + device_time.hashCode()
@@ -83,9 +83,9 @@ class ResetEvent(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """reset_reason=${Internal.sanitize(reset_reason)}"""
-    result += """bootup_time=${Internal.sanitize(bootup_time)}"""
-    result += """device_time=${Internal.sanitize(device_time)}"""
+    result += """reset_reason=${sanitize(reset_reason)}"""
+    result += """bootup_time=${sanitize(bootup_time)}"""
+    result += """device_time=${sanitize(device_time)}"""
     return result.joinToString(prefix = "ResetEvent{", separator = ", ", postfix = "}")
   }
 
@@ -93,7 +93,7 @@ class ResetEvent(
     reset_reason: String = this.reset_reason,
     bootup_time: String = this.bootup_time,
     device_time: String = this.device_time,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ResetEvent = ResetEvent(reset_reason, bootup_time, device_time, unknownFields)
 
   /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -154,7 +154,7 @@ public class ComponentHealthDomain(
   // IllegalArgumentException. Construction, copy, Builder.build and decode all come through here.
   // With no field set, the message is valid and encodes as just its unknown bytes.
   init {
-    require(Internal.countNonNull(device_boot, forms, offline_mode, qr, verifone_oobe_config,
+    require(countNonNull(device_boot, forms, offline_mode, qr, verifone_oobe_config,
         apps_on_devices_countertop, surcharging, partial_authorization, set_reader_display,
         cellular_performance, card_choice_selection, spos_input_methods, standalone, donation,
         serverless_aod, barcode_scanner, remote_actions) <= 1) {

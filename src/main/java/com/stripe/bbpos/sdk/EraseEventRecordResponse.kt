@@ -18,14 +18,14 @@ public class EraseEventRecordResponse(
 ) : Message<EraseEventRecordResponse, EraseEventRecordResponse.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EraseEventRecordResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // With no declared fields, two responses are equal exactly when their unknown bytes match.
     return true
   }
@@ -33,7 +33,7 @@ public class EraseEventRecordResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       hashCode = result
     }
     return result
@@ -47,7 +47,7 @@ public class EraseEventRecordResponse(
         "}")
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): EraseEventRecordResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): EraseEventRecordResponse =
       EraseEventRecordResponse(unknownFields)
 
   public class Builder : Message.Builder<EraseEventRecordResponse, Builder>() {
@@ -68,18 +68,18 @@ public class EraseEventRecordResponse(
       "com/stripe/bbpos/sdk/event_record.proto"
     ) {
       public override fun encodedSize(`value`: EraseEventRecordResponse): Int  {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Its encoded size is just the length of the retained unknown bytes; an empty response
         // encodes to zero bytes.
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: EraseEventRecordResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: EraseEventRecordResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): EraseEventRecordResponse {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -35,7 +35,7 @@ public class TtpActivateReaderError(
   init {
     // Enforces the one-of rule, so a decoded message carrying both tags makes the constructor
     // throw.
-    require(Internal.countNonNull(deviceCompatibilityError, attestationError) <= 1) {
+    require(countNonNull(deviceCompatibilityError, attestationError) <= 1) {
       "At most one of deviceCompatibilityError, attestationError may be non-null"
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class LogSystemDomain(
@@ -42,7 +42,7 @@ class LogSystemDomain(
     // The three fields form the proto oneof "scope", so a message holds at most one of them;
     // passing two non-null values throws IllegalArgumentException, while all three null is
     // allowed.
-    require(Internal.countNonNull(dropped_logs_scope, log_upload_scope, disk_scope) <= 1) {
+    require(countNonNull(dropped_logs_scope, log_upload_scope, disk_scope) <= 1) {
       "At most one of dropped_logs_scope, log_upload_scope, disk_scope may be non-null"
     }
   }

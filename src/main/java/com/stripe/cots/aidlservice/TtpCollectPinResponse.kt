@@ -93,7 +93,7 @@ class TtpCollectPinResponse(
     builder.userErrorMessage = userErrorMessage
     builder.pinBlockSignature = pinBlockSignature
     builder.pinSignatureKey = pinSignatureKey
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -102,7 +102,7 @@ class TtpCollectPinResponse(
     if (other !is TtpCollectPinResponse) return false
     // Unknown fields take part in equality, so messages that differ only in fields this schema
     // does not know are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (result != other.result) return false
     if (pinBlock != other.pinBlock) return false
     if (clientPublicKey != other.clientPublicKey) return false
@@ -119,7 +119,7 @@ class TtpCollectPinResponse(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + fieldHash. For example, with unknown-field hash 0 and
       // a Result hash of 5, this step gives 0 * 37 + 5 = 5.
       result = result * 37 + this.result.hashCode()
@@ -160,7 +160,7 @@ class TtpCollectPinResponse(
     userErrorMessage: String = this.userErrorMessage,
     pinBlockSignature: String = this.pinBlockSignature,
     pinSignatureKey: TtpClientPublicKey? = this.pinSignatureKey,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): TtpCollectPinResponse = TtpCollectPinResponse(result, pinBlock, clientPublicKey, serverPublicKeyHash, userErrorMessage, pinBlockSignature,
       pinSignatureKey, unknownFields)
 
