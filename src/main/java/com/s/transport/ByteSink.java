@@ -7,8 +7,8 @@ public interface ByteSink {
     /**
      * Writes bytes at the end; the array must not be null.
      */
-    void writeLast(byte @NotNull [] bytes);
+    void writeLast(@NotNull byte[] bytes);
 
-    void writeFirst(byte @NotNull [] bytes);
+    void writeFirst(@NotNull byte[] bytes);
 
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FileTargets {
 
     // Writes to a temp file beside the target and renames it over the target; the temp file is removed on failure.
-    public static void writeAtomically(@NotNull FileTarget fileTarget, byte @NotNull [] data) throws IOException {
+    public static void writeAtomically(@NotNull FileTarget fileTarget, @NotNull byte[] data) throws IOException {
         File targetFile = fileTarget.file();
         File parent = targetFile.getParentFile();
         // The temp file is created in the target's own directory, so the rename stays on one

@@ -133,3 +133,48 @@ fun fromBits(bits: BooleanArray): Int {
 }
 
 fun Byte.toUnsigned(): Int = toInt() and 0xff
+
+fun toHex(bytes: ByteArray): String {
+    val sb = StringBuilder(bytes.size * 2)
+    for (b in bytes) {
+        sb.append(toHexDigits(b))
+    }
+    return sb.toString()
+}
+
+fun parseDecimal(byteArray: ByteArray, startIndex: Int, endIndex: Int): Int {
+    // A reversed range returns 0; both endIndex and startIndex are inclusive.
+    if (startIndex > endIndex) {
+        return 0
+    }
+    var result = 0
+    // Adds the raw byte values, so bytes {1,2,3} over indexes 0 to 2 give 123.
+    for (i in startIndex..endIndex) {
+        result = result * 10 + byteArray[i]
+    }
+    return result
+}
+
+fun toNibbles(bytes: ByteArray): ByteArray {
+    // Splits each byte into high then low nibbles, so 0x9A gives {9, 10}.
+    val result = ByteArray(bytes.size shl 1)
+    for ((index, value) in bytes.withIndex()) {
+        result[index shl 1] = ((value.toInt() ushr 4) and 15).toByte()
+        result[(index shl 1) + 1] = (value.toInt() and 15).toByte()
+    }
+    return result
+}
+
+fun toLong(byteArray: ByteArray): Long {
+    var acc = 0L
+    // Reads nibbles as decimal digits, so {0x12, 0x34} gives 1234; nibbles above 9 still add their
+    // value.
+    for (b in toNibbles(byteArray)) {
+        acc = acc * 10L + b
+    }
+    return acc
+}
+
+fun toDecimal(byteArray: ByteArray, decimalPlaces: Int): Double =
+    // Example: digits 1234 with two places give 12.34.
+    toLong(byteArray) / 10.0.pow(decimalPlaces)

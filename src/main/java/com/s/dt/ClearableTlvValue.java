@@ -1,5 +1,7 @@
 package com.s.dt;
 
+import com.s.model.Clearable;
+
 public interface ClearableTlvValue extends TlvValue, Clearable {
     public static final class Util {
         public static int counter;

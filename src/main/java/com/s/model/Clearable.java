@@ -1,0 +1,8 @@
+package com.s.model;
+
+/**
+ * A holder of sensitive or temporary data that can be wiped.
+ */
+public interface Clearable {
+    void clear();
+}
