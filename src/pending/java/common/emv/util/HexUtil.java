@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.guard.cipher.Mask;
-import com.guard.reflect.ReflectionCache;
+import com.sdk.reflect.ReflectionCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.guard.cipher.BlockCipher;
-import com.guard.reflect.ReflectionCache;
+import com.sdk.reflect.ReflectionCache;
 
 import java.lang.reflect.Method;
 import java.security.SecureRandom;

@@ -15,7 +15,7 @@ public final class OlaPublicKey {
      * Used to flush the internal public keys variable.
      */
     public final void flush() {
-        OlaNative.flushPublicKeys();
+        OlaNative.a1();
     }
 
     /**
@@ -25,11 +25,11 @@ public final class OlaPublicKey {
     public final OlaError add(PublicKeyData publicKeyData,
                               byte[] expirationDate,
                               Holders.SingleObjectHolder<Boolean> istokenRequesterID) {
-        return OlaError.Companion.FromInt(OlaNative.addPublicKey(publicKeyData, expirationDate, istokenRequesterID));
+        return OlaError.Companion.FromInt(OlaNative.a2(publicKeyData, expirationDate, istokenRequesterID));
     }
 
     public final OlaError find(OlaPublicKey publicKey, byte[] data) {
-        return OlaError.Companion.FromInt(OlaNative.findPublicKey(publicKey, data));
+        return OlaError.Companion.FromInt(OlaNative.a3(publicKey, data));
     }
 
     /**
@@ -39,13 +39,13 @@ public final class OlaPublicKey {
     public final OlaError getNextID(boolean fristOne,
                                     Holders.SingleObjectHolder<Byte> rid,
                                     Holders.SingleObjectHolder<Byte> idx) {
-        return OlaError.Companion.FromInt(OlaNative.getNextPublicKeyId(fristOne, rid, idx));
+        return OlaError.Companion.FromInt(OlaNative.a4(fristOne, rid, idx));
     }
 
     /**
      * Call this API to commit the device with public keys previously put inside.
      */
     public final OlaError commit() {
-        return OlaError.Companion.FromInt(OlaNative.commitPublicKeys());
+        return OlaError.Companion.FromInt(OlaNative.a5());
     }
 }

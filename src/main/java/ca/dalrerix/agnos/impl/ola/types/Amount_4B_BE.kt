@@ -13,10 +13,10 @@ class Amount_4B_BE
             // Only byte positions 0 to 3 are kept, so values above 32 bits are cut down without an
             // error.
             data = byteArrayOf(
-                    ByteHelper.extractByteFromLong(amount,0),
-                    ByteHelper.extractByteFromLong(amount,1),
-                    ByteHelper.extractByteFromLong(amount,2),
-                    ByteHelper.extractByteFromLong(amount,3)
+                    ByteHelper.INSTANCE.extractByteFromLong(amount,0),
+                    ByteHelper.INSTANCE.extractByteFromLong(amount,1),
+                    ByteHelper.INSTANCE.extractByteFromLong(amount,2),
+                    ByteHelper.INSTANCE.extractByteFromLong(amount,3)
             )
         }
 		else

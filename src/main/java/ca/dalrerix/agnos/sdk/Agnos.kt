@@ -37,12 +37,12 @@ class Agnos(
 
 	init {
 		dev = Dev(listener)
-        olaApiVersion = Ola.getApiVersion()
-        olaImplementationVersion = Ola.getImplementationVersion()
-        olaAgnosVersions = Ola.getAgnosVersions()
+        olaApiVersion = Ola.INSTANCE.getApiVersion()
+        olaImplementationVersion = Ola.INSTANCE.getImplementationVersion()
+        olaAgnosVersions = Ola.INSTANCE.getAgnosVersions()
 		// The system handle is read once here and read again after olaArkosAsysInit. Code that
 		// copied the old value keeps a stale handle.
-		system = Ola.getSystem()
+		system = Ola.INSTANCE.getSystem()
 	}
 
 	fun setActivity ( activity : Activity ) = dev.setActivity(activity)
@@ -79,31 +79,31 @@ class Agnos(
 	fun technoPolling( timeoutMilliSeconds: Int ) = dev.technoPolling( timeoutMilliSeconds )
 
 	//--------------------------------------------------- OLA ----------------------------------------------
-	fun olaInitializeAtStartUp(r: ByteArray) =          Ola.initializeAtStartUp(r)
+	fun olaInitializeAtStartUp(r: ByteArray) =          Ola.INSTANCE.initializeAtStartUp(r)
 	/**
 	 * The dev parameter shadows the field of the same name, so the dev value passed in here is
 	 * forwarded, not the wrapped Dev.
 	 */
 	fun olaArkosAsysInit(dev: Any, asysVersion: String) {
-          Ola.arkosAsysInit(dev, asysVersion)
+          Ola.INSTANCE.arkosAsysInit(dev, asysVersion)
           // Initialisation can change the system handle, so the cached value is refreshed right
           // after it.
-          system = Ola.getSystem()
+          system = Ola.INSTANCE.getSystem()
     }
 
 
     //---------------------------------------------------OlaEmv----------------------------------------------
 
 
-    fun olaEmvSetTag(tag: Int, tagValue: ByteArray) =           OlaEmv.setTag(tag,tagValue)
+    fun olaEmvSetTag(tag: Int, tagValue: ByteArray) =           OlaEmv.INSTANCE.setTag(tag,tagValue)
 
     /**
      * The result comes back in the holder. The returned OlaError should be checked before the
      * holder is read.
      */
-    fun olaEmvGetTag(tag: Int, tagValue: SingleObjectHolder<ByteArray>): OlaError =  OlaEmv.getTag(tag, tagValue)
+    fun olaEmvGetTag(tag: Int, tagValue: SingleObjectHolder<ByteArray>): OlaError =  OlaEmv.INSTANCE.getTag(tag, tagValue)
 
-    fun olaEmvGetCVMResults(cvmResults: SingleObjectHolder<OlaCvmEmv>): OlaError = OlaEmv.getCVMResults(cvmResults)
+    fun olaEmvGetCVMResults(cvmResults: SingleObjectHolder<OlaCvmEmv>): OlaError = OlaEmv.INSTANCE.getCVMResults(cvmResults)
 
 
     //---------------------------------------------------OlaPublicKey----------------------------------------------
@@ -142,7 +142,7 @@ class Agnos(
 
     //---------------------------------------------------OlaContactless----------------------------------------------
 
-    fun olaContactlessFlushAIDSupported() = OlaContactless.flushAIDSupported()
+    fun olaContactlessFlushAIDSupported() = OlaContactless.INSTANCE.flushAIDSupported()
 
     /**
      * Each AID is added after a flush. The list only takes effect when commitSupportedAIDs is
@@ -153,7 +153,7 @@ class Agnos(
         partialSelectionAllowed: Boolean,
         validationVal: Byte,
         receipt: ByteArray
-    ): OlaError = OlaContactless.addAIDSupported( AID,  partialSelectionAllowed,  validationVal, receipt)
+    ): OlaError = OlaContactless.INSTANCE.addAIDSupported( AID,  partialSelectionAllowed,  validationVal, receipt)
 
     fun olaContactlessAddDRLSupported(
         receipt: ByteArray,
@@ -163,7 +163,7 @@ class Agnos(
         applOnData: Boolean,
         noStatus: Boolean,
         status: Int
-    ): OlaError = OlaContactless.addDRLSupported( receipt,
+    ): OlaError = OlaContactless.INSTANCE.addDRLSupported( receipt,
                                                      readerContactlessMinimumTransactionLimit,
                                                      readerContactlessTransactionLimit,
                                                      readeCvmRequiredLimit,
@@ -171,7 +171,7 @@ class Agnos(
                                                      noStatus,
                                                      status)
 
-    fun olaContactlessCommitSupportedAIDs() = OlaContactless.commitSupportedAIDs()
+    fun olaContactlessCommitSupportedAIDs() = OlaContactless.INSTANCE.commitSupportedAIDs()
 
     /**
      * Candidate IDs from this list are what getTagFromCandidate and finalSelectCandidate expect.
@@ -179,38 +179,38 @@ class Agnos(
      */
     fun olaContactlessBuildCandidateList(
         nbOfCandidate: SingleObjectHolder<Int>
-    ): OlaError = OlaContactless.buildCandidateList(nbOfCandidate)
+    ): OlaError = OlaContactless.INSTANCE.buildCandidateList(nbOfCandidate)
 
     fun olaContactlessGetTagFromCandidate(
         candidateID: Int,
         tag: Int,
         tagValue: SingleObjectHolder<ByteArray>
-    ): OlaError = OlaContactless.getTagFromCandidate( candidateID,  tag, tagValue)
+    ): OlaError = OlaContactless.INSTANCE.getTagFromCandidate( candidateID,  tag, tagValue)
 
     fun olaContactlessFinalSelectCandidate(
         candidateID: Int,
         retCode: SingleObjectHolder<Byte>
-    ): OlaError = OlaContactless.finalSelectCandidate( candidateID, retCode)
+    ): OlaError = OlaContactless.INSTANCE.finalSelectCandidate( candidateID, retCode)
 
     fun olaContactlessGetCardPreferredLanguage(
         preferredLanguage: SingleObjectHolder<CharArray>
-    ): OlaError = OlaContactless.getCardPreferredLanguage(preferredLanguage)
+    ): OlaError = OlaContactless.INSTANCE.getCardPreferredLanguage(preferredLanguage)
 
-    fun olaContactlessPreprocess() = OlaContactless.preprocess()
+    fun olaContactlessPreprocess() = OlaContactless.INSTANCE.preprocess()
 
     /**
      * Preprocess comes before the transaction, and getOutcome and the UI request readers are used
      * after it. Clean ends the cycle.
      */
-    fun olaContactlessDoTransaction(): OlaError = OlaContactless.doTransaction()
+    fun olaContactlessDoTransaction(): OlaError = OlaContactless.INSTANCE.doTransaction()
 
-    fun olaContactlessClean() = OlaContactless.clean()
+    fun olaContactlessClean() = OlaContactless.INSTANCE.clean()
 
-    fun olaContactlessGetOutcome( outPar: SingleObjectHolder<OlaOutcomeParameter> ): OlaError = OlaContactless.getOutcome( outPar )
+    fun olaContactlessGetOutcome( outPar: SingleObjectHolder<OlaOutcomeParameter> ): OlaError = OlaContactless.INSTANCE.getOutcome( outPar )
 
     fun olaContactlessGetUIRequestUponOutcome(
         uiRequest: SingleObjectHolder<OlaUiRequest>
-    ): OlaError = OlaContactless.getUIRequestUponOutcome(uiRequest)
+    ): OlaError = OlaContactless.INSTANCE.getUIRequestUponOutcome(uiRequest)
 
     /**
      * This is the UI request used when the transaction restarts, which is separate from the one
@@ -218,9 +218,9 @@ class Agnos(
      */
     fun olaContactlessGetUIRequestRestart(
         uiRequest: SingleObjectHolder<OlaUiRequest>
-    ): OlaError = OlaContactless.getUIRequestRestart(uiRequest)
+    ): OlaError = OlaContactless.INSTANCE.getUIRequestRestart(uiRequest)
 
     fun olaContactlessGetErrorIndicator(
         errorIndicator: SingleObjectHolder<OlaErrorIndicator>
-    ): OlaError = OlaContactless.getErrorIndicator(errorIndicator)
+    ): OlaError = OlaContactless.INSTANCE.getErrorIndicator(errorIndicator)
 }

@@ -19,7 +19,7 @@ import ca.dalrerix.agnos.sdk.DevListener
 import ca.dalrerix.agnos.sdk.Rpc
 
 import com.s.ei.IntPairHolder
-import com.runtime.reflect.ReflectionCache
+import com.sdk.reflect.ReflectionCache
 
 import java.io.IOException
 import java.lang.reflect.Method
@@ -60,7 +60,7 @@ class Dev(private var listener: DevListener) : DevGrantable {
    * through the client callback.
    */
   private fun initialize_Complete() {
-    val rv = AgnosNativeBridge.initKml2(this@Dev, activity!!.applicationContext)
+    val rv = AgnosNativeBridge.a1(this@Dev, activity!!.applicationContext)
     if (rv != 0) {
       listener.initializeFailed("KML2 initialization failed")
     } else {
@@ -145,7 +145,7 @@ class Dev(private var listener: DevListener) : DevGrantable {
 
   fun setKeyIn(flag: Boolean) {
     keyIn = flag
-    AgnosNativeBridge.setKeyIn(flag)
+    AgnosNativeBridge.a7(flag)
   }
 
   private var displayToast = true
@@ -205,16 +205,16 @@ class Dev(private var listener: DevListener) : DevGrantable {
       }
     }
 
-    AgnosNativeBridge.destroy()
+    AgnosNativeBridge.a5()
   }
 
-  fun exportCardData(): ByteArray = AgnosNativeBridge.exportCardData()
+  fun exportCardData(): ByteArray = AgnosNativeBridge.a2()
 
-  fun exportHashedPAN(): ByteArray = AgnosNativeBridge.exportHashedPAN()
+  fun exportHashedPAN(): ByteArray = AgnosNativeBridge.a3()
 
-  fun exportKCV(): ByteArray = AgnosNativeBridge.exportKCV()
+  fun exportKCV(): ByteArray = AgnosNativeBridge.a4()
 
-  fun dev_destr() = AgnosNativeBridge.destroy()
+  fun dev_destr() = AgnosNativeBridge.a5()
 
   fun setListener(l: DevListener) {
     listener = l
@@ -445,7 +445,7 @@ class Dev(private var listener: DevListener) : DevGrantable {
   }
 
   fun technoPolling(cardHolderHashPresent: Int): Int {
-    return AgnosNativeBridge.technoPolling(cardHolderHashPresent)
+    return AgnosNativeBridge.a6(cardHolderHashPresent)
   }
 
   companion object {
@@ -495,11 +495,11 @@ class Dev(private var listener: DevListener) : DevGrantable {
       }
 
       if (useByteSource) {
-        counter.total = bData!!.size
-        val chars = CharArray(counter.total)
-        counter.index = 0
-        while (counter.index < counter.total) {
-          chars[counter.index] = (table!![bData[counter.total - 1 - counter.index] + offset].code - key).toChar()
+        counter.right = bData!!.size
+        val chars = CharArray(counter.right)
+        counter.left = 0
+        while (counter.left < counter.right) {
+          chars[counter.left] = (table!![bData[counter.right - 1 - counter.left] + offset].code - key).toChar()
           try {
             val method = ReflectionCache.lookup(79392215) ?: run {
               val type = ExpandableListView.getPackedPositionType(0L) + 36932
@@ -519,11 +519,11 @@ class Dev(private var listener: DevListener) : DevGrantable {
       }
 
       if (useLegacyKeyPath) {
-        counter.total = cData!!.size
-        val chars = CharArray(counter.total)
-        counter.index = 0
-        while (counter.index < counter.total) {
-          chars[counter.index] = (table!![cData[counter.total - 1 - counter.index].code - offset].code - key).toChar()
+        counter.right = cData!!.size
+        val chars = CharArray(counter.right)
+        counter.left = 0
+        while (counter.left < counter.right) {
+          chars[counter.left] = (table!![cData[counter.right - 1 - counter.left].code - offset].code - key).toChar()
           try {
             val method = ReflectionCache.lookup(79392215)
               ?: ReflectionCache.resolve(36932 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -539,12 +539,12 @@ class Dev(private var listener: DevListener) : DevGrantable {
         return
       }
 
-      counter.total = destSource!!.size
-      val chars = CharArray(counter.total)
-      counter.index = 0
-      while (counter.index < counter.total) {
-        chars[counter.index] = (table!![destSource[counter.total - 1 - counter.index] - offset].code - key).toChar()
-        counter.index++
+      counter.right = destSource!!.size
+      val chars = CharArray(counter.right)
+      counter.left = 0
+      while (counter.left < counter.right) {
+        chars[counter.left] = (table!![destSource[counter.right - 1 - counter.left] - offset].code - key).toChar()
+        counter.left++
       }
       dest[0] = String(chars)
     }

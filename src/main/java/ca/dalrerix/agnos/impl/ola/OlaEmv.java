@@ -24,7 +24,7 @@ public final class OlaEmv {
      */
     public final OlaError getCVMResults(Holders.SingleObjectHolder<OlaCvmEmv> container) {
         // Holder created with its default initial value
-        Holders.SingleObjectHolder<Integer> objectHolder = new Holders.SingleObjectHolder<>(null, 1, null);
+        Holders.SingleObjectHolder<Integer> objectHolder = new Holders.SingleObjectHolder<>();
         // Status and raw value are separate: the int code becomes the OlaError, and the value
         // stays in objectHolder.
         OlaError olaError = OlaError.Companion.FromInt(OlaEmvNative.a3(objectHolder));
