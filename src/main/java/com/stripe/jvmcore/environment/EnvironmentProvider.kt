@@ -1,0 +1,6 @@
+package com.stripe.jvmcore.environment
+
+/** Gives the [Environment] this build talks to. */
+fun interface EnvironmentProvider {
+    fun get(): Environment
+}

@@ -1,0 +1,4 @@
+package com.stripe.paymentcollection
+
+/** The outcome a payment collection hands back when it ends. */
+abstract class PaymentCollectionResult
