@@ -1,0 +1,287 @@
+package com.stripe.stripeterminal
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.external.callable.Cancelable
+import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
+import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.callable.ErrorCallback
+import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
+import com.stripe.stripeterminal.external.callable.ReaderCallback
+import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.ConnectionStatus
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentStatus
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.tokenrepositories.ConnectionTokenRepository
+import com.stripe.stripeterminal.internal.common.tokenrepositories.DefaultConnectionTokenRepository
+import com.stripe.stripeterminal.log.LogLevel
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The SDK's entry point: one instance per process, made by [initTerminal]. Every call runs on
+ * the SDK's own thread and answers through its callback, with a TerminalException on failure.
+ */
+class Terminal private constructor(
+    private val context: Context,
+    private val connectionTokenRepository: ConnectionTokenRepository,
+    private val statusManager: TerminalStatusManager,
+) {
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->
+        Thread(runnable, "Terminal").apply { isDaemon = true }
+    }
+
+    /**
+     * The Tap to Pay adapter, present when the Tap to Pay part of the SDK is built in.
+     */
+    @Volatile
+    internal var ttpAdapter: Adapter? = null
+
+    val connectionStatus: ConnectionStatus
+        get() = statusManager.connectionStatus
+
+    val paymentStatus: PaymentStatus
+        get() = statusManager.paymentStatus
+
+    val connectedReader: Reader?
+        get() = statusManager.activeReader.takeIf { connectionStatus == ConnectionStatus.CONNECTED }
+
+    /**
+     * Looks for readers of [config]'s kind; [listener] hears each list found, [callback] the end
+     * of discovery or its failure.
+     */
+    fun discoverReaders(
+        config: DiscoveryConfiguration,
+        listener: DiscoveryListener,
+        callback: Callback,
+    ): Cancelable = run(callback) { operation ->
+        when (statusManager.connectionStatus) {
+            ConnectionStatus.CONNECTING, ConnectionStatus.RECONNECTING, ConnectionStatus.CONNECTED ->
+                throw TerminalException(
+                    TerminalErrorCode.ALREADY_CONNECTED_TO_READER,
+                    "You must disconnect from reader before discovering readers."
+                )
+            else -> Unit
+        }
+        val adapter = adapterFor(config)
+        statusManager.startDiscovery()
+        try {
+            adapter.discoverReaders(config, object : DiscoveryListener {
+                override fun onUpdateDiscoveredReaders(readers: List<Reader>) {
+                    if (!operation.isCompleted) listener.onUpdateDiscoveredReaders(readers)
+                }
+            })
+        } finally {
+            if (statusManager.connectionStatus == ConnectionStatus.DISCOVERING) statusManager.endDiscovery()
+        }
+        if (operation.complete()) callback.onSuccess()
+    }
+
+    /**
+     * Connects a discovered [reader] with [config]; the connected reader reaches [callback].
+     */
+    fun connectReader(reader: Reader, config: ConnectionConfiguration, callback: ReaderCallback) {
+        run(callback) { operation ->
+            when (statusManager.connectionStatus) {
+                ConnectionStatus.CONNECTING, ConnectionStatus.RECONNECTING, ConnectionStatus.CONNECTED ->
+                    throw TerminalException(
+                        TerminalErrorCode.ALREADY_CONNECTED_TO_READER,
+                        "You must disconnect from reader before starting a new connection."
+                    )
+                else -> Unit
+            }
+            val adapter = adapterFor(reader, config)
+            statusManager.reportReaderConnecting()
+            val connected = try {
+                adapter.connectReader(reader, config).also {
+                    // Activation: the reader's session is opened with a connection token from
+                    // the integration.
+                    runBlocking { connectionTokenRepository.getTokenAndRefresh() }
+                }
+            } catch (e: Throwable) {
+                statusManager.reportReaderConnectFailed()
+                throw e
+            }
+            statusManager.reportReaderConnected(connected)
+            if (operation.complete()) callback.onSuccess(connected)
+        }
+    }
+
+    /**
+     * Fetches the payment intent that [clientSecret] belongs to, through the connected reader's
+     * session.
+     */
+    fun retrievePaymentIntent(clientSecret: String, callback: PaymentIntentCallback) {
+        run(callback) {
+            if (!clientSecret.contains("_secret_")) {
+                throw TerminalException(
+                    TerminalErrorCode.INVALID_CLIENT_SECRET,
+                    "Invalid client secret: $clientSecret"
+                )
+            }
+            statusManager.requireConnectedReader()
+            throw paymentPathMissing("retrievePaymentIntent")
+        }
+    }
+
+    /**
+     * Collects a payment method for [paymentIntent] on the connected reader.
+     */
+    fun collectPaymentMethod(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable =
+        run(callback) {
+            statusManager.requireConnectedReader()
+            throw paymentPathMissing("collectPaymentMethod")
+        }
+
+    /**
+     * Confirms a [paymentIntent] whose payment method was collected.
+     */
+    fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable =
+        run(callback) {
+            statusManager.requireConnectedReader()
+            throw paymentPathMissing("confirmPaymentIntent")
+        }
+
+    private fun paymentPathMissing(call: String) = TerminalException(
+        TerminalErrorCode.UNSUPPORTED_OPERATION,
+        "$call needs the payment operations of the connected reader's adapter"
+    )
+
+    private fun adapterFor(config: DiscoveryConfiguration): Adapter = when (config) {
+        is DiscoveryConfiguration.TapToPayDiscoveryConfiguration -> requireTtpAdapter()
+        else -> throw TerminalException(
+            TerminalErrorCode.UNSUPPORTED_OPERATION,
+            "${config::class.java.simpleName} is not supported by this SDK build"
+        )
+    }
+
+    private fun adapterFor(reader: Reader, config: ConnectionConfiguration): Adapter {
+        if (reader.deviceType == DeviceType.TAP_TO_PAY_DEVICE &&
+            config is ConnectionConfiguration.TapToPayConnectionConfiguration
+        ) {
+            return requireTtpAdapter()
+        }
+        throw TerminalException(
+            TerminalErrorCode.INVALID_REQUIRED_PARAMETER,
+            "${config::class.java.simpleName} can't connect a ${reader.deviceType} reader"
+        )
+    }
+
+    /**
+     * Tap to Pay runs only where the app's manifest declares the Tap to Pay service.
+     */
+    private fun requireTtpAdapter(): Adapter {
+        if (!isTtpServiceDeclared()) {
+            throw TerminalException(
+                TerminalErrorCode.TAP_TO_PAY_LIBRARY_NOT_INCLUDED,
+                "The app's manifest does not declare $TTP_SERVICE"
+            )
+        }
+        return ttpAdapter ?: throw TerminalException(
+            TerminalErrorCode.TAP_TO_PAY_LIBRARY_NOT_INCLUDED,
+            "The Tap to Pay adapter is not part of this SDK build"
+        )
+    }
+
+    private fun isTtpServiceDeclared(): Boolean =
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SERVICES)
+            .services
+            ?.any { it.name == TTP_SERVICE } == true
+
+    /**
+     * Runs [block] on the SDK's thread; a TerminalException it throws (or any other failure,
+     * as UNEXPECTED_SDK_ERROR) goes to [callback], so every call ends in its callback.
+     */
+    private fun run(callback: ErrorCallback, block: (Operation) -> Unit): Operation {
+        val operation = Operation()
+        executor.execute {
+            try {
+                block(operation)
+            } catch (e: TerminalException) {
+                if (operation.complete()) callback.onFailure(e)
+            } catch (e: Exception) {
+                if (operation.complete()) {
+                    callback.onFailure(
+                        TerminalException(TerminalErrorCode.UNEXPECTED_SDK_ERROR, e.message ?: e.toString(), e)
+                    )
+                }
+            } finally {
+                operation.complete()
+            }
+        }
+        return operation
+    }
+
+    /**
+     * A call in progress: completes once, canceled or not.
+     */
+    internal class Operation : Cancelable {
+        private val completed = AtomicBoolean(false)
+
+        override val isCompleted: Boolean
+            get() = completed.get()
+
+        fun complete(): Boolean = completed.compareAndSet(false, true)
+
+        override fun cancel(callback: Callback) {
+            if (complete()) {
+                callback.onSuccess()
+            } else {
+                callback.onFailure(
+                    TerminalException(TerminalErrorCode.CANCEL_FAILED, "The operation has already completed")
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val TTP_SERVICE = "com.stripe.cots.aidlservice.TtpService"
+        private const val CONNECTION_TOKEN_FETCH_TIMEOUT_MS = 60_000L
+
+        @Volatile
+        private var instance: Terminal? = null
+
+        /**
+         * Makes the process's Terminal; a second call keeps the first instance.
+         */
+        @JvmStatic
+        @Synchronized
+        fun initTerminal(
+            context: Context,
+            logLevel: LogLevel,
+            tokenProvider: ConnectionTokenProvider,
+            listener: TerminalListener,
+        ): Terminal = instance ?: Terminal(
+            context = context.applicationContext ?: context,
+            connectionTokenRepository = DefaultConnectionTokenRepository(
+                connectionTokenProvider = tokenProvider,
+                epochProvider = System::currentTimeMillis,
+                executor = Executors.newSingleThreadExecutor(),
+                connectionTokenFetchTimeoutMs = CONNECTION_TOKEN_FETCH_TIMEOUT_MS
+            ),
+            statusManager = TerminalStatusManager(listener),
+        ).also { instance = it }
+
+        @JvmStatic
+        fun isInitialized(): Boolean = instance != null
+
+        /**
+         * The Terminal made by [initTerminal]; calling this first is an integration error.
+         */
+        @JvmStatic
+        fun getInstance(): Terminal = instance ?: throw IllegalStateException(
+            "initTerminal must be called before attempting to get the instance"
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package com.stripe.stripeterminal.internal.common
+
+import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.ConnectionStatus
+import com.stripe.stripeterminal.external.models.PaymentStatus
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds the SDK's connection and payment status and the active reader, and tells the
+ * integration's listener of every change.
+ */
+internal class TerminalStatusManager(
+    private val listener: TerminalListener,
+) {
+    private val _connectionStatusFlow = MutableStateFlow(ConnectionStatus.NOT_CONNECTED)
+    val connectionStatusFlow: StateFlow<ConnectionStatus> = _connectionStatusFlow.asStateFlow()
+
+    val connectionStatus: ConnectionStatus
+        get() = _connectionStatusFlow.value
+
+    @Volatile
+    var paymentStatus: PaymentStatus = PaymentStatus.NOT_READY
+        private set
+
+    @Volatile
+    @get:JvmName("activeReaderValue")
+    var activeReader: Reader? = null
+        private set
+
+    fun getActiveReader(): Reader? = activeReader
+
+    /**
+     * The connected reader; NOT_CONNECTED_TO_READER while none is connected.
+     */
+    fun requireConnectedReader(): Reader =
+        activeReader?.takeIf { connectionStatus == ConnectionStatus.CONNECTED }
+            ?: throw TerminalException(
+                TerminalErrorCode.NOT_CONNECTED_TO_READER,
+                "No reader is connected. Connect to a reader before trying again."
+            )
+
+    fun startDiscovery() = setConnectionStatus(ConnectionStatus.DISCOVERING)
+
+    fun endDiscovery() = setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
+
+    fun reportReaderConnecting() = setConnectionStatus(ConnectionStatus.CONNECTING)
+
+    fun reportReaderConnected(reader: Reader) {
+        activeReader = reader
+        setConnectionStatus(ConnectionStatus.CONNECTED)
+        setPaymentStatus(PaymentStatus.READY)
+    }
+
+    fun reportReaderConnectFailed() {
+        activeReader = null
+        setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
+    }
+
+    fun reportReaderDisconnected() {
+        activeReader = null
+        setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
+        setPaymentStatus(PaymentStatus.NOT_READY)
+    }
+
+    fun waitForInput() = setPaymentStatus(PaymentStatus.WAITING_FOR_INPUT)
+
+    fun processing() = setPaymentStatus(PaymentStatus.PROCESSING)
+
+    /**
+     * Back to READY while a reader is still connected, NOT_READY otherwise.
+     */
+    fun endPaymentFlow() = setPaymentStatus(
+        if (connectionStatus == ConnectionStatus.CONNECTED) PaymentStatus.READY else PaymentStatus.NOT_READY
+    )
+
+    private fun setConnectionStatus(status: ConnectionStatus) {
+        if (_connectionStatusFlow.value != status) {
+            _connectionStatusFlow.value = status
+            listener.onConnectionStatusChange(status)
+        }
+    }
+
+    private fun setPaymentStatus(status: PaymentStatus) {
+        if (paymentStatus != status) {
+            paymentStatus = status
+            listener.onPaymentStatusChange(status)
+        }
+    }
+}
