@@ -1,6 +1,6 @@
 package com.stripe.giftcards
 
-internal enum class GiftCardOperationState {
+enum class GiftCardOperationState {
     EMPTY,
     CONFIGURE_READER,
     AWAITING_CARD_SWIPE,

@@ -2,10 +2,10 @@ package com.stripe.batchdispatcher.data
 
 import com.stripe.batchdispatcher.data.impl.newInstance
 import com.stripe.batchdispatcher.data.impl.schema
-import com.stripe.stripeterminal.app.cash.sqldelight.Transacter
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 /**
  * Extends Transacter so writes across the four query groups below can run in one transaction.

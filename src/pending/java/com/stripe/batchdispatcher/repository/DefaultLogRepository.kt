@@ -13,7 +13,7 @@ import com.stripe.sqldelight.DriverFactory
 import com.stripe.sqldelight.RunDbOperation
 import com.stripe.sqldelight.SqlDelightDatabaseFileContext
 import com.stripe.sqldelight.throwable
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 
 internal class DefaultLogRepository(
     private val driverFactory: DriverFactory,

@@ -1,11 +1,11 @@
 package com.stripe.monitorlogsystem.data
 
 import com.stripe.monitorlogsystem.data.monitorObservabilityData.AllRecordMetadataOrderedByTimestamp
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class MonitorObservabilityDataQueries(
   driver: SqlDriver,

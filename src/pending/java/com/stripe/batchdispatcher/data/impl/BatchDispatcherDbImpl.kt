@@ -5,11 +5,11 @@ import com.stripe.batchdispatcher.data.BatchDispatcherLogEventQueries
 import com.stripe.batchdispatcher.data.BatchDispatcherObservabilityDataQueries
 import com.stripe.batchdispatcher.data.BatchDispatcherProxyEventPbQueries
 import com.stripe.batchdispatcher.data.BatchDispatcherProxySpanPbQueries
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.AfterVersion
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 internal class BatchDispatcherDbImpl(
   driver: SqlDriver,

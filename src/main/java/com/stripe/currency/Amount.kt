@@ -1,0 +1,9 @@
+package com.stripe.currency
+
+/**
+ * An amount of money in the currency's minor unit (e.g. cents for USD).
+ */
+data class Amount(
+    val value: Long,
+    val currency: CurrencyCode,
+)
