@@ -1,7 +1,7 @@
 package com.s.ec
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
-import com.s.data.SecureData
+import com.s.dt.ClearableTlvValue as SecureData
 import com.s.tlv.parseTlvs
 import com.s.tlv.wipe
 

@@ -23,7 +23,7 @@ class DefaultCoroutineSource(
      * The context is built at construction time, so the first job() call happens here rather than
      * on first use.
      */
-    private var context: CoroutineContext = main().plus(jobProvider.job())
+    private var context: CoroutineContext = main().plus(jobProvider.job)
     override val coroutineContext: CoroutineContext
         get() = context
 
@@ -51,6 +51,6 @@ class DefaultCoroutineSource(
         }
         // This takes a fresh Job only because JobHolder replaces cancelled Jobs; a provider that
         // returned the same Job would leave the context cancelled.
-        context = main().plus(jobProvider.job())
+        context = main().plus(jobProvider.job)
     }
 }

@@ -1,9 +1,9 @@
 package com.s.ec
 
-import com.s.dv.Lazies
+import com.s.dv.create
 import com.s.common.hexToBytes
 import com.s.common.toHex
-import com.s.data.SecureData
+import com.s.dt.ClearableTlvValue as SecureData
 import com.s.tlv.wipe
 import java.util.Calendar
 import java.util.Date
@@ -24,7 +24,7 @@ class BcdDate(val data: ByteArray?) : SecureData {
      * Each byte holds two decimal digits, so 0x24 0x06 0x15 parses as 2024, June, day 15. Sizes
      * other than 2 or 3 give a null date.
      */
-    val date: Date? by Lazies.create {
+    val date: Date? by create {
             when (data?.size) {
                 pan3ByteLength -> buildCalendar().apply {
                     set(Calendar.DAY_OF_MONTH, Integer.parseInt(data!![dayIndex].toHex()))

@@ -1,6 +1,6 @@
 package com.s.session
 
-import com.s.connection.Connection
+import com.s.dm.Task
 import com.s.errors.ConnectError
 import com.s.errors.ReportedException
 import java.util.concurrent.CancellationException
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal class ConnectCoroutine<R>(
     private val debounceMs: Long,
     private val holder: CoroutineHolder,
-) : Connection<R> {
+) : Task<R> {
     /** 当前在途协程；协程结束时清空。 */
     private var job: Job? = null
 
@@ -28,7 +28,7 @@ internal class ConnectCoroutine<R>(
      *  - onSuccess：block 正常返回时调用；
      *  - onError：block 抛出 Exception 时以原异常调用；其余 Exception（取消除外）包装为 [ConnectError] 后调用。
      */
-    override fun start(
+    override fun execute(
         block: () -> R,
         onSuccess: ((R) -> Unit)?,
         onError: ((Throwable) -> Unit)?,
@@ -37,7 +37,7 @@ internal class ConnectCoroutine<R>(
         job = holder.scope.launch {
             try {
                 val result =
-                    withContext(holder.source.io()) {
+                    withContext(holder.dispatcherProvider.dispatcher) {
                         // The delay runs inside withContext, so a cancellation during the debounce
                         // window skips the block entirely.
                         delay(debounceMs)
@@ -69,8 +69,8 @@ internal class ConnectCoroutine<R>(
      * 取消当前在途 job，并通知 holder 重置协程上下文。
      */
     override fun cancel() {
-        // holder.reset() runs after the cancel, so later starts launch into a fresh context.
+        // holder.cancel() runs after the cancel, so later starts launch into a fresh context.
         job?.cancel()
-        holder.reset()
+        holder.cancel()
     }
 }

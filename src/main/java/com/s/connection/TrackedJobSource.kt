@@ -1,5 +1,8 @@
 package com.s.connection
 
+import com.s.dm.JobPool
+import com.s.dm.JobSource
+import com.s.dm.Task
 import com.s.session.CoroutineConnectionFactory
 
 /**
@@ -12,19 +15,19 @@ import com.s.session.CoroutineConnectionFactory
  * 对 connections 列表的读写都在同步块内进行。
  */
 class TrackedJobSource(
-    private val source: ConnectionFactory,
+    private val source: JobPool,
 ) : JobSource {
     /** 已委出去的所有 Connection 引用，用于 cancelAll 时逐条取消。 */
-    private val connections: MutableList<Connection<*>> = mutableListOf()
+    private val connections: MutableList<Task<*>> = mutableListOf()
 
     /**
      * 在锁保护下返回一条新 Connection，并把它加入追踪列表。
      */
-    override fun <R> openConnection(debounceMs: Long): Connection<R> =
+    override fun <R> newJob(debounceMs: Long): Task<R> =
         synchronized(this) {
             // The add runs under the same lock as the clear in cancelAll, so a connection is never
             // lost between the two.
-            source.newConnection<R>(debounceMs).also { connections.add(it) }
+            source.newJob<R>(debounceMs).also { connections.add(it) }
         }
 
     /**
@@ -47,7 +50,7 @@ class TrackedJobSource(
         /**
          * 工厂方法，默认使用 [CoroutineConnectionFactory]。
          */
-        fun create(billing: ConnectionFactory = CoroutineConnectionFactory()): JobSource =
+        fun create(billing: JobPool = CoroutineConnectionFactory()): JobSource =
             TrackedJobSource(billing)
     }
 }

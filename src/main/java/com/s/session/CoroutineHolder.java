@@ -16,7 +16,7 @@ public final class CoroutineHolder {
     }
 
     // One session context serves as scope, dispatcher provider and canceller.
-    private final SessionContext sessionContext = new SessionContext(null, null, null, 7, null);
+    private final DefaultCoroutineSource sessionContext = new DefaultCoroutineSource();
     private final CoroutineScope scope = (CoroutineScope) this.sessionContext;
     private final DispatcherProvider dispatcherProvider = (DispatcherProvider) this.sessionContext;
     private Canceller canceller = (Canceller) this.sessionContext;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 class JobHolder : JobProvider {
     private var job: Job? = null
 
-    override fun job(): Job {
+    override fun getJob(): Job {
         // A cancelled Job cannot start new children, so it is replaced instead of being returned.
         if (job == null || job!!.isCancelled) {
             job = Job()

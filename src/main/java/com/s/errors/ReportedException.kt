@@ -1,0 +1,6 @@
+package com.s.errors
+
+/**
+ * Marks an error that was already handed to its error callback, so it is not reported again.
+ */
+class ReportedException : Exception()
