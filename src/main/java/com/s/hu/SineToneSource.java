@@ -29,7 +29,7 @@ public final class SineToneSource implements ToneSource {
 
         // Duration is truncated to whole milliseconds. Example: 250 ms at 48000 Hz gives 12000
         // samples.
-        int sampleCount = (int) (Duration.getInWholeMilliseconds_impl(duration) * sampleRate / 1000.0F);
+        int sampleCount = (int) (AudioChunk.inWholeMilliseconds(duration) * sampleRate / 1000.0F);
         // Each sample takes two bytes: 12000 samples make a 24000-byte buffer.
         byte[] buffer = new byte[2 * sampleCount];
 
@@ -45,15 +45,14 @@ public final class SineToneSource implements ToneSource {
             buffer[bufIndex++] = (byte) ((value & 0xFF00) >>> 8);
         }
 
-        return new AudioChunk(
+        return AudioChunk.of(
                 new AudioFormat.Builder()
                         .setSampleRate(sampleRate)
                         .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                         .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                         .build(),
                 duration,
-                buffer,
-                null
+                buffer
         );
     }
 }
