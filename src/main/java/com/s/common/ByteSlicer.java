@@ -24,13 +24,13 @@ public final class ByteSlicer {
         Object obj;
         try {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(ArraysKt.copyOfRange(bytes, from, to));
+            obj = ArraysKt.copyOfRange(bytes, from, to);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(e));
+            obj = ResultKt.createFailure(e);
         }
         // On an invalid range, fall back to a zero-filled array of the requested size
-        if (Result.exceptionOrNull_impl(obj) != null) {
+        if (obj instanceof Result.Failure) {
             BuildRegistry.Companion registryCompanion = BuildRegistry.Companion;
             Object[] logArgs = {Integer.valueOf(from), Integer.valueOf(to), bytes};
             obj = new byte[defaultSize];

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BuildRegistry {
     public static final Companion Companion = new Companion((byte) 0);
-    private static final Config DefaultConfig = new Config(null, null, 3, null);
+    private static final Config DefaultConfig = new Config();
 
     private final Set<Module> builds = new LinkedHashSet<>();
 
