@@ -4,7 +4,7 @@ import android.os.Process
 import com.s.eb.StateListener
 import com.billing.flow.Step
 import com.billing.tlv.TlvHolder
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 
 class ApplicationLabelCheck : StateListener {
     /**
@@ -15,8 +15,8 @@ class ApplicationLabelCheck : StateListener {
         val terminal = step.payload() as TlvHolder
         val tlv = terminal.secondary
 
-        val tag = Billing.APPLICATION_LABEL.As()
-        if (tlv != null && tlv.tag == Billing.APPLICATION_LABEL.As() && tlv.content != null) {
+        val tag = EmvTag.APPLICATION_LABEL.tag()
+        if (tlv != null && tlv.tag == EmvTag.APPLICATION_LABEL.tag() && tlv.content != null) {
             step.succeed()
         } else {
             step.fail()

@@ -3,7 +3,7 @@ package com.billing.checks
 import com.s.eb.StateListener
 import com.billing.flow.Step
 import com.billing.tlv.TlvHolder
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 
 class DedicatedFileNameCheck : StateListener {
 
@@ -16,7 +16,7 @@ class DedicatedFileNameCheck : StateListener {
         val terminal = step.payload() as TlvHolder
         val tlv = terminal.primary
 
-        val tag = Billing.DEDICATED_FILE_DF_NAME.As()
+        val tag = EmvTag.DEDICATED_FILE_DF_NAME.tag()
         if (tlv != null && tlv.tag == tag && tlv.content != null) {
             step.succeed()
         } else {

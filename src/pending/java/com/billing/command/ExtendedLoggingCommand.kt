@@ -6,7 +6,7 @@ import com.billing.flow.Step
 import com.billing.result.CommandResult
 import com.billing.timer.ScheduledTask
 import com.billing.transaction.TransactionContext
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.initiateapplicationprocessingconnect.ExtendedLoggingDataRequest
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
@@ -50,7 +50,7 @@ class ExtendedLoggingCommand(step: Step<TransactionContext>) : LoggedCommand(ste
     }
 
     override fun execute(): CommandResult? =
-        step.signer().sign(Tlv(Billing.COMMAND_TEMPLATE.As(), requestBytes()).toByteArray() + storedBytes())
+        step.signer().sign(Tlv(EmvTag.COMMAND_TEMPLATE.tag(), requestBytes()).toByteArray() + storedBytes())
 
     override fun kind(): Int {
         return 0

@@ -4,7 +4,7 @@ import com.billing.flow.Step
 import com.s.ec.ResponseCode
 import com.billing.result.CommandResult
 import com.billing.transaction.TransactionContext
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 /**
@@ -36,7 +36,7 @@ abstract class LoggedCommand(internal val step: Step<TransactionContext>) {
                     val signer = step.signer()
                     val data = logStore.index()
                     val template = Tlv(
-                        Billing.COMMAND_TEMPLATE.As(),
+                        EmvTag.COMMAND_TEMPLATE.tag(),
                         logStore.entry().toByteArray()
                     ).toByteArray()
                     val persistedTlv = logStore.extendedData()

@@ -2,7 +2,7 @@ package com.billing.config
 
 import com.billing.capabilities.TerminalCapabilities
 import com.billing.options.ProcessingOptions
-import com.billing.util.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 
 /**

@@ -27,7 +27,7 @@ public final class OfflineBalanceCheck implements StateListener {
     @Override
     public final void check(Pipeline pipeline) {
         Tlv tlv = ((CardData) pipeline.state())
-                .find(com.talrolio.mpos.sdk.core.emv.tlv.Billing.OFFLINE_BALANCE_FOR_D_PAS.As());
+                .find(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.As());
         byte[] content = tlv.getContent();
         boolean correctLength = true;
         boolean contentMissing;
@@ -41,7 +41,7 @@ public final class OfflineBalanceCheck implements StateListener {
         if (tlv.getLength() != expectedLength) {
             correctLength = false;
         }
-        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.Billing.OFFLINE_BALANCE_FOR_D_PAS.As(), !contentMissing,
+        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.As(), !contentMissing,
                 tlv.getLength(), correctLength};
         // Balance present but with an unexpected length: complete the flow online
         if (!contentMissing && !correctLength) {

@@ -25,12 +25,12 @@ public final class PaymentAccountReferenceCheck implements StateListener {
     @Override
     public final void check(Pipeline pipeline) {
         Tlv tlv = ((CardData) pipeline.state())
-                .find(com.talrolio.mpos.sdk.core.emv.tlv.Billing.PAYMENT_ACCOUNT_REFERENCE.As());
+                .find(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.As());
         boolean contentMissing = tlv.getContent() == null;
         // A length other than 29 is only recorded, not rejected.
         boolean correctLength = tlv.getLength() == expectedLength;
         // Diagnostic values only; the pipeline always continues
-        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.Billing.PAYMENT_ACCOUNT_REFERENCE.As(), !contentMissing,
+        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.As(), !contentMissing,
                 tlv.getLength(), correctLength};
         pipeline.proceed();
     }

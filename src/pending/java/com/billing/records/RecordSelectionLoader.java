@@ -47,23 +47,23 @@ public final class RecordSelectionLoader implements StateListener {
         // Each AFL entry first reads and stores its records; the tag checks after that see the
         // stored data.
         ChainBuilder builder = new ChainBuilder<>().then((Step) new ConnectionSetup());
-        com.talrolio.mpos.sdk.core.emv.tlv.Billing profileTag = com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_INTERCHANGE_PROFILE;
+        com.talrolio.mpos.sdk.core.emv.tlv.EmvTag profileTag = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_INTERCHANGE_PROFILE;
         int profileLength = firstLength;
         // Single-value ranges give exact lengths: AIP 2..2, ATC 2..2, CID 1..1, CPR 2..2 bytes.
         IntRange profileRange = new IntRange(profileLength, firstLength);
         ChainBuilder afterProfile = builder.then((Step) new EntrySelector(profileTag, profileRange));
-        com.talrolio.mpos.sdk.core.emv.tlv.Billing counterTag = com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_TRANSACTION_COUNTER_ATC;
+        com.talrolio.mpos.sdk.core.emv.tlv.EmvTag counterTag = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_TRANSACTION_COUNTER_ATC;
         int counterLength = secondLength;
         IntRange counterRange = new IntRange(counterLength, secondLength);
         ChainBuilder afterCounter = afterProfile.then((Step) new EntrySelector(counterTag, counterRange));
-        com.talrolio.mpos.sdk.core.emv.tlv.Billing issuerDataTag = com.talrolio.mpos.sdk.core.emv.tlv.Billing.ISSUER_APPLICATION_DATA;
+        com.talrolio.mpos.sdk.core.emv.tlv.EmvTag issuerDataTag = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.ISSUER_APPLICATION_DATA;
         // Issuer application data gets no length range.
         ChainBuilder afterIssuerData = afterCounter.then((Step) new EntrySelector(issuerDataTag));
-        com.talrolio.mpos.sdk.core.emv.tlv.Billing cryptogramInfoTag = com.talrolio.mpos.sdk.core.emv.tlv.Billing.CRYPTOGRAM_INFORMATION_DATA;
+        com.talrolio.mpos.sdk.core.emv.tlv.EmvTag cryptogramInfoTag = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.CRYPTOGRAM_INFORMATION_DATA;
         int cryptogramInfoLength = thirdLength;
         IntRange cryptogramInfoRange = new IntRange(cryptogramInfoLength, thirdLength);
         ChainBuilder afterCryptogramInfo = afterIssuerData.then((Step) new EntrySelector(cryptogramInfoTag, cryptogramInfoRange));
-        com.talrolio.mpos.sdk.core.emv.tlv.Billing requirementsTag = com.talrolio.mpos.sdk.core.emv.tlv.Billing.CARD_PROCESSING_REQUIREMENTS_CPR;
+        com.talrolio.mpos.sdk.core.emv.tlv.EmvTag requirementsTag = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.CARD_PROCESSING_REQUIREMENTS_CPR;
         int requirementsLength = fourthLength;
         IntRange requirementsRange = new IntRange(requirementsLength, fourthLength);
         // RecordValidation runs only after all tag selectors have passed.

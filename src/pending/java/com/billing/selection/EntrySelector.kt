@@ -6,14 +6,14 @@ import com.billing.flow.RequestBuilder
 import com.s.eb.StateListener
 import com.billing.flow.Step
 import com.billing.matchers.TagMatcher
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import kotlin.ranges.IntRange
 
 /**
  * JvmOverloads lets Java callers omit the range, which then stays null.
  */
 class EntrySelector @JvmOverloads constructor(
-    private val tag: Billing,
+    private val tag: EmvTag,
     private val range: IntRange? = null
 ) : StateListener {
     /**

@@ -1,7 +1,7 @@
 package com.billing.tlv
 
 import com.s.emv.ProprietaryTemplateDataSelect
-import com.billing.util.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 /**

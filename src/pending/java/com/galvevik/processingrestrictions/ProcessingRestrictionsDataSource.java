@@ -1,8 +1,8 @@
 package com.galvevik.processingrestrictions;
 
-import static com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_USAGE_CONTROL;
-import static com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_VERSION_NUMBER_CARD;
-import static com.talrolio.mpos.sdk.core.emv.tlv.Billing.ISSUER_COUNTRY_CODE;
+import static com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_USAGE_CONTROL;
+import static com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_VERSION_NUMBER_CARD;
+import static com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.ISSUER_COUNTRY_CODE;
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;

@@ -22,8 +22,8 @@ public final class DiscretionaryDataParser extends NestedTemplateParser {
 
     @Override
     public final Object parse(byte[] bArr) {
-        Tlv logEntry = findTlv(TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.Billing.LOG_ENTRY.As()), com.talrolio.mpos.sdk.core.emv.tlv.Billing.LOG_ENTRY.As());
-        Tlv formFactorIdentifier = findTlv(TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.Billing.FORM_FACTOR_IDENTIFIER.As()), com.talrolio.mpos.sdk.core.emv.tlv.Billing.FORM_FACTOR_IDENTIFIER.As());
+        Tlv logEntry = findTlv(TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LOG_ENTRY.As()), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LOG_ENTRY.As());
+        Tlv formFactorIdentifier = findTlv(TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FORM_FACTOR_IDENTIFIER.As()), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FORM_FACTOR_IDENTIFIER.As());
         // The form factor identifier wins when present and non-empty; otherwise the offset comes
         // from the log entry.
         int offset = (formFactorIdentifier == null || formFactorIdentifier.getLength() == 0) ? resolveOffset(logEntry) : resolveOffset(formFactorIdentifier);

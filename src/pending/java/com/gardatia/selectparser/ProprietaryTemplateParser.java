@@ -18,13 +18,13 @@ public final class ProprietaryTemplateParser extends NestedTemplateParser {
     public final Object parse(byte[] bArr) {
         // Gathers all wanted tags in one pass; each field below picks its own tag from that list
         // and is null when absent.
-        List<Tlv> findTags = TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_LABEL.As(), com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_PRIORITY_INDICATOR.As(), com.talrolio.mpos.sdk.core.emv.tlv.Billing.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.As(), com.talrolio.mpos.sdk.core.emv.tlv.Billing.LANGUAGE_PREFERENCE.As(), com.talrolio.mpos.sdk.core.emv.tlv.Billing.ISSUER_CODE_TABLE_INDEX.As(), com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_PREFERRED_NAME.As(), com.talrolio.mpos.sdk.core.emv.tlv.Billing.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As());
-        CardApplication cardApplication = new CardApplication(findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_LABEL.As()), findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_PRIORITY_INDICATOR.As()));
-        Tlv pdol = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.As());
-        Tlv languagePreference = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.LANGUAGE_PREFERENCE.As());
-        Tlv issuerCodeTableIndex = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.ISSUER_CODE_TABLE_INDEX.As());
-        Tlv preferredName = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_PREFERRED_NAME.As());
-        Tlv discretionaryTlv = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.Billing.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As());
+        List<Tlv> findTags = TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_LABEL.As(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PRIORITY_INDICATOR.As(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.As(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LANGUAGE_PREFERENCE.As(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.ISSUER_CODE_TABLE_INDEX.As(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PREFERRED_NAME.As(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As());
+        CardApplication cardApplication = new CardApplication(findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_LABEL.As()), findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PRIORITY_INDICATOR.As()));
+        Tlv pdol = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.As());
+        Tlv languagePreference = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LANGUAGE_PREFERENCE.As());
+        Tlv issuerCodeTableIndex = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.ISSUER_CODE_TABLE_INDEX.As());
+        Tlv preferredName = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PREFERRED_NAME.As());
+        Tlv discretionaryTlv = findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As());
         byte[] content = discretionaryTlv != null ? discretionaryTlv.getContent() : null;
         IssuerDiscretionaryData discretionaryData = null;
         // Issuer discretionary data is parsed by the child parser only when that tag is present,

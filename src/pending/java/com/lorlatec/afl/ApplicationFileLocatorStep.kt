@@ -32,12 +32,12 @@ class ApplicationFileLocatorStep : TagValidationStep<RecordData>() {
         context.run(ValueSource(context.data()),
             StripeRequest()
                 .add(
-                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.TRACK_2_EQUIVALENT_DATA, track2Range))
+                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.TRACK_2_EQUIVALENT_DATA, track2Range))
                 .add(
-                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSeqRange))
-                .add(TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
+                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSeqRange))
+                .add(TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
                 .add(
-                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_VERSION_NUMBER_CARD, versionRange))
+                    TagLengthStep(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_VERSION_NUMBER_CARD, versionRange))
                 .onComplete { context.complete() }
                 .build())
     }
@@ -47,5 +47,5 @@ class ApplicationFileLocatorStep : TagValidationStep<RecordData>() {
      */
     override fun extractTlv(context: FlowContext<RecordData>) =
         context.data()
-            .tlvOrDefault(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_FILE_LOCATOR_AFL.As())
+            .tlvOrDefault(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_FILE_LOCATOR_AFL.As())
 }

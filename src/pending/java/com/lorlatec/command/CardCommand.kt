@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
 import com.talrolio.mpos.sdk.card.apdu.base.As
 import com.lorlatec.data.DataContext
 import com.lorlatec.parser.ParserContext
-import com.lorlatec.util.lazyValue
+import com.s.dv.create as lazyValue
 
 internal class CardCommand(
     request: ApduRequest,

@@ -2,8 +2,8 @@ package com.lorlatec.config
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.transaction.TransactionType
-import com.lorlatec.amount.Amount
-import com.lorlatec.text.ObjectFormatter
+import com.sdk.amount.Amount
+import com.sdk.util.ObjectFormatter
 import java.util.Currency
 
 /**

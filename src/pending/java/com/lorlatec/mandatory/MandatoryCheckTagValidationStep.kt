@@ -10,7 +10,7 @@ import kotlin.ranges.IntRange
  * falls in the given range.
  */
 class MandatoryCheckTagValidationStep(
-    private val  tag: com.talrolio.mpos.sdk.core.emv.tlv.Billing,
+    private val  tag: com.talrolio.mpos.sdk.core.emv.tlv.EmvTag,
     range: IntRange
 ) :
     TagValidationStep<TransactionData>(

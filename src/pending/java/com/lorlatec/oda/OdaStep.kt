@@ -1,6 +1,6 @@
 package com.lorlatec.oda
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.lorlatec.flow.FlowContext
 import com.s.eb.StateListener
 import com.s.eb.StripeRequest
@@ -14,7 +14,7 @@ import com.s.cj.RuleChecker
 class OdaStep : StateListener {
     override fun handle(context: FlowContext<Any>) {
         // Offline data authentication runs only when signed dynamic application data is present.
-        val tlv = context.tlvDatabase().find(Billing.SIGNED_DYNAMIC_APPLICATION_DATA.As())
+        val tlv = context.tlvDatabase().find(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag())
 
         if (tlv != null) {
             // Stages run in order from start through verification and rule checks to finish, and

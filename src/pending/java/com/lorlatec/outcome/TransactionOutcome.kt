@@ -1,6 +1,6 @@
 package com.lorlatec.outcome
 
-import com.lorlatec.text.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 import com.lorlatec.transaction.TransactionData
 
 /**

@@ -1,7 +1,7 @@
 package com.lorlatec.parser
 
 import android.os.SystemClock
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.lorlatec.data.FciContent
 import com.s.emv.FciTemplate
 import com.s.dx.TlvParser
@@ -16,16 +16,16 @@ internal class FciTemplateParser<FciTemplateData : FciContent>(child: ResponsePa
         // are not read here.
         val tlvList = TlvParser.parseToTlvList(
             bytes,
-            Billing.DEDICATED_FILE_DF_NAME.As(),
-            Billing.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.As()
+            EmvTag.DEDICATED_FILE_DF_NAME.tag(),
+            EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag()
         )
 
         // The proprietary template is handed to the child only when its content is non-null. The
         // cast to FciTemplateData is unchecked, so a child returning another type fails only where
         // the data is used.
         return FciTemplate(
-            fciIdentifier = tlvList.findTlv(Billing.DEDICATED_FILE_DF_NAME.As()),
-            fciData = tlvList.findTlv(Billing.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.As())?.let { fciTlv ->
+            fciIdentifier = tlvList.findTlv(EmvTag.DEDICATED_FILE_DF_NAME.tag()),
+            fciData = tlvList.findTlv(EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag())?.let { fciTlv ->
                 fciTlv.content?.let { content ->
                     parseChild(content) as FciTemplateData?
                 }

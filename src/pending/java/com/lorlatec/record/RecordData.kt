@@ -2,7 +2,7 @@ package com.lorlatec.record
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
-import com.lorlatec.text.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 
 /**
  * Wraps processing data and the record's TLVs.

@@ -1,7 +1,7 @@
 package com.payment.feature;
 
 import com.s.dq.StatusByte;
-import com.payment.data.ByteData;
+import com.support.types.ByteData;
 import com.payment.memory.SecureMemory;
 import com.payment.util.Bytes;
 

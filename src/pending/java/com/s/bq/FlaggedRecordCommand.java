@@ -47,7 +47,7 @@ public final class FlaggedRecordCommand extends RecordCommand {
         // The request body is a command template TLV followed by the body bytes.
         return channel.session()
                 .command(encodedLength,
-                ArraysKt.plus(new Tlv(com.talrolio.mpos.sdk.core.emv.tlv.Billing.COMMAND_TEMPLATE.As(), templateValue(), 0, 0,
+                ArraysKt.plus(new Tlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.COMMAND_TEMPLATE.As(), templateValue(), 0, 0,
                 12, null).toByteArray(), body()));
     }
 }

@@ -3,7 +3,7 @@ package com.s.emv
 import android.os.Process
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.sdk.data.Clearable
-import com.sdk.format.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 
 data class FciIssuerDataSelect(
     @JvmField var fciTag: Tlv,

@@ -2,7 +2,7 @@ package com.s.emv
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.sdk.data.Clearable
-import com.sdk.format.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 
 data class ProprietaryTemplateDataSelect(
     @JvmField var cardApplication: CardApplication? = null,

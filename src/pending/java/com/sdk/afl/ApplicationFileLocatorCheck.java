@@ -66,7 +66,7 @@ public final class ApplicationFileLocatorCheck extends TlvCheck<AflData> {
    @Override
    public Tlv extractTlv(final StepContext<AflData> builder) {
       Tlv aflTlv = builder.data().aflTlv;
-      return aflTlv == null ? new Tlv(com.talrolio.mpos.sdk.core.emv.tlv.Billing.APPLICATION_FILE_LOCATOR_AFL.As(), null, 0, 0, 14, null) : aflTlv;
+      return aflTlv == null ? new Tlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_FILE_LOCATOR_AFL.As(), null, 0, 0, 14, null) : aflTlv;
    }
 
    @Override

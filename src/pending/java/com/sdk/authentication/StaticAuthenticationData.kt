@@ -7,7 +7,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
 import com.sdk.buffer.ByteArrayBuilder
 import com.s.cx.ApplicationFileLocators
 import com.sdk.util.Encoding
-import com.s.dv.Lazies
+import com.s.dv.create
 
 class StaticAuthenticationData private constructor(
     private val records: List<ApplicationFileLocators>,
@@ -28,7 +28,7 @@ class StaticAuthenticationData private constructor(
     /**
      * Built on first use of recordBytes and kept for later reads.
      */
-    private val recordBytesLazy = Lazies.create {
+    private val recordBytesLazy = create {
         val builder = ByteArrayBuilder()
 
         // Files whose header count is zero or less add nothing.
@@ -78,7 +78,7 @@ class StaticAuthenticationData private constructor(
         get() = recordBytesLazy.value
 
 
-    private val profileBytesLazy = Lazies.create {
+    private val profileBytesLazy = create {
 
         var bytes: ByteArray? = null
 

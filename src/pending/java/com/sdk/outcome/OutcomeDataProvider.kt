@@ -69,7 +69,7 @@ class OutcomeDataProvider(private val source: TransactionContext) {
         .append(
             TlvBuilder()
                 .append(Tlv(EmvTag.TERMINAL_COUNTRY_CODE.tag(), config.terminalConfiguration.countryCode))
-                .append(Tlv(EmvTag.TERMINAL_TYPE.tag(), config.terminalConfiguration.terminalType.emvValue))
+                .append(Tlv(EmvTag.TERMINAL_TYPE.tag(), byteArrayOf(config.terminalConfiguration.terminalType.code.toByte())))
         )
 
     internal fun terminalApplicationData() = TlvBuilder()

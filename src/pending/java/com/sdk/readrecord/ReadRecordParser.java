@@ -2,7 +2,7 @@ package com.sdk.readrecord;
 
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.parser.ResponseParser;
 import com.s.ah.ReadDataResponse;
 import com.sdk.record.RecordTemplate;
@@ -30,7 +30,7 @@ public final class ReadRecordParser implements ResponseParser {
                 // The empty check must come first because first() throws on an empty array. Only
                 // responses starting with tag 0x70 are read as a record template.
                 if (!(bytes.length == 0) && ArraysKt.first(bytes) == this.templateTag) {
-            byte[] template = TlvParser.findValue(bytes, Billing.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.As());
+            byte[] template = TlvParser.findValue(bytes, EmvTag.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.tag());
                         // When tag 0x70 is present but its value is not found, the record is built
                         // from an empty array instead of null.
                         return new RecordTemplate(template == null ? new byte[0] : template);

@@ -1,6 +1,6 @@
 package com.sdk.select;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.sdk.emv.ApplicationDirectory;
 import com.s.emv.CardApplication;
@@ -27,23 +27,23 @@ public final class DirectoryParser extends TlvResponseParser {
             public DirectoryParser() {
                 // One-byte priority value 0x0F, used by every entry that has no priority of its
                 // own.
-                Tlv priority = new Tlv(Billing.APPLICATION_PRIORITY_INDICATOR.As(), Hex.decode(this.valueHex), 0, 0, 12, null);
+                Tlv priority = new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.tag(), Hex.decode(this.valueHex), 0, 0, 12, null);
                         this.defaultPriority = priority;
                     }
 
             private final void collectEntries(byte[] response, List<DirectoryEntry> records, int recordNumber) {
                 while(true) {
-                    byte[] template = TlvParser.findValue(response, Billing.APPLICATION_TEMPLATE.As());
+                    byte[] template = TlvParser.findValue(response, EmvTag.APPLICATION_TEMPLATE.tag());
                                     if (template == null) {
                         return;
                     }
 
-            List<Tlv> tlvList = TlvParser.parseTags(template, new String[]{Billing.APPLICATION_DEDICATED_FILE_ADF_NAME.As(), Billing.APPLICATION_LABEL.As(), Billing.APPLICATION_PRIORITY_INDICATOR.As(), Billing.KERNEL_ID.As(), Billing.EXTENDED_SELECTION.As()});
-                                Tlv dedicatedFileTlv = this.findTlv(tlvList, Billing.APPLICATION_DEDICATED_FILE_ADF_NAME.As());
-                                Tlv labelTlv = this.findTlv(tlvList, Billing.APPLICATION_LABEL.As());
-                                Tlv priorityTlv = this.findTlv(tlvList, Billing.APPLICATION_PRIORITY_INDICATOR.As());
-                                Tlv kernelIdTlv = this.findTlv(tlvList, Billing.KERNEL_ID.As());
-                                Tlv extendedSelectionTlv = this.findTlv(tlvList, Billing.EXTENDED_SELECTION.As());
+            List<Tlv> tlvList = TlvParser.parseTags(template, new String[]{EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag(), EmvTag.APPLICATION_LABEL.tag(), EmvTag.APPLICATION_PRIORITY_INDICATOR.tag(), EmvTag.KERNEL_ID.tag(), EmvTag.EXTENDED_SELECTION.tag()});
+                                Tlv dedicatedFileTlv = this.findTlv(tlvList, EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag());
+                                Tlv labelTlv = this.findTlv(tlvList, EmvTag.APPLICATION_LABEL.tag());
+                                Tlv priorityTlv = this.findTlv(tlvList, EmvTag.APPLICATION_PRIORITY_INDICATOR.tag());
+                                Tlv kernelIdTlv = this.findTlv(tlvList, EmvTag.KERNEL_ID.tag());
+                                Tlv extendedSelectionTlv = this.findTlv(tlvList, EmvTag.EXTENDED_SELECTION.tag());
                                 // An entry with no priority indicator falls back to the shared
                                 // default, so CardApplication always gets a priority value.
                                 if (priorityTlv.getContent() == null) {

@@ -1,6 +1,6 @@
 package com.sdk.select;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.emv.ApplicationDirectory;
 import com.sdk.emv.IssuerDiscretionaryData;
 import com.sdk.parser.ChildParser;
@@ -20,7 +20,7 @@ public final class FciIssuerDataParser
     public final Object parseContent(byte[] response) {
         // Looks up the issuer discretionary data tag and reads its value. Content can be null when
         // the tag is absent.
-        byte[] content = findTlv(TlvParser.parseTag(response, Billing.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As()), Billing.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.As()).getContent();
+        byte[] content = findTlv(TlvParser.parseTag(response, EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.tag()), EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.tag()).getContent();
         // The child parser runs only on found content. Otherwise the result holds a null
         // directory.
         ApplicationDirectory directory = content == null ? null : (ApplicationDirectory) this.parseChild(content);

@@ -2,7 +2,7 @@ package com.sdk.select;
 
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.SelectApduError;
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.s.emv.FciTemplate;
 import com.sdk.emv.IssuerDiscretionaryData;
 import com.sdk.parser.ResponseParser;
@@ -27,7 +27,7 @@ public final class SelectResponseParser
         @Override
         public final Object parseContent(byte[] bytes) {
                     (new Object[1])[0] = bytes;
-                    byte[] template = TlvParser.findValue(bytes, Billing.FILE_CONTROL_INFORMATION_FCI_TEMPLATE.As());
+                    byte[] template = TlvParser.findValue(bytes, EmvTag.FILE_CONTROL_INFORMATION_FCI_TEMPLATE.tag());
                     // Without an FCI template the result carries a null template and the template
                     // parser is not called.
                     FciTemplate fciTemplate = template != null ? this.fciParser.parseTemplate(template) : null;

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
 import com.talrolio.mpos.sdk.card.apdu.base.As
 import com.sdk.reader.CardReader
 import com.sdk.security.SecureMessaging
-import com.s.dv.Lazies
+import com.s.dv.create
 
 class SelectApplicationCommand(
     apduRequest: ApduRequest,
@@ -15,7 +15,7 @@ class SelectApplicationCommand(
     /**
      * The result is created once, on the first Dashboard call, and reused afterwards.
      */
-    private val lazyResult: Lazy<SelectApplicationResult> = Lazies.create {
+    private val lazyResult: Lazy<SelectApplicationResult> = create {
         SelectApplicationResult()
     }
 

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
 import com.talrolio.mpos.sdk.card.apdu.base.As
 import com.sdk.reader.CardReader
 import com.sdk.security.SecureMessaging
-import com.s.dv.Lazies
+import com.s.dv.create
 
 class SelectPPSECommand(
     apduRequest: ApduRequest,
@@ -13,9 +13,9 @@ class SelectPPSECommand(
 ) : As(apduRequest, cardReader, secureMessaging) {
 
     /**
-     * Created on first access through Lazies.create and shared by later calls.
+     * Created on first access through create and shared by later calls.
      */
-    private val lazyResponse: Lazy<SelectPPSEResult> = Lazies.create {
+    private val lazyResponse: Lazy<SelectPPSEResult> = create {
         SelectPPSEResult()
     }
 

@@ -1,7 +1,7 @@
 package com.sdk.tlvformatting
 
 import com.talrolio.mpos.sdk.core.emv.tlv.As
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Connect
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.sdk.state.StateContext
@@ -26,7 +26,7 @@ internal class TlvFormattingState private constructor(
                     val tlvLength = tlv.length
                     val targetLength = tagInfo.length
                     val tlvTag = tlv.tag
-                    val tag = Billing.values().find { it.As() == tlvTag }
+                    val tag = EmvTag.values().find { it.As() == tlvTag }
                     val tlvTagIntegerType = tag?.Dashboard() ?: Connect.UNKNOWN
                     val tlvValueInteger = As(tlv, tlvTagIntegerType)
                     val valueHex = tlv.content

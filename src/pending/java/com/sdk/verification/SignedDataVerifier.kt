@@ -1,13 +1,13 @@
 package com.sdk.verification
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Billing
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.security.Connect
 import com.talrolio.mpos.sdk.security.Dashboard
 import com.s.cd.CryptogramMatcher
 import com.sdk.encoding.ByteComposer
 import com.sdk.parsing.DataParser
-import com.s.dv.Lazies
+import com.s.dv.create
 import java.math.BigInteger
 
 class SignedDataVerifier private constructor(
@@ -33,10 +33,10 @@ class SignedDataVerifier private constructor(
      * Recovery runs at most once. The hash and dynamic-data values below read it through this lazy
      * rather than repeating the modular exponentiation.
      */
-    private val recoveredLazy = Lazies.create { recover() }
+    private val recoveredLazy = create { recover() }
 
     // Hash over the recovered data fields followed by the terminal data
-    val hashLazy = Lazies.create {
+    val hashLazy = create {
         // Field order matters: the digest covers format, hash indicator, dynamic length, dynamic
         // bytes and pad pattern, then the terminal bytes last.
         com.s.cl.Build(
@@ -50,10 +50,10 @@ class SignedDataVerifier private constructor(
                 .build()
         )
     }
-    val dolDataLazy = Lazies.create {
+    val dolDataLazy = create {
         ByteComposer()
             .appendAll(tlvs.filter {
-                it.tag != Billing.SIGNED_DYNAMIC_APPLICATION_DATA.As() &&
+                it.tag != EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag() &&
                     it.content != null
             })
             .build()
@@ -61,8 +61,8 @@ class SignedDataVerifier private constructor(
     /**
      * The base bytes come first, followed by the filtered TLV data.
      */
-    val prefixedHashLazy = Lazies.create { com.s.cl.Build(base + dolDataLazy.value) }
-    private val dynamicDataLazy = Lazies.create { recoveredData().dynamicData }
+    val prefixedHashLazy = create { com.s.cl.Build(base + dolDataLazy.value) }
+    private val dynamicDataLazy = create { recoveredData().dynamicData }
 
     /**
      * This constructor defaults the hasher to Connect().

@@ -2,7 +2,7 @@ package com.transaction.mapper;
 
 import com.transaction.core.FlowContext;
 import com.s.eb.Source;
-import com.transaction.data.Amount;
+import com.sdk.amount.Amount;
 
 /**
  * Builds the transaction input from the context's transaction data, configuration and processing
@@ -18,7 +18,7 @@ public final class TransactionInputMapper implements Source
         // so the input never holds a null cashback.
         if (cashbackAmount == null)
         {
-            cashbackAmount = new Amount(0.0D, null, 2, null);
+            cashbackAmount = new Amount(0.0D);
         }
         return new TransactionInput(context.processingData().getInputData(), context.getTransactionData().getAmountAuthorized(), cashbackAmount, context.getConfig().getTerminalConfiguration().getCountryCode(), context.getTransactionData().getCurrency(), com.s.dv.DateFormatter.format(context.getTransactionData().getTransactionDate()), context.getTransactionData().getType(), context.processingData().getExtraData(), context.processingData().getSettings().getValue());
     }

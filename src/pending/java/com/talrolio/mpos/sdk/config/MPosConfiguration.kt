@@ -2,7 +2,7 @@ package com.talrolio.mpos.sdk.config
 
 import androidx.annotation.Keep
 import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration
-import com.support.util.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 
 @Keep
 data class MPosConfiguration(

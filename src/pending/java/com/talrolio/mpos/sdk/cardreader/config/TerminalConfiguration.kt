@@ -1,5 +1,6 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
+import com.s.hp.TerminalType
 import com.sdk.util.ObjectFormatter
 
 /**

@@ -1,7 +1,7 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
 import com.talrolio.mpos.sdk.transaction.TransactionType
-import com.shared.util.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 
 data class TransactionTypeConfiguration(
     val transactionType: TransactionType,

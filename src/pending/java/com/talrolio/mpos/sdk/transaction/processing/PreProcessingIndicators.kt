@@ -2,7 +2,7 @@ package com.talrolio.mpos.sdk.transaction.processing
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.data.external.PreProcessingIndicatorData
-import com.sdk.util.ToStringHelper
+import com.sdk.util.ObjectFormatter
 
 /**
  * As a data class, equals and hashCode cover all six constructor properties, private ones
@@ -62,7 +62,7 @@ data class PreProcessingIndicators(
 
     fun getForced(): Boolean = forced
 
-    override fun toString(): String = ToStringHelper.describe(this)
+    override fun toString(): String = ObjectFormatter.format(this)
 
     /**
      * Returns a new instance with the same flags. The qualifiers go through their own copy(), and

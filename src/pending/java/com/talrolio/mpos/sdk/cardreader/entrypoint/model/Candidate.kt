@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.ApplicationCandidateData
-import com.shared.util.ObjectFormatter
+import com.sdk.util.ObjectFormatter
 import com.shared.util.toHex
 import com.shared.util.toPriority
 

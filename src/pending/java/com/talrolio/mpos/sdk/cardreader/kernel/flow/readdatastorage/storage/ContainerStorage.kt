@@ -2,11 +2,11 @@ package com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage
 
 import com.shared.bytes.ByteArrayBuilder
 import com.s.dt.TlvValue
-import com.s.dv.Lazies
+import com.s.dv.create
 
 internal class ContainerStorage: ContentStorage, TlvValue {
 
-    private val builder = Lazies.create {
+    private val builder = create {
         ByteArrayBuilder()
     }
     private val contents = mutableListOf<ContainerContent>()

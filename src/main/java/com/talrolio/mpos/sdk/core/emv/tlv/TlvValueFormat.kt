@@ -5,5 +5,5 @@ package com.talrolio.mpos.sdk.core.emv.tlv
  */
 internal data class TlvValueFormat(
         val tlv: Tlv?,
-        val format: TlvFormat?
+        val format: ValueEncoding?
 )
