@@ -28,6 +28,7 @@ ANDROID_ALL = os.path.expanduser(
     "android-all-15-robolectric-14663667-2.jar")
 FIRST = ["material", "appcompat", "appcompat-resources"]  # their res come right after the app's
 TREE_R = {"com.example.helloandroid", "androidx.viewpager"}  # R classes the tree holds
+OWN_R = {"com.stripe.cots"}  # tree packages whose code looks up src/main/res through their own R
 APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 
 
@@ -228,8 +229,8 @@ def main():
             rewrite(os.path.join(libs[n], "res"), dst, macros)
             copies.append(dst)
         extra = android_extra([app_res] + copies)
-        packages = sorted({package_of(os.path.join(libs[n], "AndroidManifest.xml")) for n in libs}
-                          - TREE_R)
+        packages = sorted(({package_of(os.path.join(libs[n], "AndroidManifest.xml")) for n in libs}
+                           | OWN_R) - TREE_R)
         gen = os.path.join(TARGET, "r-src")
         shutil.rmtree(gen, ignore_errors=True)
         os.makedirs(gen)
