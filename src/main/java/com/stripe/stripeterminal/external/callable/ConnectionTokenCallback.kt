@@ -3,7 +3,8 @@ package com.stripe.stripeterminal.external.callable
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
 
 /**
- * Hands a fetched connection token, or the failure to fetch one, back to the SDK.
+ * Receives the outcome of [ConnectionTokenProvider.fetchConnectionToken]: the token secret or the
+ * error that stopped the fetch.
  */
 interface ConnectionTokenCallback {
     fun onSuccess(token: String)

@@ -1,7 +1,7 @@
 package com.stripe.stripeterminal.external.callable
 
 /**
- * The integration's source of connection tokens, asked whenever the SDK needs a new one.
+ * Supplies the SDK with connection tokens from the app's backend.
  */
 interface ConnectionTokenProvider {
     fun fetchConnectionToken(callback: ConnectionTokenCallback)

@@ -1,7 +1,7 @@
 package com.stripe.stripeterminal.external.models
 
 /**
- * Raised by a connection token provider that could not get a token.
+ * Raised by a connection token provider when it can't fetch a token.
  */
 class ConnectionTokenException @JvmOverloads constructor(
     message: String,
