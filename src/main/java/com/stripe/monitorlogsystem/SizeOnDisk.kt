@@ -1,9 +1,9 @@
 package com.stripe.monitorlogsystem
 
 interface SizeOnDisk {
-    val name: String
+    fun getName(): String
     /**
      * Implementers decide whether the measured size counts as valid.
      */
-    val isValidSize: Boolean
+    fun isValidSize(): Boolean
 }

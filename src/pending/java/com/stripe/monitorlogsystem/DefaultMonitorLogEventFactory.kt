@@ -52,7 +52,7 @@ internal class DefaultMonitorLogEventFactory(private val uuidGenerator: UuidGene
         droppedLogCount?.let { tags[DROPPED_LOG_COUNT] = it.name }
         rpcEndpoint?.let { tags[RPC_ENDPOINT_TAG] = it.name }
         uploadSize?.let { tags[UPLOAD_SIZE_TAG] = it.name }
-        sizeOnDisk?.let { tags[SIZE_ON_DISK_TAG] = it.name }
+        sizeOnDisk?.let { tags[SIZE_ON_DISK_TAG] = it.getName() }
         // Outcome is stored by its outcome string, not its name, unlike the enum tags above.
         outcome?.let { tags[OUTCOME_TAG] = it.outcome }
         message?.let { tags[MESSAGE_TAG] = it }

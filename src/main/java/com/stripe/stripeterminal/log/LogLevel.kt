@@ -1,9 +1,12 @@
 package com.stripe.stripeterminal.log
 
 /**
- * How much the SDK logs: NONE writes nothing, VERBOSE writes every level.
+ * How much the SDK writes to the device log.
  */
 enum class LogLevel {
     NONE,
+    ERROR,
+    WARNING,
+    INFO,
     VERBOSE,
 }

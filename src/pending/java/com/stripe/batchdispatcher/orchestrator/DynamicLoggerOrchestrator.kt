@@ -5,7 +5,7 @@ import com.stripe.batchdispatcher.Dispatcher
 import com.stripe.batchdispatcher.collectors.CollectorConfiguration
 import com.stripe.batchdispatcher.schedulers.SchedulerConfiguration
 import com.stripe.logwriter.LogWriter
-import com.stripe.stripeterminal.kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.atomic
 
 /**
  * A dynamic factory that responds to log result events to configure dispatch batch and cleanup restrictions.
@@ -110,6 +110,8 @@ internal class DynamicLoggerOrchestrator(
                     networkErrorCounter.value = 0
                 }
             }
+
+            Dispatcher.Result.Drop -> Unit
         }
     }
 
