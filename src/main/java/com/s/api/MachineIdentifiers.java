@@ -3,7 +3,7 @@ package com.s.api;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import com.s.text.DecodeState;
+import com.s.decoding.DecoderState;
 
 /**
  * Holds a name and the key tied to this machine, both decoded from
@@ -18,7 +18,7 @@ public final class MachineIdentifiers {
 	private static boolean useBackward;
 
 	private final String name;
-	private com.s.key.ComponentKey machine;
+	private com.s.ids.Identifier machine;
 
 	static {
         mixKey = 86;
@@ -42,17 +42,17 @@ public final class MachineIdentifiers {
         /*
 		 * ======== Create the key that is tied to this specific machine =======
 		 */
-		machine = new com.s.key.ComponentKey(com.s.key.IdGenerator.nextId(),
+		machine = new com.s.ids.Identifier(com.s.ids.IdGenerator.next(),
 				(machineName));
 	}
 
 	/**
 	 * @return the key tied to this machine
 	 */
-	public final com.s.key.ComponentKey getMachine() {
+	public final com.s.ids.Identifier getMachine() {
 		int b = (cursor + 107);
         position = b % 128;
-        com.s.key.ComponentKey key = machine;
+        com.s.ids.Identifier key = machine;
         b = (position + 37);
         cursor = b % 128;
         if (b % 2 != 0) {
@@ -65,27 +65,27 @@ public final class MachineIdentifiers {
         try {
             byte[] rot = (byte[]) ((encodedBytes != null) ? encodedBytes.getBytes((String) "") : encodedBytes);
             char[] split = (char[]) ((encodedChars != null) ? encodedChars.toCharArray() : encodedChars);
-            synchronized (DecodeState.lock) {
+            synchronized (DecoderState.lock) {
                 char[] sub = MachineIdentifiers.charTable;
                 int pre = MachineIdentifiers.mixKey;
                 if (MachineIdentifiers.useForward) {
-                    char[] as = new char[(DecodeState.length = rot.length)];
-                    for (DecodeState.index = 0; DecodeState.index < DecodeState.length; DecodeState.index++) {
-                        as[DecodeState.index] = (char) (sub[rot[(DecodeState.length - 1) - DecodeState.index] + offset] - pre);
+                    char[] as = new char[(DecoderState.length = rot.length)];
+                    for (DecoderState.index = 0; DecoderState.index < DecoderState.length; DecoderState.index++) {
+                        as[DecoderState.index] = (char) (sub[rot[(DecoderState.length - 1) - DecoderState.index] + offset] - pre);
                     }
                     ans[0] = new String(as);
                     return;
                 } else if (MachineIdentifiers.useBackward) {
-                    char[] as = new char[(DecodeState.length = split.length)];
-                    for (DecodeState.index = 0; DecodeState.index < DecodeState.length; DecodeState.index++) {
-                        as[DecodeState.index] = (char) (sub[split[(DecodeState.length - 1) - DecodeState.index] - offset] - pre);
+                    char[] as = new char[(DecoderState.length = split.length)];
+                    for (DecoderState.index = 0; DecoderState.index < DecoderState.length; DecoderState.index++) {
+                        as[DecoderState.index] = (char) (sub[split[(DecoderState.length - 1) - DecoderState.index] - offset] - pre);
                     }
                     ans[0] = new String(as);
                     return;
                 } else {
-                    char[] as = new char[(DecodeState.length = indices.length)];
-                    for (DecodeState.index = 0; DecodeState.index < DecodeState.length; DecodeState.index++) {
-                        as[DecodeState.index] = (char) (sub[indices[(DecodeState.length - 1) - DecodeState.index] - offset] - pre);
+                    char[] as = new char[(DecoderState.length = indices.length)];
+                    for (DecoderState.index = 0; DecoderState.index < DecoderState.length; DecoderState.index++) {
+                        as[DecoderState.index] = (char) (sub[indices[(DecoderState.length - 1) - DecoderState.index] - offset] - pre);
                     }
                     ans[0] = new String(as);
                 }

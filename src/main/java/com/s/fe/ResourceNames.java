@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.s.decoding.DecoderState;
-import com.s.naming.Identifier;
-import com.s.naming.Scope;
+import com.s.ids.Identifier;
+import com.s.ids.Scope;
 
 public final class ResourceNames {
     private static int decodeOffset = 197;
@@ -41,14 +41,14 @@ public final class ResourceNames {
         Object[] thirdResult = new Object[1];
         decodeString("", thirdOffset, false, thirdLength, thirdRotation, thirdResult);
         String firstName = ((String) thirdResult[0]).intern();
-        firstIdentifier = new Identifier(Scope.root(), firstName);
+        firstIdentifier = new Identifier(Scope.defaultScope(), firstName);
         int fourthOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 271;
         int fourthLength = 10 - Color.red(0);
         int fourthRotation = 8 - View.MeasureSpec.getSize(0);
         Object[] fourthResult = new Object[1];
         decodeString("", fourthOffset, true, fourthLength, fourthRotation, fourthResult);
         String secondName = ((String) fourthResult[0]).intern();
-        secondIdentifier = new Identifier(Scope.root(), secondName);
+        secondIdentifier = new Identifier(Scope.defaultScope(), secondName);
     }
 
     public final Identifier getFirstBuild() {

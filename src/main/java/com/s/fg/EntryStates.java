@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.s.codec.DecoderState;
+import com.s.decoding.DecoderState;
 
 /**
  * State identifiers of the entry flow, built from encoded names
