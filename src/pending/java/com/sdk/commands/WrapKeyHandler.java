@@ -5,7 +5,7 @@ import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardSessionBase;
 
 public final  class WrapKeyHandler implements com.sdk.handlers.MessageHandler {
-    private com.s.ho.SharedHandle logger = com.s.ho.SharedHandle.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+    private com.s.ho.SharedHandle logger = com.s.ho.SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
     private com.s.gv.RouterApi router;
 
     public WrapKeyHandler(com.s.gv.RouterApi router) {

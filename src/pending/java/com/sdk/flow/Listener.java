@@ -20,7 +20,7 @@ import com.sdk.state.State;
 public abstract class Listener implements State {
 
     public Gateway gateway;
-    public SharedHandle logger = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    public SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private FlowContext terminal;
     public final RouterApi router;
     private Integer sessionId;

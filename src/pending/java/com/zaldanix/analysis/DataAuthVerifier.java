@@ -26,7 +26,7 @@ public final class DataAuthVerifier implements Assessment {
     }
 
     public DataAuthVerifier(RouterApi router) {
-        this.tag = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+        this.tag = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
         this.primaryStore = ((TransactionSession) router.getSession()).cardStore();
         this.secondaryStore = ((TransactionSession) router.getSession()).configStore();
         this.keyRegistry = ((TransactionSession) router.getSession()).terminalStore();

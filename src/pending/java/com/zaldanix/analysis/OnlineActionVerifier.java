@@ -25,7 +25,7 @@ public final class OnlineActionVerifier implements Assessment {
     }
 
     public OnlineActionVerifier(RouterApi router) {
-        this.tag = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+        this.tag = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
         this.primaryStore = ((TransactionSession) router.getSession()).cardStore();
         this.keyRegistry = ((TransactionSession) router.getSession()).terminalStore();
         this.secondaryStore = ((TransactionSession) router.getSession()).configStore();

@@ -16,7 +16,7 @@ import java.util.Optional;
  * Checks that the transaction amount is present.
  */
 public final class AmountCheck implements Assessment {
-    private final SharedHandle handle = SharedHandle.create(
+    private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore cardService;
     private ResponseBuilder responseBuilder;

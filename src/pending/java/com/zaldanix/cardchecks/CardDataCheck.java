@@ -19,7 +19,7 @@ public final class CardDataCheck implements Assessment {
     /**
      * The handle is created per instance and never read in this class.
      */
-    private final SharedHandle handle = SharedHandle.create(
+    private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore cardStore;
     private ResponseBuilder responseBuilder;

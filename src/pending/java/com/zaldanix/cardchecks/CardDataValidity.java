@@ -19,7 +19,7 @@ import java.util.Optional;
  * Validates that card data is present and in an acceptable state when the terminal flag is set.
  */
 public final class CardDataValidity implements Assessment {
-    private final SharedHandle handle = SharedHandle.create(
+    private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore cardReader;
     private ResponseBuilder responseBuilder;

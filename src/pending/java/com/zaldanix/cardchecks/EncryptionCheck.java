@@ -22,7 +22,7 @@ import java.util.Optional;
  * MAX_LIMIT_EXCEEDED outcome when the comparison returns 1.
  */
 public final class EncryptionCheck implements Assessment {
-    private final SharedHandle handle = SharedHandle.create(
+    private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore keyStore;
     private ResponseBuilder commands;

@@ -18,7 +18,7 @@ import java.util.Optional;
  * Checks whether the terminal contains the required data.
  */
 public final class TerminalDataCheck implements Assessment {
-    private final SharedHandle handle = SharedHandle.create(
+    private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore cardStore;
     private ResponseBuilder responseBuilder;

@@ -20,7 +20,7 @@ public final class CvmAssessment implements Assessment {
     private TagStore flagStore;
 
     private TransactionContext terminalConfig;
-    private SharedHandle logger = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    private SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     public static int counter;
 
     @Override

@@ -11,7 +11,7 @@ import com.zalratec.tags.CvmResultsTag;
 import com.gardatia.tags.StatusRegister;
 
 public final class CvmListPresenceAssessment implements Assessment {
-    private SharedHandle logger = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    private SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore instoreStore;
     private TagStore initiateStore;
     private TransactionContext terminal;

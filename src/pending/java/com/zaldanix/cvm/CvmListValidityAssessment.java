@@ -14,7 +14,7 @@ import com.zalratec.tags.CvmListTag;
 import java.util.Optional;
 
 public final class CvmListValidityAssessment implements Assessment {
-    private SharedHandle logger = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    private SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private final TransactionContext terminal;
     private TagStore instoreStore;
     private TagStore cardStore;

@@ -18,7 +18,7 @@ public final class CvmRule {
 
     private TagStore transactionStore;
     private static final byte[] validCvmCodes = new byte[]{0, 1, 2, 3, 4, 5, 30, 31};
-    private SharedHandle logger = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    private SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     byte rule;
 
     public CvmRule(ByteString currentCardVerificationMethod, DataStores store) {

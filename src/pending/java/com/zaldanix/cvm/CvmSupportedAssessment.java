@@ -13,7 +13,7 @@ import com.zalratec.tags.CvmResultsTag;
 public final class CvmSupportedAssessment implements Assessment {
     private TagStore initiateStore;
     private final TransactionContext terminal;
-    private SharedHandle logger = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    private SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private TagStore flagStore;
 
     @Override

@@ -24,7 +24,7 @@ public final class TransactionFlow implements Assessment {
     }
 
     public TransactionFlow(RouterApi router) {
-        this.tag = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+        this.tag = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
         this.session = (TransactionSession) router.getSession();
         this.transactionData = ((TransactionSession) router.getSession()).transactionData;
         this.cardStore = ((TransactionSession) router.getSession()).cardStore();

@@ -175,7 +175,7 @@ public final class CardReaderFlow implements FlowStep {
         }
     }
 
-    private SharedHandle handle = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    private SharedHandle handle = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private RouterApi routerApi;
     private ResponseBuilder responseBuilder;
     private CommandFactory commandFactory;

@@ -24,7 +24,7 @@ import java.util.Optional;
 public final class CvmFlow implements FlowStep {
 
     private SharedHandle handle =
-            SharedHandle.create("ContactlessReaderSdk::core",
+            SharedHandle.getInstance("ContactlessReaderSdk::core",
                     getClass().getSimpleName(), "3.0.6");
     private RouterApi routerApi;
     private AssessmentChain<Boolean> assessmentChain;

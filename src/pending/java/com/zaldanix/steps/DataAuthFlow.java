@@ -47,7 +47,7 @@ public final class DataAuthFlow implements FlowStep {
         throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
     }
 
-    private SharedHandle handle = SharedHandle.create(
+    private SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private RouterApi routerApi;
     private AssessmentChain<Boolean> assessmentChain;

@@ -18,7 +18,7 @@ import java.util.Optional;
  */
 public final class ReaderFlagEvaluatorHolder implements FlowStep {
 
-    private SharedHandle handle = SharedHandle.create(
+    private SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private AssessmentChain<Optional<Void>> assessmentChain;
 

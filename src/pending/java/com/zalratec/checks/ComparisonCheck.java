@@ -12,7 +12,7 @@ public final class ComparisonCheck implements Assessment {
     private final IccData iccData;
 
     public ComparisonCheck(CryptogramRequest request, IccData iccData) {
-        this.sharedHandle = SharedHandle.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+        this.sharedHandle = SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
         this.request = request;
         this.iccData = iccData;
     }

@@ -23,7 +23,7 @@ public final class RecordTagsCheck implements Assessment {
     }
 
     public RecordTagsCheck(TlvStore cardCaRepository, TlvStore caRepository, CardRecord buildData) {
-        this.sharedHandle = SharedHandle.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+        this.sharedHandle = SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
         this.cardCaRepository = cardCaRepository;
         this.caRepository = caRepository;
         this.buildData = buildData;

@@ -26,7 +26,7 @@ public abstract class SessionBase implements Step {
 
     public TagStore cardTable;
 
-    public SharedHandle handle = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+    public SharedHandle handle = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
 
     private TagStore responseSender;
 

@@ -1,0 +1,32 @@
+package com.zalratec.checks;
+
+import com.zalratec.assessment.Assessment;
+import com.s.ho.SharedHandle;
+
+public final class ByteIsFourCheck implements Assessment {
+
+    private final SharedHandle sharedHandle;
+    private final byte expectedByte;
+
+    @Override
+    public final Object performAssessment() {
+        return this.evaluate();
+    }
+
+    public ByteIsFourCheck(byte value) {
+        this.sharedHandle = SharedHandle.getInstance("ContactlessReaderSdk::core",
+                this.getClass().getSimpleName(), "3.0.6");
+        this.expectedByte = value;
+    }
+
+    private Boolean evaluate() {
+        boolean result;
+        if (this.expectedByte != 4) {
+            result = false;
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+}
