@@ -15,7 +15,7 @@ public final class ToStringAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        return new com.sdk.amount.Amount(0.0D, null, 3, null);
+        return new com.sdk.amount.Amount(0.0D);
     }
 
     @Override

@@ -2256,13 +2256,13 @@ public class EmvTagTable {
   private static void decryptString(String value, int seed, Object[] out) {
     char[] array = (char[]) (value != null ? value.toCharArray() : value);
     String decrypted = null;
-    synchronized(ByteUtil.lock)
+    synchronized(ByteUtil.obj)
     {
-      ByteUtil.seed = seed;
+      ByteUtil.crypt$TraceFlashContent = seed;
       char[] result = new char[array.length];
-      for(ByteUtil.index = 0; ByteUtil.index < array.length; ByteUtil.index++)
+      for(ByteUtil.crypt$TraceLengthPrefixed = 0; ByteUtil.crypt$TraceLengthPrefixed < array.length; ByteUtil.crypt$TraceLengthPrefixed++)
       {
-        result[ByteUtil.index] = (char)(array[ByteUtil.index] ^ ByteUtil.index * ByteUtil.seed ^ decryptKey);
+        result[ByteUtil.crypt$TraceLengthPrefixed] = (char)(array[ByteUtil.crypt$TraceLengthPrefixed] ^ ByteUtil.crypt$TraceLengthPrefixed * ByteUtil.crypt$TraceFlashContent ^ decryptKey);
       }
       decrypted = new String(result);
     }

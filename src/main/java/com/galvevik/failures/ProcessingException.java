@@ -1,6 +1,6 @@
 package com.galvevik.failures;
 
-import com.galvevik.errors.BaseException;
+import com.melnonex.error.BaseException;
 
 /**
  * Thrown for processing failures; carries no extra state beyond the base exception.

@@ -3,7 +3,7 @@ package com.app.errors;
 /**
  * Flow exception raised during processing; the message is optional.
  */
-public final class ProcessingException extends com.app.core.FlowException {
+public final class ProcessingException extends com.melnonex.error.BaseException {
     public ProcessingException() {
     }
 
