@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.stripe.logwriter.AndroidLog
+import com.stripe.logwriter.PlatformLogWriter as AndroidLog
 import kotlin.math.roundToInt
 
 /**

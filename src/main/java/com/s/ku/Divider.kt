@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 class Divider @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ThemedView(context, attrs) {
+    ThemedFrameLayout(context, attrs) {
 
     private val line: View
 

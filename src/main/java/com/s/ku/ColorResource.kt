@@ -1,0 +1,24 @@
+package com.s.ku
+
+/**
+ * A view state that a colour applies to, as the state set of a ColorStateList entry.
+ * [Empty.Default] matches every state, so it belongs last.
+ */
+sealed class ColorResource(private val stateSet: IntArray) {
+    fun getColorResourceStateSet(): IntArray = stateSet.clone()
+
+    sealed class Empty(stateSet: IntArray) : ColorResource(stateSet) {
+        object Default : Empty(intArrayOf())
+    }
+
+    sealed class Enabled(stateSet: IntArray) : ColorResource(stateSet) {
+        object Normal : Enabled(intArrayOf(android.R.attr.state_enabled))
+    }
+
+    sealed class Disabled(stateSet: IntArray) : ColorResource(stateSet) {
+        object Dimmed : Disabled(intArrayOf(-android.R.attr.state_enabled))
+    }
+}
+
+/** The state a themed view's colour applies to. */
+typealias ViewState = ColorResource
