@@ -1,0 +1,102 @@
+package com.stripe.proto.terminal.terminal.pub.message.config
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmSynthetic
+import okio.ByteString
+
+/**
+ * The tipping configuration of a location. No caller reads its content, so it declares no fields; received bytes are kept as unknown
+ * fields.
+ */
+public class TippingConfigPb(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<TippingConfigPb, TippingConfigPb.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is TippingConfigPb) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "TippingConfigPb{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): TippingConfigPb = TippingConfigPb(unknownFields)
+
+  public class Builder : Message.Builder<TippingConfigPb, Builder>() {
+    override fun build(): TippingConfigPb = TippingConfigPb(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<TippingConfigPb> = object : ProtoAdapter<TippingConfigPb>(
+      FieldEncoding.LENGTH_DELIMITED,
+      TippingConfigPb::class,
+      "type.googleapis.com/com.stripe.proto.terminal.terminal.pub.message.config.TippingConfigPb",
+      Syntax.PROTO_3,
+      null,
+      "com/stripe/proto/terminal/terminal/pub/message/config/config.proto"
+    ) {
+      override fun encodedSize(`value`: TippingConfigPb): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: TippingConfigPb) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: TippingConfigPb) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): TippingConfigPb {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return TippingConfigPb(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: TippingConfigPb): TippingConfigPb = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+
+    @JvmSynthetic
+    public inline fun build(body: Builder.() -> Unit): TippingConfigPb = Builder().apply(body).build()
+  }
+}
