@@ -22,3 +22,10 @@ private fun getSystemProperty(key: String): String? =
         // If the class is not found, we're not on Android.
         System.getProperty(key, "").takeIf { it.isNotEmpty() }
     }
+
+/**
+ * Gives the configured [okhttp3.OkHttpClient] that requests go through.
+ */
+interface OkHttpClientProvider {
+    fun get(): okhttp3.OkHttpClient
+}

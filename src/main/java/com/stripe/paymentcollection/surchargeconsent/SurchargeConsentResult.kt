@@ -1,0 +1,8 @@
+package com.stripe.paymentcollection.surchargeconsent
+
+/** How the customer answered the surcharge notice. */
+enum class SurchargeConsentResult {
+    Accepted,
+    Declined,
+    Error,
+}
