@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the SDK's connection and payment status and the active reader, and tells the
  * integration's listener of every change.
  */
-internal class TerminalStatusManager(
+class TerminalStatusManager(
     private val listener: TerminalListener,
 ) {
     private val _connectionStatusFlow = MutableStateFlow(ConnectionStatus.NOT_CONNECTED)
