@@ -3,12 +3,22 @@ package com.stripe.stripeterminal.internal.common.adapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.stripe.cots.aidlservice.TtpClientPublicKey
 import com.stripe.cots.aidlservice.TtpHandleNonCardPaymentMethodConfirmationResponse
+import com.stripe.cots.aidlservice.TtpLocaleConfig
 import com.stripe.cots.aidlservice.TtpUpdateReaderResponse
+import com.stripe.cots.aidlservice.TtpUxConfig
 import com.stripe.cots.common.TtpClient
+import com.stripe.cots.common.TtpConnectionType
+import com.stripe.localeconfig.LocaleConfig
+import com.stripe.proto.api.rest.ConnectionType
 import com.stripe.stripeterminal.external.models.QrCodeDisplayData
+import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
+import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration.Color
+import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration.TapZone
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.makers.EmvClientPublicKey
 import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.transaction.ChargeAttempt
 import com.stripe.transaction.NonCardPaymentMethodData
@@ -16,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okio.ByteString
+
 
 /**
  * Forwards the SDK's reader and payment events to the Tap to Pay client.
@@ -57,15 +68,15 @@ internal class TtpAdapter(
         runCatching {
             val aidlResponse = withTtpClient { client ->
                 client.activateReader(
-                    stripeSessionToken = response.stripeSessionToken ?: "",
-                    rpcSessionToken = response.sdkRpcSessionToken ?: "",
-                    cardReaderSessionToken = response.readerRpcSessionToken ?: "",
-                    stripeAccountId = response.accountId ?: "",
-                    pluginType = appInfo.clientType,
-                    pluginVersion = appInfo.clientVersion,
+                    sessionToken = response.stripeSessionToken ?: "",
+                    sdkRpcSessionToken = response.sdkRpcSessionToken ?: "",
+                    readerRpcSessionToken = response.readerRpcSessionToken ?: "",
+                    accountId = response.accountId ?: "",
+                    clientType = appInfo.clientType,
+                    clientVersion = appInfo.clientVersion,
                     deviceUuid = appInfo.deviceUuid.value,
                     countryCode = countryCode,
-                    ttpLocaleConfig = localeConfigRepository.localeConfig.toTtpProto()
+                    localeConfig = localeConfigRepository.localeConfig.toTtpProto()
                 )
             }
             aidlResponse
@@ -135,5 +146,90 @@ internal class TtpAdapter(
      */
     private fun <T> withTtpClient(block: suspend (TtpClient) -> T): T {
         return runBlocking { block(ttpClient) }
+    }
+}
+
+private fun TtpClientPublicKey.toEmvClientPublicKey(): EmvClientPublicKey {
+    return EmvClientPublicKey(
+        clientPublicKey = this.clientPublicKey,
+        serverPublicKeyHash = this.serverPublicKeyHash,
+        clientPublicCertificates = this.clientPublicCertificates
+    )
+}
+
+private fun TapToPayUxConfiguration.Color.toProto() =
+    when (this) {
+        // Null means no override, so the client keeps its own color.
+        Color.Default -> null
+        is Color.Resource -> TtpUxConfig.ColorOverride(resId = resId)
+        is Color.Value -> TtpUxConfig.ColorOverride(color = color)
+    }
+
+internal fun TapToPayUxConfiguration.toProto(): TtpUxConfig {
+    // Above and Below carry only a horizontal bias, Left and Right only a vertical one, Front and
+    // Behind both; Default yields no override.
+    val tapZoneOverride = when (this.tapZone) {
+        is TapZone.Above -> TtpUxConfig.TapZoneOverride(
+            indicator = TtpUxConfig.Indicator.ABOVE,
+            xBias = (this.tapZone as TapZone.Above).bias.toFloat()
+        )
+        is TapZone.Below -> TtpUxConfig.TapZoneOverride(
+            indicator = TtpUxConfig.Indicator.BELOW,
+            xBias = (this.tapZone as TapZone.Below).bias.toFloat()
+        )
+        is TapZone.Left -> TtpUxConfig.TapZoneOverride(
+            indicator = TtpUxConfig.Indicator.LEFT,
+            yBias = (this.tapZone as TapZone.Left).bias.toFloat()
+        )
+        is TapZone.Right -> TtpUxConfig.TapZoneOverride(
+            indicator = TtpUxConfig.Indicator.RIGHT,
+            yBias = (this.tapZone as TapZone.Right).bias.toFloat()
+        )
+        is TapZone.Front -> TtpUxConfig.TapZoneOverride(
+            indicator = TtpUxConfig.Indicator.FRONT,
+            xBias = (this.tapZone as TapZone.Front).xBias.toFloat(),
+            yBias = (this.tapZone as TapZone.Front).yBias.toFloat()
+        )
+        is TapZone.Behind -> TtpUxConfig.TapZoneOverride(
+            indicator = TtpUxConfig.Indicator.BEHIND,
+            xBias = (this.tapZone as TapZone.Behind).xBias.toFloat(),
+            yBias = (this.tapZone as TapZone.Behind).yBias.toFloat()
+        )
+        is TapZone.Default -> null
+    }
+    // Each color in the scheme converts independently, so any subset may be null.
+    return TtpUxConfig(
+        tapZoneOverride = tapZoneOverride,
+        colorOverrides = TtpUxConfig.ColorScheme(
+            primary = this.colors.primary.toProto(),
+            error = this.colors.error.toProto(),
+            success = this.colors.success.toProto()
+        ),
+        darkMode = TtpUxConfig.DarkMode.valueOf(this.darkMode.name)
+    )
+}
+
+/**
+ * Only the two tap connection types map to a TtpConnectionType; every other type returns null.
+ */
+private fun ConnectionType.toTtpConnectionType(): TtpConnectionType? {
+    // The when has no else, so a new ConnectionType value fails compilation until it is mapped
+    // here.
+    return when (this) {
+        ConnectionType.tap_to_pay -> TtpConnectionType.TAP_TO_PAY
+        ConnectionType.tap_to_verify -> TtpConnectionType.TAP_TO_VERIFY
+        ConnectionType.bluetooth -> null
+        ConnectionType.usb -> null
+        ConnectionType.handoff -> null
+        ConnectionType.countertop -> null
+    }
+}
+
+private fun LocaleConfig.toTtpProto(): TtpLocaleConfig {
+    return when (this) {
+        is LocaleConfig.HardcodedLocale ->
+            TtpLocaleConfig(hardcodedLocale = TtpLocaleConfig.HardcodedLocale(locale = this.locale))
+        // Exactly one of the two locale fields is set per result.
+        LocaleConfig.CardLanguagePreferenceIfAvailable -> TtpLocaleConfig(cardLanguagePreferenceIfAvailable = TtpLocaleConfig.CardLanguagePreferenceIfAvailable())
     }
 }
