@@ -4,3 +4,6 @@ package com.s.tlv
 fun ByteArray.wipe() {
     fill(0)
 }
+
+/** The TLVs in the bytes, nested ones included (see [com.s.dx.parseTlvs]). */
+fun ByteArray.parseTlvs(): List<com.talrolio.mpos.sdk.core.emv.tlv.Tlv> = com.s.dx.parseTlvs(this)

@@ -23,6 +23,6 @@ public final class TlvAdapter extends TypeAdapter<Tlv> {
     @Override
     public final Tlv read(JsonReader jsonReader) {
         // Reading ignores the input and returns a placeholder Tlv with an empty tag.
-        return new Tlv("", null, 0, 0, 14, null);
+        return new Tlv("");
     }
 }

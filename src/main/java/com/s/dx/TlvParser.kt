@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.cipher.CipherState
-import com.s.reflection.ReflectionCache
+import com.sdk.reflect.ReflectionCache
 import com.s.report.ErrorReporter
-import com.s.util.HexEncoding
+import com.s.util.Hex as HexEncoding
 import com.s.dv.toUnsigned
 import java.lang.reflect.Method
 import kotlin.math.roundToInt
@@ -64,7 +64,7 @@ fun filterByTag(data: ByteArray, vararg tags: String): List<Tlv> {
     if (tags.isEmpty()) {
         return parsedTlvs
     }
-    return parsedTlvs.filter { tag -> tags.contains(tag.getTag()) }
+    return parsedTlvs.filter { tag -> tags.contains(tag.tag) }
 }
 
 /**
