@@ -1,8 +1,8 @@
 package com.s.record
 
-import com.s.dx.TlvParser
+import com.s.tlv.wipe
 import com.s.tlv.TlvItem
-import com.s.dv.Lazies
+import com.s.dv.lazy
 
 /**
  * TLV 条目：按固定下标拆分 [data]，各段独立懒加载：
@@ -28,11 +28,11 @@ class TlvEntry(
      * Indexing needs data of at least 8 bytes; shorter data throws on first access of these
      * fields.
      */
-    val headBytes: ByteArray by Lazies.lazy { data.copyOfRange(0, TAG_INDEX) }
-    val tagByte: Byte by Lazies.lazy { data[TAG_INDEX] }
+    val headBytes: ByteArray by lazy { data.copyOfRange(0, TAG_INDEX) }
+    val tagByte: Byte by lazy { data[TAG_INDEX] }
     @JvmField
-    val lengthByte: Lazy<Byte> = Lazies.lazy { data[LENGTH_INDEX] }
-    val valueBytes: ByteArray by Lazies.lazy {
+    val lengthByte: Lazy<Byte> = lazy { data[LENGTH_INDEX] }
+    val valueBytes: ByteArray by lazy {
         data.copyOfRange(
             VALUE_START,
             VALUE_END,
@@ -41,17 +41,17 @@ class TlvEntry(
     /**
      * For 8-byte data this yields an empty array.
      */
-    val trailerBytes: ByteArray by Lazies.lazy { data.copyOfRange(VALUE_END, data.size) }
+    val trailerBytes: ByteArray by lazy { data.copyOfRange(VALUE_END, data.size) }
 
     /**
      * 擦除本条目中的所有字节数组内容，避免数据在内存中残留。
      */
     override fun clear() {
         // Wiping data first leaves later lazy copies, made after this point, holding wiped bytes.
-        TlvParser.wipe(data)
+        data.wipe()
         // Touching these lazy fields here can create the copies just so they can be wiped.
-        TlvParser.wipe(headBytes)
-        TlvParser.wipe(valueBytes)
-        TlvParser.wipe(trailerBytes)
+        headBytes.wipe()
+        valueBytes.wipe()
+        trailerBytes.wipe()
     }
 }
