@@ -1,7 +1,7 @@
 package com.s.ah
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.s.dx.TlvParser
+import com.s.tlv.wipe
 
 data class ReadDataResponse(
     private val bytes: ByteArray,
@@ -18,7 +18,7 @@ data class ReadDataResponse(
     }
 
     override fun clear() {
-        TlvParser.wipe(bytes)
+        bytes.wipe()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,8 @@ package com.s.ah
 
 import android.os.SystemClock
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.s.dx.TlvParser
+import com.s.dx.parseTlvs
+import com.s.tlv.wipe
 
 data class ReadRecordResponseContent(
     private val bytes: ByteArray,
@@ -11,7 +12,7 @@ data class ReadRecordResponseContent(
     // Falls back to an empty list when the bytes cannot be parsed.
     override val tlvs: List<Tlv> = try {
         // Parsed once at construction, so tlvs does not change after the bytes are wiped.
-        TlvParser.parse(bytes)
+        parseTlvs(bytes)
     } catch (ignored: Throwable) {
         listOf()
     }
@@ -25,7 +26,7 @@ data class ReadRecordResponseContent(
      * Wipes the raw bytes and then each parsed TLV, since the parsed TLVs are cleared separately.
      */
     override fun clear() {
-        TlvParser.wipe(bytes)
+        bytes.wipe()
         tlvs.forEach {
             it.clear()
         }
