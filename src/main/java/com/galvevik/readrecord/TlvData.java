@@ -4,6 +4,6 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.List;
 
-public interface TlvData extends com.galvevik.clearable.Clearable {
+public interface TlvData extends com.sdk.data.Clearable {
     List<Tlv> getTlvs();
 }
