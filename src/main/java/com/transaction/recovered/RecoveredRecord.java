@@ -1,8 +1,8 @@
 package com.transaction.recovered;
 
-import com.transaction.data.ByteSlicer;
+import com.payment.bytes.ByteSlicer;
 import com.transaction.util.ByteConversions;
-import com.transaction.util.HexEncoder;
+import com.support.util.HexEncoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
