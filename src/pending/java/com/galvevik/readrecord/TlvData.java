@@ -1,9 +1,0 @@
-package com.galvevik.readrecord;
-
-import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-
-import java.util.List;
-
-public interface TlvData extends com.galvevik.clearable.Clearable {
-    List<Tlv> getTlvs();
-}
