@@ -8,11 +8,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 
 /**
- * Default wait between two flushes of a batch dispatcher.
- */
-const val DEFAULT_DISPATCH_INTERVAL_MILLIS: Long = 30_000L
-
-/**
  * Collects records of type [T] and, on each scheduled flush, hands the oldest batch to the
  * [dispatcher]. A batch is removed once it was sent or dropped, and kept for the next flush on a
  * retry; the [orchestrator] sees every result and sets the limits for the next round.

@@ -49,6 +49,6 @@ private fun LocaleConfig.toProto() = when (this) {
     )
 
     LocaleConfig.CardLanguagePreferenceIfAvailable -> com.stripe.proto.terminal.clientlogger.pub.message.observability_schema.locale_config.LocaleConfig(
-        card_language_preference_if_available = com.stripe.proto.terminal.clientlogger.pub.message.observability_schema.locale_config.LocaleConfig.CardLanguagePreferenceIfAvailable(),
+        card_language_preference = com.stripe.proto.terminal.clientlogger.pub.message.observability_schema.locale_config.LocaleConfig.CardLanguagePreferenceIfAvailable(),
     )
 }
