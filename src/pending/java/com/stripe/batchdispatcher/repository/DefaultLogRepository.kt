@@ -38,7 +38,7 @@ internal class DefaultLogRepository(
     private fun createDatabase(): BatchDispatcherDb {
         logWriter.i(TAG, "Creating ${batchDispatcherDbSurface.fileName}")
         val createdDriver = driverFactory.createDriver(
-            BatchDispatcherDb.Schema,
+            BatchDispatcherDb.getSchema(),
             batchDispatcherDbSurface.fileName,
         )
 

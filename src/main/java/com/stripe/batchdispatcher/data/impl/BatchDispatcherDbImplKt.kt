@@ -10,7 +10,8 @@ import kotlin.reflect.KClass
  * Lets callers reach the schema through BatchDispatcherDb::class without naming the internal
  * implementation.
  */
-internal fun KClass<BatchDispatcherDb>.getSchema(): SqlSchema<QueryResult.Value<Unit>> = BatchDispatcherDbImpl.Schema
+internal val KClass<BatchDispatcherDb>.schema: SqlSchema<QueryResult.Value<Unit>>
+    get() = BatchDispatcherDbImpl.Schema
 
 /**
  * Each call wraps the given driver in a new database object.

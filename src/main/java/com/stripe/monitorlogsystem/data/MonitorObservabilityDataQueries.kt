@@ -120,11 +120,11 @@ public class MonitorObservabilityDataQueries(
      * Registers on the table name, so any insert or delete triggers the listener.
      */
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("MonitorObservabilityData"), listener = listener)
+      driver.addListener(*arrayOf("MonitorObservabilityData"), listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("MonitorObservabilityData"), listener = listener)
+      driver.removeListener(*arrayOf("MonitorObservabilityData"), listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {

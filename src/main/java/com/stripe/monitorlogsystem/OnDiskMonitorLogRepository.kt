@@ -4,6 +4,5 @@ interface OnDiskMonitorLogRepository : MonitorLogRepository {
     /**
      * Every implementer reports the same storage medium unless it overrides this getter.
      */
-    override val storageMedium: String
-        get() = "on-disk"
+    override fun getStorageMedium(): String = "on-disk"
 }
