@@ -15,11 +15,11 @@ import java.time.Instant
     indices = [Index(value = ["serial_number", "account_id", "device_type"], unique = true)],
 )
 internal data class LocalSessionTokenEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long,
+    @PrimaryKey(autoGenerate = true) override val id: Long,
     @ColumnInfo(name = "account_id") val accountId: String,
     @ColumnInfo(name = "serial_number") val serialNumber: String,
     @ColumnInfo(name = "device_type") val deviceType: String,
     @ColumnInfo(name = "created_timestamp") val created: Instant,
-    @ColumnInfo(name = "data_blob") val messageBytes: ByteArray,
-    @ColumnInfo(name = "iv_blob") val messageInitializationVector: ByteArray,
-)
+    @ColumnInfo(name = "data_blob") override val messageBytes: ByteArray,
+    @ColumnInfo(name = "iv_blob") override val messageInitializationVector: ByteArray,
+) : EncryptedEntity
