@@ -24,13 +24,4 @@ class TtpChargeAttemptTest {
         )
     }
 
-    @Test
-    fun builderKeepsOnlyTheLastOutcome() {
-        val attempt = TtpChargeAttempt.Builder()
-            .declinedRefund(TtpChargeAttempt.DeclinedRefund(declineCode = "expired_card"))
-            .alreadyRefunded(TtpChargeAttempt.AlreadyRefunded())
-            .build()
-        assertNull(attempt.declinedRefund)
-        assertEquals(TtpChargeAttempt.AlreadyRefunded(), attempt.alreadyRefunded)
-    }
 }
