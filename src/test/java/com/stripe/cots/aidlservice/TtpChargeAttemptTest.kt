@@ -23,5 +23,4 @@ class TtpChargeAttemptTest {
             alreadyRefunded = TtpChargeAttempt.AlreadyRefunded()
         )
     }
-
 }
