@@ -1,5 +1,7 @@
 package com.stripe.loggingmodels
 
+import com.stripe.proto.model.rest.StatusCode
+
 /**
  * How an operation ended, as reported with health metrics and log uploads; [outcome] is the
  * string that the reports carry.
@@ -19,5 +21,14 @@ sealed class Outcome(val outcome: String) {
     /** The server answered with an error. */
     sealed class RpcApplicationError(outcome: String) : Outcome("rpc_application_error_$outcome") {
         data object InvalidRequest : RpcApplicationError("invalid_request")
+    }
+
+    /** The server answered with the HTTP status [code]; the reports carry "http_<code>". */
+    data class HttpError(val code: Int) : Outcome("http_$code") {
+        companion object {
+            /** A 2xx status is [Ok]; any other status is an [HttpError] of its code. */
+            fun toOutcome(statusCode: StatusCode): Outcome =
+                if (statusCode.value in 200..299) Ok else HttpError(statusCode.value)
+        }
     }
 }

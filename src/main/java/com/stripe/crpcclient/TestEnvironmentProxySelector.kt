@@ -1,0 +1,40 @@
+package com.stripe.crpcclient
+
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+
+/**
+ * The proxy selector of a CI-like network environment: a call goes through the proxy that the
+ * environment names for its scheme (HTTPS_PROXY / HTTP_PROXY, as "host:port" or a URL), else
+ * through the JVM's default selector, else direct.
+ */
+object TestEnvironmentProxySelector : ProxySelector() {
+    override fun select(uri: URI?): List<Proxy> {
+        val variable = if (uri?.scheme.equals("http", ignoreCase = true)) "HTTP_PROXY" else "HTTPS_PROXY"
+        environmentProxy(System.getenv(variable) ?: System.getenv(variable.lowercase()))
+            ?.let { return listOf(it) }
+        val default = getDefault()
+        return if (default != null && default !== this && uri != null) {
+            default.select(uri)
+        } else {
+            listOf(Proxy.NO_PROXY)
+        }
+    }
+
+    override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {
+        val default = getDefault()
+        if (default != null && default !== this) default.connectFailed(uri, sa, ioe)
+    }
+
+    private fun environmentProxy(value: String?): Proxy? {
+        if (value.isNullOrBlank()) return null
+        val address = URI(if ("://" in value) value else "http://$value")
+        val host = address.host ?: return null
+        val port = if (address.port > 0) address.port else 80
+        return Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(host, port))
+    }
+}
