@@ -8,5 +8,8 @@ enum class MonitorLogUploadResult {
      * Only two outcomes exist, so a partial upload has to be reported as one or the other.
      */
     SUCCESS,
-    FAILURE
+    FAILURE,
+
+    /** The records were given up: they are not deleted and no failure is reported. */
+    DROPPED
 }

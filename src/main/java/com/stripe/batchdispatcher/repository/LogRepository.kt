@@ -81,5 +81,5 @@ interface LogRepository {
      *
      * @return The file size report for the database files
      */
-    fun getDatabaseFileSize(): DatabaseFileSizeReport?
+    fun getDatabaseFileSize(): DatabaseFileSizeReport
 }

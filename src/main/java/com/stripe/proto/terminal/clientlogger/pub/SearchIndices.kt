@@ -7,19 +7,30 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmSynthetic
 import okio.ByteString
 
 /**
- * Indices a record can be searched by. Callers only build it empty, so it declares no fields;
- * received bytes are kept as unknown fields.
+ * Indices a record can be searched by: the serial number of the reader it concerns, when one is
+ * known. Other received bytes are kept as unknown fields.
  */
 public class SearchIndices(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "serialNumber",
+    schemaIndex = 0
+  )
+  @JvmField
+  public val serialNumber: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SearchIndices, SearchIndices.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.serialNumber = serialNumber
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -28,6 +39,7 @@ public class SearchIndices(
     if (other === this) return true
     if (other !is SearchIndices) return false
     if (unknownFields != other.unknownFields) return false
+    if (serialNumber != other.serialNumber) return false
     return true
   }
 
@@ -35,6 +47,7 @@ public class SearchIndices(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (serialNumber?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -42,15 +55,26 @@ public class SearchIndices(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (serialNumber != null) result += """serialNumber=${sanitize(serialNumber)}"""
     return result.joinToString(prefix = "SearchIndices{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    serialNumber: String? = this.serialNumber,
     unknownFields: ByteString = this.unknownFields,
-  ): SearchIndices = SearchIndices(unknownFields)
+  ): SearchIndices = SearchIndices(serialNumber, unknownFields)
 
   public class Builder : Message.Builder<SearchIndices, Builder>() {
+    @JvmField
+    public var serialNumber: String? = null
+
+    public fun serialNumber(serialNumber: String?): Builder {
+      this.serialNumber = serialNumber
+      return this
+    }
+
     override fun build(): SearchIndices = SearchIndices(
+      serialNumber = serialNumber,
       unknownFields = buildUnknownFields()
     )
   }
@@ -67,24 +91,30 @@ public class SearchIndices(
     ) {
       override fun encodedSize(`value`: SearchIndices): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.serialNumber)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SearchIndices) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.serialNumber)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SearchIndices) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.serialNumber)
       }
 
       override fun decode(reader: ProtoReader): SearchIndices {
+        var serialNumber: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> serialNumber = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SearchIndices(
+          serialNumber = serialNumber,
           unknownFields = unknownFields
         )
       }

@@ -1,0 +1,6 @@
+package com.stripe.firmware.stacktrace
+
+internal interface FirmwareStackTraceObserver {
+    fun init()
+    fun dispose()
+}
