@@ -3,6 +3,6 @@ package com.stripe.hardware.paymentcollection
 /**
  * CONFIRM proceeds with payment; RESELECT_APPLICATION returns to application choice.
  */
-internal enum class PaymentConfirmationResult {
+enum class PaymentConfirmationResult {
   CONFIRM, RESELECT_APPLICATION
 }

@@ -45,7 +45,7 @@ internal class DefaultReaderTransactionRepository(
         get() = _simpleTransactionStateFlow.value
 
     private fun setState(state: SimpleTransactionState) {
-        logger.i(action = "setState", "state" to state)
+        logger.i("setState", "state" to state)
         _simpleTransactionStateFlow.value = state
     }
 
@@ -57,17 +57,17 @@ internal class DefaultReaderTransactionRepository(
     }
 
     override fun onStartCollect(type: Transaction.Type) {
-        logger.d(action = "onStartCollect", "type" to type)
+        logger.d("onStartCollect", "type" to type)
         setState(InProgress(type))
     }
 
     override fun onDisplayCart() {
-        logger.d(action = "onDisplayCart")
+        logger.d("onDisplayCart")
         setState(DisplayCart)
     }
 
     override fun onCollectionSuccess(type: Transaction.Type, collectiblePayment: TransactionCollectiblePayment) {
-        logger.d(action = "onCollectionSuccess", "type" to type, "collectiblePayment" to collectiblePayment)
+        logger.d("onCollectionSuccess", "type" to type, "collectiblePayment" to collectiblePayment)
         setState(Collected(type, collectiblePayment))
     }
 
@@ -76,19 +76,19 @@ internal class DefaultReaderTransactionRepository(
         e: TerminalException,
         resumablePayment: ResumeablePaymentCollection?
     ) {
-        logger.e(action = "onCollectionFailure", t = e, "type" to type, "resumablePayment" to resumablePayment)
+        logger.e("onCollectionFailure", e, "type" to type, "resumablePayment" to resumablePayment)
         setState(Failure(type, e, resumablePayment))
     }
 
     override fun onCancelled() {
-        logger.d(action = "onCancelled")
+        logger.d("onCancelled")
         // Reuses the current state's type, so the cancelled state keeps the type of whatever was
         // in progress.
         setState(Cancelled(state.type))
     }
 
     override fun onConfirmed(type: Transaction.Type, collectiblePayment: TransactionCollectiblePayment) {
-        logger.d(action = "onConfirmed", "type" to type, "collectiblePayment" to collectiblePayment)
+        logger.d("onConfirmed", "type" to type, "collectiblePayment" to collectiblePayment)
         // A payment method whose intent still requires action becomes ActionRequired instead of
         // Confirmed. onActionCompleted later records it as done.
         if (collectiblePayment is PaymentMethodModel &&
@@ -101,7 +101,7 @@ internal class DefaultReaderTransactionRepository(
     }
 
     override fun onActionCompleted(collectiblePayment: TransactionCollectiblePayment) {
-        logger.d(action = "onActionCompleted")
+        logger.d("onActionCompleted")
         setState(ActionCompleted(collectiblePayment))
     }
 

@@ -15,12 +15,14 @@ internal object DisabledRequestCompressionDeciderModule {
      */
     @Provides
     @ClientLogger
+    @JvmName("provideClientLoggerRequestCompressionDecider\$jvmcore_modules_client")
     internal fun provideClientLoggerRequestCompressionDecider(): RequestCompressionDecider {
         return DisabledRequestCompressionDecider
     }
 
     @Provides
     @Gator
+    @JvmName("provideGatorRequestCompressionDecider\$jvmcore_modules_client")
     internal fun provideGatorRequestCompressionDecider(): RequestCompressionDecider {
         return DisabledRequestCompressionDecider
     }

@@ -16,6 +16,13 @@ enum class PaymentMethodType(val typeName: String) {
     GIFT_CARD("gift_card"),
     ;
 
+    /**
+     * True for the methods that aren't a card read or keyed on the reader: QR wallets, buy now pay
+     * later, demo pay and gift cards.
+     */
+    fun isNonCardPaymentMethod(): Boolean =
+        this != CARD_PRESENT && this != CARD && this != INTERAC_PRESENT
+
     companion object {
         /**
          * The entry with this API name, or null for a name the SDK does not know.

@@ -7,19 +7,47 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmSynthetic
 import okio.ByteString
 
 /**
- * The local payment method configuration. No caller reads its content, so it declares no fields; received bytes are kept as unknown
- * fields.
+ * The local payment method configuration: the payment method types enabled for the account, and
+ * those its hosted (Luxe) flow supports. Other received bytes are kept as unknown fields.
  */
 public class LpmConfigPb(
+  enabled_payment_method_types: List<String> = emptyList(),
+  luxe_enabled_payment_method_types: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LpmConfigPb, LpmConfigPb.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val enabled_payment_method_types: List<String> =
+      immutableCopyOf("enabled_payment_method_types", enabled_payment_method_types)
+
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val luxe_enabled_payment_method_types: List<String> =
+      immutableCopyOf("luxe_enabled_payment_method_types", luxe_enabled_payment_method_types)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.enabled_payment_method_types = enabled_payment_method_types
+    builder.luxe_enabled_payment_method_types = luxe_enabled_payment_method_types
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -28,6 +56,8 @@ public class LpmConfigPb(
     if (other === this) return true
     if (other !is LpmConfigPb) return false
     if (unknownFields != other.unknownFields) return false
+    if (enabled_payment_method_types != other.enabled_payment_method_types) return false
+    if (luxe_enabled_payment_method_types != other.luxe_enabled_payment_method_types) return false
     return true
   }
 
@@ -35,6 +65,8 @@ public class LpmConfigPb(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + enabled_payment_method_types.hashCode()
+      result = result * 37 + luxe_enabled_payment_method_types.hashCode()
       hashCode = result
     }
     return result
@@ -42,15 +74,43 @@ public class LpmConfigPb(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (enabled_payment_method_types.isNotEmpty()) result +=
+        """enabled_payment_method_types=${sanitize(enabled_payment_method_types)}"""
+    if (luxe_enabled_payment_method_types.isNotEmpty()) result +=
+        """luxe_enabled_payment_method_types=${sanitize(luxe_enabled_payment_method_types)}"""
     return result.joinToString(prefix = "LpmConfigPb{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    enabled_payment_method_types: List<String> = this.enabled_payment_method_types,
+    luxe_enabled_payment_method_types: List<String> = this.luxe_enabled_payment_method_types,
     unknownFields: ByteString = this.unknownFields,
-  ): LpmConfigPb = LpmConfigPb(unknownFields)
+  ): LpmConfigPb = LpmConfigPb(enabled_payment_method_types, luxe_enabled_payment_method_types,
+      unknownFields)
 
   public class Builder : Message.Builder<LpmConfigPb, Builder>() {
+    @JvmField
+    public var enabled_payment_method_types: List<String> = emptyList()
+
+    @JvmField
+    public var luxe_enabled_payment_method_types: List<String> = emptyList()
+
+    public fun enabled_payment_method_types(enabled_payment_method_types: List<String>): Builder {
+      checkElementsNotNull(enabled_payment_method_types)
+      this.enabled_payment_method_types = enabled_payment_method_types
+      return this
+    }
+
+    public fun luxe_enabled_payment_method_types(luxe_enabled_payment_method_types: List<String>):
+        Builder {
+      checkElementsNotNull(luxe_enabled_payment_method_types)
+      this.luxe_enabled_payment_method_types = luxe_enabled_payment_method_types
+      return this
+    }
+
     override fun build(): LpmConfigPb = LpmConfigPb(
+      enabled_payment_method_types = enabled_payment_method_types,
+      luxe_enabled_payment_method_types = luxe_enabled_payment_method_types,
       unknownFields = buildUnknownFields()
     )
   }
@@ -67,24 +127,36 @@ public class LpmConfigPb(
     ) {
       override fun encodedSize(`value`: LpmConfigPb): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.enabled_payment_method_types)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.luxe_enabled_payment_method_types)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: LpmConfigPb) {
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.enabled_payment_method_types)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.luxe_enabled_payment_method_types)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: LpmConfigPb) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.luxe_enabled_payment_method_types)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.enabled_payment_method_types)
       }
 
       override fun decode(reader: ProtoReader): LpmConfigPb {
+        val enabled_payment_method_types = mutableListOf<String>()
+        val luxe_enabled_payment_method_types = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> enabled_payment_method_types.add(ProtoAdapter.STRING.decode(reader))
+            2 -> luxe_enabled_payment_method_types.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return LpmConfigPb(
+          enabled_payment_method_types = enabled_payment_method_types,
+          luxe_enabled_payment_method_types = luxe_enabled_payment_method_types,
           unknownFields = unknownFields
         )
       }

@@ -16,6 +16,7 @@ internal object RequestCompressionDeciderModule {
      * type.
      */
     @Provides
+    @JvmName("provideFlaggedRequestCompressionDecider\$jvmcore_modules_client")
     internal fun provideFlaggedRequestCompressionDecider(
         readerFeatureFlagsProvider: ReaderFeatureFlagsProvider,
     ): FlaggedRequestCompressionDecider {
@@ -28,6 +29,7 @@ internal object RequestCompressionDeciderModule {
      */
     @Provides
     @ClientLogger
+    @JvmName("provideClientLoggerRequestCompressionDecider\$jvmcore_modules_client")
     internal fun provideClientLoggerRequestCompressionDecider(
         flaggedRequestCompressionDecider: FlaggedRequestCompressionDecider
     ): RequestCompressionDecider {
@@ -36,6 +38,7 @@ internal object RequestCompressionDeciderModule {
 
     @Provides
     @Gator
+    @JvmName("provideGatorRequestCompressionDecider\$jvmcore_modules_client")
     internal fun provideGatorRequestCompressionDecider(
         flaggedRequestCompressionDecider: FlaggedRequestCompressionDecider
     ): RequestCompressionDecider {

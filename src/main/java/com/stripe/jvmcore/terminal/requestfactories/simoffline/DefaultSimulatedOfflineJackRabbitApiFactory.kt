@@ -9,7 +9,7 @@ class DefaultSimulatedOfflineJackRabbitApiFactory : SimulatedOfflineJackRabbitAp
      * Wraps the chosen mode in the request sent to the reader.
      */
     override fun setSimulatedOfflineMode(readerOfflineMode: SimulatedOfflineMode): SetSimulatedOfflineModeRequest {
-        return SetSimulatedOfflineModeRequest(simulated_offline_mode = readerOfflineMode.toProto())
+        return SetSimulatedOfflineModeRequest(reader_offline_mode = readerOfflineMode.toProto())
     }
 
     /**
