@@ -1,6 +1,8 @@
 package com.stripe.crpcclient.interfaces
 
-/** Gives the id of the account the current session belongs to; null while none is known. */
+/**
+ * The id of the account the reader is activated for, or null before activation.
+ */
 interface AccountIdRepository {
-    fun getAccountId(): String?
+    val accountId: String?
 }
