@@ -28,4 +28,9 @@ sealed class DiscoveryConfiguration {
     data class AppsOnDevicesDiscoveryConfiguration(
         override val isSimulated: Boolean = false,
     ) : DiscoveryConfiguration()
+
+    /** The reader this application runs on. */
+    data class EmbeddedDiscoveryConfiguration(
+        override val isSimulated: Boolean = false,
+    ) : DiscoveryConfiguration()
 }

@@ -16,6 +16,15 @@ enum class PaymentMethodType(val typeName: String) {
     GIFT_CARD("gift_card"),
     ;
 
+    /**
+     * True for the kinds paid away from the card reader (a QR code or a redirect), false for the
+     * card kinds and the ones read like a card.
+     */
+    fun isNonCardPaymentMethod(): Boolean = when (this) {
+        WECHAT_PAY, AFFIRM, KLARNA, PAYNOW, PAYPAY -> true
+        CARD_PRESENT, CARD, INTERAC_PRESENT, DEMO_PAY, GIFT_CARD -> false
+    }
+
     companion object {
         /**
          * The entry with this API name, or null for a name the SDK does not know.

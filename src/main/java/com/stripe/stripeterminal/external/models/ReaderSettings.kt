@@ -10,3 +10,11 @@ internal val BUZZER_VOLUME_UNSUPPORTED = ReaderBuzzerVolume.Error(
         errorMessage = "The connected reader does not support buzzer volume control"
     )
 )
+
+/**
+ * The settings of the connected reader; a reader without buzzer volume control reports
+ * [BUZZER_VOLUME_UNSUPPORTED].
+ */
+data class ReaderSettings(
+    val readerBuzzerVolume: ReaderBuzzerVolume = BUZZER_VOLUME_UNSUPPORTED,
+)

@@ -1,5 +1,6 @@
 package com.stripe.stripeterminal.internal.common.tokenrepositories
 
+import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
@@ -14,14 +15,17 @@ import java.util.concurrent.ExecutorService
 /**
  * Asks the integration's [connectionTokenProvider] for a token on [executor] and waits at most
  * [connectionTokenFetchTimeoutMs] for its answer; a provider that never answers times out
- * instead of hanging the caller.
+ * instead of hanging the caller. A failed fetch is logged through [loggerFactory]'s logger where
+ * one is given.
  */
-internal class DefaultConnectionTokenRepository(
+class DefaultConnectionTokenRepository(
     private val connectionTokenProvider: ConnectionTokenProvider,
     private val epochProvider: () -> Long,
     private val executor: ExecutorService,
     private val connectionTokenFetchTimeoutMs: Long,
+    loggerFactory: LoggerFactory? = null,
 ) : ConnectionTokenRepository {
+    private val logger = loggerFactory?.create(DefaultConnectionTokenRepository::class)
 
     /**
      * When the last token arrived, in epoch milliseconds (0 before the first).
@@ -36,11 +40,14 @@ internal class DefaultConnectionTokenRepository(
                 lastFetchedAtMs = epochProvider()
                 result.token
             }
-            is FetchConnectionTokenResult.FetchConnectionTokenResultError -> throw TerminalException(
-                errorCode = TerminalErrorCode.CONNECTION_TOKEN_PROVIDER_ERROR,
-                errorMessage = result.message,
-                cause = result.throwable
-            )
+            is FetchConnectionTokenResult.FetchConnectionTokenResultError -> {
+                logger?.e(result.message, result.throwable)
+                throw TerminalException(
+                    errorCode = TerminalErrorCode.CONNECTION_TOKEN_PROVIDER_ERROR,
+                    errorMessage = result.message,
+                    cause = result.throwable
+                )
+            }
         }
 
     private suspend fun fetchToken(): FetchConnectionTokenResult {

@@ -1,0 +1,19 @@
+package com.stripe.stripeterminal.external.callable
+
+import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalException
+
+/**
+ * Hears a Bluetooth or USB reader's disconnects and reconnects; every method has an empty default,
+ * so an application overrides only the ones it needs.
+ */
+interface MobileReaderListener {
+    fun onDisconnect(reason: DisconnectReason) {}
+
+    fun onReaderReconnectStarted(reader: Reader, cause: TerminalException) {}
+
+    fun onReaderReconnectSucceeded(reader: Reader) {}
+
+    fun onReaderReconnectFailed(reader: Reader) {}
+}
