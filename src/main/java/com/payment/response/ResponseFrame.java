@@ -2,7 +2,7 @@ package com.payment.response;
 
 import com.payment.bytes.ByteSlicer;
 import com.payment.frame.Frame;
-import com.payment.util.Hex;
+import com.support.util.HexEncoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -71,7 +71,7 @@ public final class ResponseFrame implements Frame {
 
     @Override
     public final String toString() {
-        return Hex.encode(data);
+        return HexEncoder.encode(data);
     }
 
 

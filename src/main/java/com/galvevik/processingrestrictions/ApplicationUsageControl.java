@@ -1,14 +1,14 @@
 package com.galvevik.processingrestrictions;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.galvevik.bytedata.ByteInfoContainer;
+import com.galvevik.data.ByteInfoHolder;
 import com.s.dq.StatusByte;
 
 /**
  * Decodes two status bytes: the first byte gives eight flags, the second byte's top two bits give
  * two more.
  */
-final public class ApplicationUsageControl extends ByteInfoContainer {
+final public class ApplicationUsageControl extends ByteInfoHolder {
 
     public final boolean cdaFailed;
 

@@ -3,7 +3,6 @@ package com.payment.feature;
 import com.s.dq.StatusByte;
 import com.support.types.ByteData;
 import com.payment.memory.SecureMemory;
-import com.payment.util.Bytes;
 
 import java.util.Arrays;
 
@@ -34,7 +33,7 @@ public final class StatusRecord implements ByteData {
 
             decoder = (hasPayload ?
                     new StatusByte(ArraysKt.first(data)) :
-                    new StatusByte(null, 1, null));
+                    new StatusByte());
             Throwable error;
             decode:
             {
@@ -51,7 +50,7 @@ public final class StatusRecord implements ByteData {
                         error = t;
                         break decode;
                     }
-                    temp = Bytes.toUnsignedInt(data[index]) >> 3;
+                    temp = Byte.toUnsignedInt(data[index]) >> 3;
                 } else {
                     temp = 0;
                 }
@@ -69,7 +68,7 @@ public final class StatusRecord implements ByteData {
                         error = t;
                         break decode;
                     }
-                    temp2 = Bytes.toUnsignedInt(data[index]);
+                    temp2 = Byte.toUnsignedInt(data[index]);
                 } else {
                     temp2 = 0;
                 }
@@ -118,7 +117,7 @@ public final class StatusRecord implements ByteData {
 
 
     public final String describe() {
-        return ByteData.DefaultImpls.format(this);
+        return ByteData.Hex.toHexString(this);
     }
 
     // Cleanup

@@ -1,6 +1,6 @@
 package com.app.keyset;
 
-import com.app.decode.DecoderState;
+import com.s.decoding.DecoderState;
 
 public final class KeySet
 {
@@ -123,7 +123,7 @@ public final class KeySet
         decode("", "", i, "", c, objArray);
 
         String s = ((String) objArray[0]).intern();
-        sdk = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        sdk = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
 
         int tapTimeout = android.view.ViewConfiguration.getTapTimeout();
         i = (tapTimeout >> 16) - 951951050;
@@ -136,7 +136,7 @@ public final class KeySet
         decode("", "", i, "", c, objArray);
 
         s = ((String) objArray[0]).intern();
-        this.recipient = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        this.recipient = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
 
         int argbProvider = android.graphics.Color.argb(0, 0, 0, 0);
         float maxVolume = android.media.AudioTrack.getMaxVolume();
@@ -149,7 +149,7 @@ public final class KeySet
         decode("", "", argbProvider, "", c, objArray);
 
         s = ((String) objArray[0]).intern();
-        this.provider = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        this.provider = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
 
         int packedPositionType = android.widget.ExpandableListView.getPackedPositionType(0);
         i = -1864744394 - packedPositionType;
@@ -161,7 +161,7 @@ public final class KeySet
         decode("", "", i, "", c, objArray);
 
         s = ((String) objArray[0]).intern();
-        this.primary = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        this.primary = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
 
         int argbPrimary = android.graphics.Color.argb(0, 0, 0, 0);
         i = -266509 - argbPrimary;
@@ -173,7 +173,7 @@ public final class KeySet
         decode("", "", i, "", c, objArray);
 
         s = ((String) objArray[0]).intern();
-        this.owner = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        this.owner = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
 
         threadPriority = android.os.Process.getThreadPriority(0);
         i = (1757261879 - ((threadPriority + 20) >> 6));
@@ -185,7 +185,7 @@ public final class KeySet
         decode("", "", i, "", c, objArray);
 
         s = ((String) objArray[0]).intern();
-        this.target = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        this.target = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
 
         threadPriority = android.os.Process.getThreadPriority(0);
         i = -1769302960 - ((threadPriority + 20) >> 6);
@@ -197,18 +197,18 @@ public final class KeySet
         decode("", "", i, "", c, objArray);
 
         s = ((String) objArray[0]).intern();
-        this.extra = new com.app.keys.NamedKey(com.app.keys.KeyScope.getDefault(), s);
+        this.extra = new com.s.ids.Identifier(com.s.ids.Scope.defaultScope(), s);
     }
 
-    private com.app.keys.NamedKey sdk;
+    private com.s.ids.Identifier sdk;
 
     // The getters advance opaque counters; an unexpected parity throws.
-    public final com.app.keys.NamedKey getSdk()
+    public final com.s.ids.Identifier getSdk()
     {
         int b = 2 % 2;
         int start = counterA;
         counterB = (start + 67) % 128;
-        com.app.keys.NamedKey value = sdk;
+        com.s.ids.Identifier value = sdk;
         int next = start + 119;
         counterB = next % 128;
         if (next % 2 != 0) {
@@ -217,9 +217,9 @@ public final class KeySet
         return value;
     }
 
-    private com.app.keys.NamedKey recipient;
+    private com.s.ids.Identifier recipient;
 
-    public final com.app.keys.NamedKey getRecipient()
+    public final com.s.ids.Identifier getRecipient()
     {
         int b = 2 % 2;
         int next = counterA + 43;
@@ -230,9 +230,9 @@ public final class KeySet
         return recipient;
     }
 
-    private com.app.keys.NamedKey primary;
+    private com.s.ids.Identifier primary;
 
-    public final com.app.keys.NamedKey getPrimary()
+    public final com.s.ids.Identifier getPrimary()
     {
         int b = 2 % 2;
         int next = counterA + 27;
@@ -243,15 +243,15 @@ public final class KeySet
         return primary;
     }
 
-    private com.app.keys.NamedKey provider;
+    private com.s.ids.Identifier provider;
 
-    public final com.app.keys.NamedKey getProvider()
+    public final com.s.ids.Identifier getProvider()
     {
         int b = 2 % 2;
         int next = counterA + 71;
         int bounded = next % 128;
         counterB = bounded;
-        com.app.keys.NamedKey value = provider;
+        com.s.ids.Identifier value = provider;
         if (next % 2 != 0) {
             throw null;
         }
@@ -260,9 +260,9 @@ public final class KeySet
         return value;
     }
 
-    private com.app.keys.NamedKey owner;
+    private com.s.ids.Identifier owner;
 
-    public final com.app.keys.NamedKey getOwner()
+    public final com.s.ids.Identifier getOwner()
     {
         int b = 2 % 2;
         int next = counterA + 105;
@@ -273,9 +273,9 @@ public final class KeySet
         return owner;
     }
 
-    private com.app.keys.NamedKey target;
+    private com.s.ids.Identifier target;
 
-    public final com.app.keys.NamedKey getTarget()
+    public final com.s.ids.Identifier getTarget()
     {
         int b = 2 % 2;
         int next = counterB + 27;
@@ -286,15 +286,15 @@ public final class KeySet
         return target;
     }
 
-    private com.app.keys.NamedKey extra;
+    private com.s.ids.Identifier extra;
 
-    public final com.app.keys.NamedKey getExtra()
+    public final com.s.ids.Identifier getExtra()
     {
         int b = 2 % 2;
         int next = counterB + 113;
         int bounded = next % 128;
         counterA = bounded;
-        com.app.keys.NamedKey value = extra;
+        com.s.ids.Identifier value = extra;
         if (next % 2 == 0) {
             throw null;
         }

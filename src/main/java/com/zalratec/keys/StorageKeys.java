@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.zalratec.decoding.DecoderState;
-import com.zalratec.storage.Storage;
-import com.zalratec.storage.StoredValue;
+import com.s.decoding.DecoderState;
+import com.s.ids.Scope;
+import com.s.ids.Identifier;
 
 public final class StorageKeys {
 
@@ -24,9 +24,9 @@ public final class StorageKeys {
     private final String name;
     private final String version;
     private final String vendor;
-    private final StoredValue terminal;
-    private final StoredValue card;
-    private final StoredValue merchant;
+    private final Identifier terminal;
+    private final Identifier card;
+    private final Identifier merchant;
 
     StorageKeys() {
         char c1 = (char) (Color.red(0) + 23223);
@@ -59,43 +59,43 @@ public final class StorageKeys {
         int ka5 = (ViewConfiguration.getTouchSlop() >> 8) + 446737136;
         Object[] fe = new Object[1];
         decodeString("", "", "\0\0\0\0", c5, ka5, fe);
-        this.terminal = new StoredValue(Storage.getDefault(), ((String) fe[0]).intern());
+        this.terminal = new Identifier(Scope.defaultScope(), ((String) fe[0]).intern());
 
         char c6 = (char) Color.alpha(0);
         int ka6 = KeyEvent.getDeadChar(0, 0) - 180893459;
         Object[] ff = new Object[1];
         decodeString("", "", "\0\0\0\0", c6, ka6, ff);
-        this.card = new StoredValue(Storage.getDefault(), ((String) ff[0]).intern());
+        this.card = new Identifier(Scope.defaultScope(), ((String) ff[0]).intern());
 
         char c7 = (char) View.resolveSizeAndState(0, 0, 0);
         int ka7 = ViewConfiguration.getTapTimeout() >> 16;
         Object[] fg = new Object[1];
         decodeString("", "", "\0\0\0\0", c7, ka7, fg);
-        this.merchant = new StoredValue(Storage.getDefault(), ((String) fg[0]).intern());
+        this.merchant = new Identifier(Scope.defaultScope(), ((String) fg[0]).intern());
     }
 
-    final StoredValue getTerminalBuild() {
+    final Identifier getTerminalBuild() {
         int i = 2;
         int i1 = i % i;
         int i2 = sequence;
         int i3 = i2 + 43;
         lastSequence = i3 % 128;
         int i4 = i3 % i;
-        StoredValue result = this.terminal;
+        Identifier result = this.terminal;
         int i5 = lastSequence + 53;
         sequence = i5 % 128;
         int i6 = i5 % i;
         return result;
     }
 
-    final StoredValue getCardBuild() {
+    final Identifier getCardBuild() {
         int i = 2;
         int i1 = i % 2;
         int current = sequence;
         int i2 = current + 53;
         lastSequence = i2 % 128;
         int i3 = i2 % i;
-        StoredValue result = this.card;
+        Identifier result = this.card;
         if (i3 != 0) {
             throw null;
         }
@@ -105,13 +105,13 @@ public final class StorageKeys {
         return result;
     }
 
-    public final StoredValue getMerchantBuild() {
+    public final Identifier getMerchantBuild() {
         int i = 2;
         int i1 = i % 2;
         int i2 = sequence + 9;
         lastSequence = i2 % 128;
         int i3 = i2 % i;
-        StoredValue result = this.merchant;
+        Identifier result = this.merchant;
         int i4 = lastSequence;
         int i5 = i4 + 91;
         sequence = i5 % 128;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import com.zalratec.ids.IdScope;
-import com.zalratec.ids.StateId;
+import com.s.ids.Scope;
+import com.s.ids.Identifier;
 import com.zalratec.strings.StringDecoder;
 
 public final class KernelStateIds {
@@ -16,12 +16,12 @@ public final class KernelStateIds {
     private final String region;
     private final String version;
     private static int sequence = 0;
-    private StateId kernelConfig;
-    private StateId terminalConfig;
-    private StateId sdkConfig;
+    private Identifier kernelConfig;
+    private Identifier terminalConfig;
+    private Identifier sdkConfig;
     private static long seed = -5727623531817149921L;
     private static int cursor = 1;
-    private StateId youConfig;
+    private Identifier youConfig;
 
     public KernelStateIds() {
         float length = PointF.length(0.0F, 0.0F);
@@ -43,28 +43,28 @@ public final class KernelStateIds {
 
         result = new Object[1];
         intern("", -MotionEvent.axisFromString(""), result);
-        kernelConfig = new StateId(IdScope.defaultScope(), ((String) result[0]).intern());
+        kernelConfig = new Identifier(Scope.defaultScope(), ((String) result[0]).intern());
 
         result = new Object[1];
         intern("", 1 - Color.blue(0), result);
-        terminalConfig = new StateId(IdScope.defaultScope(), ((String) result[0]).intern());
+        terminalConfig = new Identifier(Scope.defaultScope(), ((String) result[0]).intern());
 
         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
         result = new Object[1];
         intern("", timeout < 0L ? -1 : timeout == 0L ? 0 : 1, result);
-        sdkConfig = new StateId(IdScope.defaultScope(), ((String) result[0]).intern());
+        sdkConfig = new Identifier(Scope.defaultScope(), ((String) result[0]).intern());
 
         result = new Object[1];
         intern("", -MotionEvent.axisFromString(""), result);
-        youConfig = new StateId(IdScope.defaultScope(), ((String) result[0]).intern());
+        youConfig = new Identifier(Scope.defaultScope(), ((String) result[0]).intern());
     }
 
-    public final StateId getKernelConfig() {
+    public final Identifier getKernelConfig() {
         int i = 2 % 2;
         int i2 = sequence + 117;
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        StateId build = this.kernelConfig;
+        Identifier build = this.kernelConfig;
         if (i3 == 0) {
             ((KernelStateIds) null).superHashCode();
             throw null;
@@ -72,12 +72,12 @@ public final class KernelStateIds {
         return build;
     }
 
-    public final StateId getTerminalConfig() {
+    public final Identifier getTerminalConfig() {
         int i = 2 % 2;
         int i2 = sequence + 99;
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        StateId build = this.terminalConfig;
+        Identifier build = this.terminalConfig;
         int i4 = cursor + 15;
         sequence = i4 % 128;
         if (i4 % 2 != 0) {
@@ -86,25 +86,25 @@ public final class KernelStateIds {
         return build;
     }
 
-    public final StateId getSdkConfig() {
+    public final Identifier getSdkConfig() {
         int i = 2 % 2;
         int i2 = sequence + 39;
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        StateId build = this.sdkConfig;
+        Identifier build = this.sdkConfig;
         if (i3 == 0) {
             int i4 = 80 / 0;
         }
         return build;
     }
 
-    public final StateId getYouConfig() {
+    public final Identifier getYouConfig() {
         int i = 2 % 2;
         int i2 = sequence;
         int i3 = i2 + 87;
         cursor = i3 % 128;
         int i4 = i3 % 2;
-        StateId build = this.youConfig;
+        Identifier build = this.youConfig;
         int i5 = i2 + 105;
         cursor = i5 % 128;
         if (i5 % 2 == 0) {

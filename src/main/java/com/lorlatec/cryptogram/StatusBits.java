@@ -1,12 +1,12 @@
 package com.lorlatec.cryptogram;
 
 import com.s.dq.StatusByte;
-import com.lorlatec.bytes.ByteParser;
+import com.galvevik.data.ByteInfoHolder;
 
 /**
  * Parses a single status byte and derives combined flags from bits five to eight.
  */
-public final class StatusBits extends ByteParser {
+public final class StatusBits extends ByteInfoHolder {
     private final boolean eighthFlag;
     private final boolean fifthFlag;
     private final boolean seventhAndEighthFlag;

@@ -34,17 +34,17 @@ public final class SelectResponse implements ApduResponse {
 
     @Override
     public final boolean isSuccessful() {
-        return ApduResponse.Connect.Dashboard(this);
+        return ApduResponse.ResponseChecks.hasNoError(this);
     }
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Connect.Billing(this);
+        return ApduResponse.ResponseChecks.hasMissingContent(this);
     }
 
     @Override
     public final String toString() {
-        return com.galvevik.formatting.ResponseFormatter.format(this);
+        return com.sdk.util.ObjectFormatter.format(this);
     }
 
     public static int callCounter;

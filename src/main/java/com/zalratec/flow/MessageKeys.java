@@ -4,9 +4,9 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.zalratec.cipher.CipherState;
-import com.zalratec.keys.KeyScope;
-import com.zalratec.keys.MessageKey;
+import com.s.decoding.DecoderState;
+import com.s.ids.Scope;
+import com.s.ids.Identifier;
 
 public final class MessageKeys {
     private static int cursor = 0;
@@ -17,8 +17,8 @@ public final class MessageKeys {
     private static char keyMixD = '\uefcd';
     private final String name;
     private final String tag;
-    private MessageKey primaryKey;
-    private MessageKey secondaryKey;
+    private Identifier primaryKey;
+    private Identifier secondaryKey;
 
     public MessageKeys() {
         Object[] nameOut = new Object[1];
@@ -32,20 +32,20 @@ public final class MessageKeys {
         Object[] primaryOut = new Object[1];
         decode("", 20 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1), primaryOut);
         String primaryName = ((String) primaryOut[0]).intern();
-        primaryKey = new MessageKey(KeyScope.defaultScope(), primaryName);
+        primaryKey = new Identifier(Scope.defaultScope(), primaryName);
         Object[] secondaryOut = new Object[1];
         decode("", 13 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), secondaryOut);
         String secondaryName = ((String) secondaryOut[0]).intern();
-        secondaryKey = new MessageKey(KeyScope.defaultScope(), secondaryName);
+        secondaryKey = new Identifier(Scope.defaultScope(), secondaryName);
     }
 
-    public final MessageKey getPrimaryKey() {
+    public final Identifier getPrimaryKey() {
         int unused = 2 % 2;
         int base = cursor;
         int next = base + 73;
         seed = next % 128;
         int parity = next % 2;
-        MessageKey key = primaryKey;
+        Identifier key = primaryKey;
         int after = base + 11;
         seed = after % 128;
         // Throws ArithmeticException when the counter is even.
@@ -55,12 +55,12 @@ public final class MessageKeys {
         return key;
     }
 
-    public final MessageKey getSecondaryKey() {
+    public final Identifier getSecondaryKey() {
         int unused = 2 % 2;
         int next = cursor + 121;
         seed = next % 128;
         int parity = next % 2;
-        MessageKey key = secondaryKey;
+        Identifier key = secondaryKey;
         if (parity == 0) {
             throw null;
         }
@@ -75,10 +75,10 @@ public final class MessageKeys {
         char[] output;
         int sum;
         char[] input = (encoded != null ? encoded.toCharArray() : null);
-        synchronized (CipherState.lock) {
+        synchronized (DecoderState.lock) {
             output = new char[input.length];
-            for (CipherState.index = 0; CipherState.index < input.length; CipherState.index += 2) {
-                block = new char[]{input[CipherState.index], input[CipherState.index + 1]};
+            for (DecoderState.index = 0; DecoderState.index < input.length; DecoderState.index += 2) {
+                block = new char[]{input[DecoderState.index], input[DecoderState.index + 1]};
                 sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     shifted = (char) (block[0] << 4);
@@ -91,8 +91,8 @@ public final class MessageKeys {
                             (carried + keyMixC);
                     sum -= 40503;
                 }
-                output[CipherState.index] = block[0];
-                output[CipherState.index + 1] = block[1];
+                output[DecoderState.index] = block[0];
+                output[DecoderState.index + 1] = block[1];
             }
             decoded = new String(output, 0, length);
         }
