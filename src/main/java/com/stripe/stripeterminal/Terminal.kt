@@ -21,6 +21,7 @@ import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.dagger.TtpComponent
 import com.stripe.stripeterminal.internal.common.tokenrepositories.ConnectionTokenRepository
 import com.stripe.stripeterminal.internal.common.tokenrepositories.DefaultConnectionTokenRepository
 import com.stripe.stripeterminal.log.LogLevel
@@ -271,7 +272,10 @@ class Terminal private constructor(
                 connectionTokenFetchTimeoutMs = CONNECTION_TOKEN_FETCH_TIMEOUT_MS
             ),
             statusManager = TerminalStatusManager(listener),
-        ).also { instance = it }
+        ).also { terminal ->
+            terminal.ttpAdapter = TtpComponent(context).ttpAdapter()
+            instance = terminal
+        }
 
         @JvmStatic
         fun isInitialized(): Boolean = instance != null

@@ -6,7 +6,9 @@ import com.stripe.cots.aidlservice.TtpCollectPaymentMethodResponse
 import com.stripe.cots.aidlservice.TtpCollectPinResponse
 import com.stripe.cots.aidlservice.TtpDiscoverReaderResponse
 import com.stripe.cots.aidlservice.TtpDisplaySurchargeConsentResponse
+import com.stripe.cots.aidlservice.TtpHandleNonCardPaymentMethodConfirmationResponse
 import com.stripe.cots.aidlservice.TtpLocaleConfig
+import com.stripe.cots.aidlservice.TtpSelectDynamicCurrencyConversionResponse
 import com.stripe.cots.aidlservice.TtpUpdateReaderResponse
 import com.stripe.cots.aidlservice.TtpUxConfig
 import com.stripe.currency.Amount
@@ -56,7 +58,9 @@ interface TtpClient {
 
     suspend fun captureAttestationPayloads(): TtpCaptureAttestationPayloadsResponse
 
-    suspend fun handleNonCardPaymentMethodConfirmationResponse(data: NonCardPaymentMethodData): Any?
+    suspend fun handleNonCardPaymentMethodConfirmationResponse(
+        data: NonCardPaymentMethodData,
+    ): TtpHandleNonCardPaymentMethodConfirmationResponse
 
     suspend fun onChargeAttemptChanged(chargeAttempt: ChargeAttempt)
 
@@ -64,13 +68,13 @@ interface TtpClient {
 
     suspend fun selectDynamicCurrencyConversion(
         dynamicCurrencyConversionData: DynamicCurrencyConversionData,
-    ): Any?
+    ): TtpSelectDynamicCurrencyConversionResponse
 
     suspend fun displaySurchargeConsent(
         amountSubtotal: Amount,
         amountSurcharge: Amount,
         surchargeConsentNotice: String,
-        uxConfig: TtpUxConfig,
+        uxConfig: TtpUxConfig?,
     ): TtpDisplaySurchargeConsentResponse
 
     suspend fun cancelSurchargeConsent()

@@ -8,21 +8,43 @@ import com.stripe.cots.aidlservice.TtpHandleNonCardPaymentMethodConfirmationResp
 import com.stripe.cots.aidlservice.TtpLocaleConfig
 import com.stripe.cots.aidlservice.TtpUpdateReaderResponse
 import com.stripe.cots.aidlservice.TtpUxConfig
+import com.stripe.core.aidlrpc.AidlRpcException
+import com.stripe.cots.aidlservice.TtpDeviceCompatibilityError
+import com.stripe.cots.aidlservice.TtpDiscoverReaderError
+import com.stripe.cots.common.DebuggableException
+import com.stripe.cots.common.ReaderNotConnectedException
 import com.stripe.cots.common.TtpClient
 import com.stripe.cots.common.TtpConnectionType
+import com.stripe.cots.common.toProto
+import com.stripe.currency.Amount
 import com.stripe.localeconfig.LocaleConfig
+import com.stripe.localeconfig.LocaleConfigRepository
+import com.stripe.logging.terminal.log.SimpleLogger
+import com.stripe.loggingmodels.ApplicationTrace
+import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.proto.api.rest.ConnectionType
+import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.QrCodeDisplayData
+import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration.Color
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration.TapZone
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.common.makers.EmvClientPublicKey
 import com.stripe.terminal.api.ActivateReaderResponse
+import com.stripe.terminal.appinfo.ApplicationInformation
+import com.stripe.terminal.tokenrepositories.SessionTokenRepository
 import com.stripe.transaction.ChargeAttempt
 import com.stripe.transaction.NonCardPaymentMethodData
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okio.ByteString
@@ -35,8 +57,58 @@ internal class TtpAdapter(
     val appInfo: ApplicationInformation,
     private val localeConfigRepository: LocaleConfigRepository,
     private val lifecycleOwner: LifecycleOwner,
-    private val ttpClient: TtpClient
-) {
+    internal val ttpClient: TtpClient,
+    internal val sessionTokenRepository: SessionTokenRepository,
+    internal val tapToPaySdkLogger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
+) : Adapter {
+
+    /** The payment being collected, kept for the prompts (PIN, surcharge) that show its amount. */
+    internal data class CachedPayment(val amount: Amount)
+
+    override fun adapterType(): AdapterType = AdapterType.TTP
+
+    /**
+     * The Tap to Pay reader is this device: it is found when the device passes the compatibility
+     * checks and the Tap to Pay service answers; else discovery fails with the reason.
+     */
+    override fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener) {
+        val response = withTtpClient { client -> client.discoverReadersAidlResponse() }
+        response.error?.let { throw it.toTerminalException() }
+        listener.onUpdateDiscoveredReaders(
+            listOf(Reader(deviceType = DeviceType.TAP_TO_PAY_DEVICE, isSimulated = config.isSimulated))
+        )
+    }
+
+    /**
+     * Checks the device again (a reader may come from an earlier discovery) and prepares the
+     * service's keys; the reader then needs its activation at the configuration's location, which
+     * the terminal session's activation backend answers.
+     */
+    override fun connectReader(
+        reader: Reader,
+        config: ConnectionConfiguration,
+        onUnexpectedDisconnect: (() -> Unit)?,
+    ): Reader {
+        if (config !is ConnectionConfiguration.TapToPayConnectionConfiguration || config.locationId.isBlank()) {
+            throw TerminalException(
+                TerminalErrorCode.INVALID_REQUIRED_PARAMETER,
+                "A Tap to Pay reader connects with a TapToPayConnectionConfiguration and its location"
+            )
+        }
+        withTtpClient { client -> client.checkDeviceCompatibility() }?.let {
+            throw TtpDiscoverReaderError(deviceCompatibilityError = it.toProto()).toTerminalException()
+        }
+        withTtpClient { client -> client.initializeKeys() }
+        if (onUnexpectedDisconnect != null) {
+            ttpClient.disconnectFlow.onEach { lost -> if (lost) onUnexpectedDisconnect() }
+                .launchIn(lifecycleOwner.lifecycleScope)
+        }
+        throw TerminalException(
+            TerminalErrorCode.UNSUPPORTED_OPERATION,
+            "Activating the Tap to Pay reader at ${config.locationId} needs the terminal session's " +
+                "activation backend, which this SDK build does not include"
+        )
+    }
 
     fun handleNonCardPaymentMethodConfirmationResponse(
         data: NonCardPaymentMethodData
@@ -114,7 +186,7 @@ internal class TtpAdapter(
                 .onSuccess { imageBytes ->
                     val paymentMethodData = NonCardPaymentMethodData(
                         qrCodeDisplayData.paymentMethodType,
-                        imageBytes,
+                        imageBytes.toByteArray(),
                         false
                     )
 
@@ -145,7 +217,15 @@ internal class TtpAdapter(
      * calling thread until the Tap to Pay client answers.
      */
     private fun <T> withTtpClient(block: suspend (TtpClient) -> T): T {
-        return runBlocking { block(ttpClient) }
+        return try {
+            runBlocking { block(ttpClient) }
+        } catch (e: DebuggableException) {
+            throw TerminalException(TerminalErrorCode.TAP_TO_PAY_DEBUG_NOT_SUPPORTED, e.message ?: "", e)
+        } catch (e: ReaderNotConnectedException) {
+            throw TerminalException(TerminalErrorCode.READER_COMMUNICATION_ERROR, e.message ?: "", e)
+        } catch (e: AidlRpcException) {
+            throw TerminalException(TerminalErrorCode.READER_COMMUNICATION_ERROR, e.message ?: "", e)
+        }
     }
 }
 
@@ -161,8 +241,8 @@ private fun TapToPayUxConfiguration.Color.toProto() =
     when (this) {
         // Null means no override, so the client keeps its own color.
         Color.Default -> null
-        is Color.Resource -> TtpUxConfig.ColorOverride(resId = resId)
-        is Color.Value -> TtpUxConfig.ColorOverride(color = color)
+        is Color.Resource -> TtpUxConfig.ColorOverride(colorResource = resId)
+        is Color.Value -> TtpUxConfig.ColorOverride(colorValue = color)
     }
 
 internal fun TapToPayUxConfiguration.toProto(): TtpUxConfig {
@@ -200,10 +280,10 @@ internal fun TapToPayUxConfiguration.toProto(): TtpUxConfig {
     // Each color in the scheme converts independently, so any subset may be null.
     return TtpUxConfig(
         tapZoneOverride = tapZoneOverride,
-        colorOverrides = TtpUxConfig.ColorScheme(
-            primary = this.colors.primary.toProto(),
-            error = this.colors.error.toProto(),
-            success = this.colors.success.toProto()
+        colorScheme = TtpUxConfig.ColorScheme(
+            primaryColorOverride = this.colors.primary.toProto(),
+            errorColorOverride = this.colors.error.toProto(),
+            successColorOverride = this.colors.success.toProto()
         ),
         darkMode = TtpUxConfig.DarkMode.valueOf(this.darkMode.name)
     )
@@ -230,6 +310,31 @@ private fun LocaleConfig.toTtpProto(): TtpLocaleConfig {
         is LocaleConfig.HardcodedLocale ->
             TtpLocaleConfig(hardcodedLocale = TtpLocaleConfig.HardcodedLocale(locale = this.locale))
         // Exactly one of the two locale fields is set per result.
-        LocaleConfig.CardLanguagePreferenceIfAvailable -> TtpLocaleConfig(cardLanguagePreferenceIfAvailable = TtpLocaleConfig.CardLanguagePreferenceIfAvailable())
+        LocaleConfig.CardLanguagePreferenceIfAvailable -> TtpLocaleConfig(cardLanguagePreference = TtpLocaleConfig.CardLanguagePreferenceIfAvailable())
     }
+}
+
+/**
+ * The SDK error of a failed discovery: the device check that failed, or the service's refusal of
+ * the device's attestation.
+ */
+private fun TtpDiscoverReaderError.toTerminalException(): TerminalException {
+    val compatibility = deviceCompatibilityError
+        ?: return TerminalException(
+            TerminalErrorCode.TAP_TO_PAY_INSECURE_ENVIRONMENT,
+            "The Tap to Pay service could not attest this device"
+        )
+    val code = when (compatibility.code) {
+        TtpDeviceCompatibilityError.Code.UNSUPPORTED_ANDROID_VERSION -> TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_ANDROID_VERSION
+        TtpDeviceCompatibilityError.Code.ROOTED_DEVICE -> TerminalErrorCode.TAP_TO_PAY_DEVICE_TAMPERED
+        TtpDeviceCompatibilityError.Code.UNTRUSTED_SOFTWARE,
+        TtpDeviceCompatibilityError.Code.DEVELOPER_MODE_ENABLED -> TerminalErrorCode.TAP_TO_PAY_INSECURE_ENVIRONMENT
+        TtpDeviceCompatibilityError.Code.DEBUG_NOT_ALLOWED -> TerminalErrorCode.TAP_TO_PAY_DEBUG_NOT_SUPPORTED
+        TtpDeviceCompatibilityError.Code.UNSUPPORTED_PROCESSOR -> TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_PROCESSOR
+        TtpDeviceCompatibilityError.Code.MISSING_NFC_READER,
+        TtpDeviceCompatibilityError.Code.UNTRUSTED_HARDWARE,
+        TtpDeviceCompatibilityError.Code.MISSING_KEY_CERTIFICATES,
+        TtpDeviceCompatibilityError.Code.UNKNOWN -> TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE
+    }
+    return TerminalException(code, compatibility.message)
 }

@@ -7,12 +7,12 @@ internal suspend fun TtpAdapter.pushSessionTokensToTtp() {
     // Any failure from the repository or the client is logged and swallowed, so a token push never
     // throws to the caller.
     runCatching {
-        ttpServiceClient.updateSessionTokens(
-            stripeSessionToken = sessionTokenRepository.getStripeSessionToken() ?: "",
+        ttpClient.updateSessionTokens(
+            sessionToken = sessionTokenRepository.getStripeSessionToken() ?: "",
             sdkRpcSessionToken = sessionTokenRepository.getSdkRpcSessionToken() ?: "",
             readerRpcSessionToken = sessionTokenRepository.getReaderRpcSessionToken() ?: "",
         )
     }.onFailure { e ->
-        logger.e("Failed to push session tokens to TTP: $e")
+        tapToPaySdkLogger.e("Failed to push session tokens to TTP: $e")
     }
 }

@@ -248,8 +248,8 @@ internal class DefaultTtpClient(
         return connectionManager.makeRequest(
             requestName = TtpServiceRequestName.HANDLE_NON_CARD_PAYMENT_METHOD_CONFIRMATION,
             requestProto = TtpHandleNonCardPaymentMethodConfirmationRequest(
-                type = data.type.typeName,
-                data = data.data,
+                paymentMethodType = data.type.typeName,
+                paymentMethodData = data.data.toByteString(),
                 transactionIsRestartable = data.transactionIsRestartable,
             ),
             adapter = TtpHandleNonCardPaymentMethodConfirmationResponse.ADAPTER,
@@ -293,11 +293,11 @@ internal class DefaultTtpClient(
             refFxRate = dynamicCurrencyConversionData.referenceFxRate,
             refFxMarkupPercent = dynamicCurrencyConversionData.referenceMarkupPercent,
             fxAsOf = dynamicCurrencyConversionData.fxAsOf,
-            setupFutureUsage = dynamicCurrencyConversionData.setupFutureUsage,
-            requestIncrementalAuth = dynamicCurrencyConversionData.requestIncrementalAuth,
-            requestExtendedAuth = dynamicCurrencyConversionData.requestExtendedAuth,
-            readerCountry = dynamicCurrencyConversionData.readerCountry?.name,
-            cardCountry = dynamicCurrencyConversionData.cardCountry?.name,
+            setupFutureUsage = dynamicCurrencyConversionData.isSetupFlow,
+            requestIncrementalAuth = dynamicCurrencyConversionData.hasIncrementalAuthSupportRequested,
+            requestExtendedAuth = dynamicCurrencyConversionData.hasRequestedExtendedAuth,
+            readerCountry = dynamicCurrencyConversionData.cardCountry?.name,
+            cardCountry = dynamicCurrencyConversionData.customerCountry?.name,
         )
 
         return connectionManager.makeRequest(
@@ -315,7 +315,7 @@ internal class DefaultTtpClient(
         amountSubtotal: Amount,
         amountSurcharge: Amount,
         surchargeConsentNotice: String,
-        uxConfig: TtpUxConfig
+        uxConfig: TtpUxConfig?
     ): TtpDisplaySurchargeConsentResponse {
         return connectionManager.makeRequest(
             requestName = TtpServiceRequestName.DISPLAY_SURCHARGE_CONSENT,
