@@ -3,7 +3,7 @@ package com.stripe.currency
 import java.util.Locale
 
 /**
- * ISO 3166-1 alpha-2 country codes; the entry name is the code.
+ * ISO 3166-1 alpha-2 country codes, as readers and card details report a country.
  */
 enum class CountryCode {
     AD, AE, AF, AG, AI, AL, AM, AO, AQ, AR, AS, AT, AU, AW, AX, AZ, BA, BB, BD,
@@ -22,9 +22,9 @@ enum class CountryCode {
     ZM, ZW;
 
     companion object {
-        /** The entry for [code] in any letter case, or null if it names no country. */
+        /** The code [code] names, in any case; null for a blank or unknown code. */
         fun getByCode(code: String?): CountryCode? {
-            val upper = code?.uppercase(Locale.US) ?: return null
+            val upper = code?.trim()?.uppercase(Locale.US) ?: return null
             return entries.firstOrNull { it.name == upper }
         }
     }

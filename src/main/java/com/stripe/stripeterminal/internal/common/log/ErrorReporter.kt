@@ -1,8 +1,8 @@
 package com.stripe.stripeterminal.internal.common.log
 
 /**
- * Sends an unexpected failure to the SDK's error reporting.
+ * Sends an unexpected failure of the SDK to its error reporting.
  */
-internal interface ErrorReporter {
+interface ErrorReporter {
     fun reportError(throwable: Throwable)
 }
