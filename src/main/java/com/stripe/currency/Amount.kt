@@ -7,3 +7,6 @@ data class Amount(
     val value: Long,
     val currency: CurrencyCode,
 )
+
+/** The currency of this amount. */
+fun Amount.getCurrencyCode(): CurrencyCode = currency
