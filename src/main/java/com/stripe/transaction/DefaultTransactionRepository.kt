@@ -5,6 +5,9 @@ import com.stripe.hardware.paymentcollection.ContactCardSlotState
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.stripeterminal.external.models.AllowRedisplay
 import com.stripe.stripeterminal.external.models.PaymentMethodType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The one repository of the SDK's transaction state. Every field but [accountId] belongs to the
@@ -18,6 +21,10 @@ class DefaultTransactionRepository(
     private val logger = loggerFactory.create(DefaultTransactionRepository::class)
 
     private val cancelableOperationContext = CancelableOperationContext(cancelableOperationEventListener)
+
+    private val transactionStateSummary = MutableStateFlow<TransactionStateSummary>(TransactionStateSummary.Empty)
+
+    override val transactionStateSummaryFlow: StateFlow<TransactionStateSummary> = transactionStateSummary.asStateFlow()
 
     @Volatile
     override var accountId: String? = null
@@ -53,6 +60,10 @@ class DefaultTransactionRepository(
     @Volatile
     var cardStatus: ContactCardSlotState? = null
         private set
+
+    override fun updateTransactionStateSummary(state: TransactionStateSummary) {
+        transactionStateSummary.value = state
+    }
 
     override fun getCancelableOperationContext(): CancelableOperationContext = cancelableOperationContext
 

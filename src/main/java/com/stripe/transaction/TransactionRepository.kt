@@ -3,6 +3,7 @@ package com.stripe.transaction
 import com.stripe.hardware.paymentcollection.ContactCardSlotState
 import com.stripe.restclient.CoreTransactionRepository
 import com.stripe.stripeterminal.external.models.AllowRedisplay
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The state of the transaction in progress: its intent and account, what was collected and what
@@ -11,6 +12,12 @@ import com.stripe.stripeterminal.external.models.AllowRedisplay
 interface TransactionRepository : CoreTransactionRepository {
     /** The account the reader is activated for; kept across transactions. */
     var accountId: String?
+
+    /** What the reader's screen shows for the transaction; [TransactionStateSummary.Empty] between them. */
+    val transactionStateSummaryFlow: StateFlow<TransactionStateSummary>
+
+    /** The summary state updater's output: what the screen is to show now. */
+    fun updateTransactionStateSummary(state: TransactionStateSummary)
 
     /** Null until the customer answers a conversion offer. */
     var dynamicCurrencyConversionSelected: Boolean?

@@ -1,6 +1,7 @@
 package com.stripe.hardware.manualentry
 
 /**
- * What one step of manual card entry shows the customer; each step has its own model.
+ * What one step of manual card entry shows the customer; each step has its own model, and a
+ * failed entry has [ManualEntryFailureModel].
  */
-abstract class ManualEntryModel
+sealed class ManualEntryModel

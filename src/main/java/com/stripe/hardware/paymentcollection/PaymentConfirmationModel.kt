@@ -5,7 +5,7 @@ import com.stripe.currency.Amount
 /**
  * Data shown on the payment confirmation screen for the selected application.
  */
-internal data class PaymentConfirmationModel(
+data class PaymentConfirmationModel(
   val amount: Amount,
   val selectedApplication: String,
   val enableCustomerCancellation: Boolean

@@ -10,5 +10,5 @@ interface TransactionSummaryDelayProvider {
     /**
      * Retrieves the time to wait before showing the summary transaction page.
      */
-    fun get(chargeAttempt: ChargeAttempt): Duration
+    fun get(chargeAttempt: ChargeAttempt?): Duration
 }

@@ -571,14 +571,14 @@ open class TransactionCoordinator(
         }
 
         stateUpdater.update(
-            newState = TransactionStateSummary.ChargeSummary(
+            state = TransactionStateSummary.ChargeSummary(
                 chargeAttempt = chargeAttempt,
                 shouldShowSummaryDisplay = shouldShowSummary,
                 nonCardPaymentMethodType = nonCardPaymentMethodType,
                 fromTransaction = fromTransaction,
                 applicationLabel = applicationLabel,
             ),
-            duration = if (shouldShowSummary) transactionSummaryDelayProvider.get(chargeAttempt) else null,
+            pauseEmitStateDuration = if (shouldShowSummary) transactionSummaryDelayProvider.get(chargeAttempt) else null,
         )
     }
 
@@ -681,7 +681,7 @@ open class TransactionCoordinator(
             TransactionStateSummary.SurchargeConsent(
                 SurchargeConsentModel(
                     amount = amount,
-                    surchargeAmount = amountSurcharge,
+                    amountSurcharge = amountSurcharge,
                     consentNotice = consentNotice,
                 ),
             ),
@@ -718,7 +718,7 @@ open class TransactionCoordinator(
         val chargeAttempt = ChargeAttempt.CompletedAttempt.DeclinedCharge("cancel_after_collect")
         stateUpdater.update(
             TransactionStateSummary.ChargeSummary(chargeAttempt),
-            duration = transactionSummaryDelayProvider.get(chargeAttempt),
+            pauseEmitStateDuration = transactionSummaryDelayProvider.get(chargeAttempt),
         )
         // The reset comes after the timed summary update, so the move to Empty is queued behind
         // the summary duration rather than replacing it.
@@ -773,13 +773,13 @@ open class TransactionCoordinator(
         logger.i("showErrorSummary", "resultType" to resultType)
 
         val model = UnrecoverableErrorModel(
-            unrecoverableError = UnrecoverableError.fromPaymentCollectionResultType(
+            errorType = UnrecoverableError.fromPaymentCollectionResultType(
                 resultType,
             ),
         )
         stateUpdater.update(
             TransactionStateSummary.UnrecoverableError(model),
-            duration = transactionSummaryDelayProvider.get(null),
+            pauseEmitStateDuration = transactionSummaryDelayProvider.get(null),
         )
         // This reset follows the timed error update with TRY. The error stays up for its duration
         // before Empty.
@@ -790,7 +790,7 @@ open class TransactionCoordinator(
         logger.i("showTimeoutSummary")
         stateUpdater.update(
             TransactionStateSummary.Timeout(timeoutResultDetails),
-            duration = transactionSummaryDelayProvider.get(null),
+            pauseEmitStateDuration = transactionSummaryDelayProvider.get(null),
         )
         reset()
     }
@@ -805,15 +805,15 @@ open class TransactionCoordinator(
         }
         // FORCE makes Empty take effect even over a pending timed state. TRY lets the state
         // updater keep it back.
-        stateUpdater.update(TransactionStateSummary.Empty, isForced = (resetBehavior == ResetBehavior.FORCE))
+        stateUpdater.update(TransactionStateSummary.Empty, force = (resetBehavior == ResetBehavior.FORCE))
     }
 
     private fun advanceToEmptyIfNeeded() {
         logger.i("advanceToEmptyIfNeeded")
         // The move to Empty is forced only when one is already pending, so a cancel on a screen
         // with no pending reset leaves the state unchanged.
-        if (stateUpdater.isPendingTransitionToEmpty()) {
-            stateUpdater.update(TransactionStateSummary.Empty, isForced = true)
+        if (stateUpdater.isPendingTransitionToEmpty) {
+            stateUpdater.update(TransactionStateSummary.Empty, force = true)
         }
     }
 

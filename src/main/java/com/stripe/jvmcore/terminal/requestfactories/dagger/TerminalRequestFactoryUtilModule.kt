@@ -4,17 +4,12 @@ import com.stripe.jvmcore.terminal.requestfactories.refund.DefaultRefundRequestV
 import com.stripe.jvmcore.terminal.requestfactories.refund.RefundRequestValidator
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
 
 /**
- * Binds the default refund validator so request factories get it through injection.
+ * The checks the request factories run on what the integration asks for.
  */
 @Module
 object TerminalRequestFactoryUtilModule {
-    /**
-     * Singleton is possible because the validator holds no state.
-     */
     @Provides
-    @Singleton
     fun provideRefundRequestValidator(): RefundRequestValidator = DefaultRefundRequestValidator()
 }

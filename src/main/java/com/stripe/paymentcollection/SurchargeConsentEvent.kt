@@ -1,5 +1,6 @@
 package com.stripe.paymentcollection
 
+import com.stripe.annotation.Redacted
 import com.stripe.currency.Amount
 
 /**

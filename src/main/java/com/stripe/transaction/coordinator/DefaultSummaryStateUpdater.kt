@@ -1,7 +1,7 @@
 package com.stripe.transaction.coordinator
 
 import com.stripe.logging.terminal.log.LoggerFactory
-import com.stripe.stripeterminal.kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.atomic
 import com.stripe.transaction.TransactionStateSummary
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope

@@ -38,7 +38,7 @@ class SummaryStateUpdaterMigrationProxy(
   override val isPendingTransitionToEmpty: Boolean
     get() = selectedImplementation.isPendingTransitionToEmpty
 
-  override fun update(state: TransactionStateSummary, force: Boolean, pauseEmitStateDuration: Duration) {
+  override fun update(state: TransactionStateSummary, force: Boolean, pauseEmitStateDuration: Duration?) {
     // If we are pausing with the currently selected implementation, we must continue using it
     // for now. Once we are no longer pausing, we can select a new implementation.
     if (!selectedImplementation.isPausing) {

@@ -1,11 +1,13 @@
 package com.stripe.core.lpmuiplatform.dagger
 
 import android.content.ContentResolver
+import android.content.Context
 
 import com.stripe.core.lpmuiplatform.DefaultPaymentMethodSpecsRepository
-import com.stripe.core.lpmuiplatform.UPDATER_PAYMENT_METHOD_SPECS_URI
+import com.stripe.core.lpmuiplatform.getTtpPaymentMethodSpecsUri
 import com.stripe.core.lpmuiplatform.PaymentMethodSpecsLoader
 import com.stripe.jvmcore.dagger.AppScope
+import com.stripe.jvmcore.dagger.ForApplication
 import com.stripe.jvmcore.dagger.IO
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
@@ -20,33 +22,28 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Reads specs from the updater's fixed content provider authority. Install at most one of the
- * three spec modules in a component, since each binds PaymentMethodSpecsRepository.
+ * Reads specs from a provider whose authority is built from the host application's package name,
+ * not from the updater. Install at most one of the three spec modules in a component.
  */
 @Module
-abstract class EmbeddedPaymentMethodSpecsModule {
+abstract class SdkPaymentMethodSpecsModule {
 
-    /**
-     * Uses the singleton default repository, which looks up specs through the loader provided
-     * below.
-     */
     @Binds
-    abstract fun bindPaymentMethodSpecsRepository(embeddedPaymentMethodSpecsRepository: DefaultPaymentMethodSpecsRepository): PaymentMethodSpecsRepository
+    abstract fun bindPaymentMethodSpecsRepository(defaultPaymentMethodSpecsRepository: DefaultPaymentMethodSpecsRepository): PaymentMethodSpecsRepository
 
     @Module
     companion object {
-        /**
-         * Singleton so every repository user shares one loader and one content provider source.
-         */
         @Provides
         @Singleton
+        @JvmName("providePaymentMethodSpecsLoader\$core_modules_lpmuiplatform")
         internal fun providePaymentMethodSpecsLoader(
             @AppScope appScope: CoroutineScope,
             @IO io: CoroutineDispatcher,
             contentResolver: ContentResolver,
-            loggerFactory: LoggerFactory
+            loggerFactory: LoggerFactory,
+            @ForApplication context: Context
         ) = PaymentMethodSpecsLoader(
-            UPDATER_PAYMENT_METHOD_SPECS_URI,
+            getTtpPaymentMethodSpecsUri(context.packageName),
             appScope,
             io,
             contentResolver,

@@ -13,6 +13,7 @@ class DefaultLocaleManager(
     /**
      * Provider is queried once, on first use, and the list is reused afterwards.
      */
+    @get:JvmName("supportedLocalesOnce")
     private val supportedLocales by lazy {
         supportedLocalesProvider.get()
     }

@@ -1,8 +1,0 @@
-package com.stripe.core.connectivity.cellular
-
-/**
- * Builds a cellular configuration; suspending, so callers must run it in a coroutine.
- */
-interface CellularConfigurationFactory {
-    suspend fun create(): CellularConfiguration
-}
