@@ -4,8 +4,11 @@ import com.stripe.currency.Amount
 import com.stripe.currency.CountryCode
 
 /**
- * A dynamic currency conversion offer to put to the cardholder: the converted [amount] and the
- * rates behind it, with what the intent asks for (future usage, incremental or extended auth).
+ * The conversion offer of a payment intent as the reader shows it to the cardholder: the amount
+ * in the cardholder's currency with its rates and markups (as the API sends them), whether the
+ * payment sets up future usage or asks for incremental or extended authorisation, the reader's
+ * country ([cardCountry], where the card is presented) and the card's issuing country
+ * ([customerCountry]).
  */
 data class DynamicCurrencyConversionData(
     val amount: Amount,
@@ -15,9 +18,9 @@ data class DynamicCurrencyConversionData(
     val referenceFxRate: String?,
     val referenceMarkupPercent: String?,
     val fxAsOf: Long?,
-    val setupFutureUsage: Boolean,
-    val requestIncrementalAuth: Boolean,
-    val requestExtendedAuth: Boolean,
-    val readerCountry: CountryCode?,
+    val isSetupFlow: Boolean,
+    val hasIncrementalAuthSupportRequested: Boolean,
+    val hasRequestedExtendedAuth: Boolean,
     val cardCountry: CountryCode?,
+    val customerCountry: CountryCode?,
 )
