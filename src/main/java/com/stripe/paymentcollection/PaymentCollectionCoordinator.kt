@@ -8,6 +8,7 @@ import com.stripe.hardware.donations.DonationCollectionModel
 import com.stripe.hardware.emv.AccountType
 import com.stripe.hardware.emv.FleetPrompt
 import com.stripe.hardware.emv.FleetPromptType
+import com.stripe.hardware.emv.TransactionResult
 import com.stripe.hardware.installments.InstallmentSelectionModel
 import com.stripe.hardware.manualentry.ManualEntryModel
 import com.stripe.hardware.manualentry.ManualEntryResult
@@ -36,6 +37,7 @@ import com.stripe.paymentcollection.log.PaymentCollectionLogger
 import com.stripe.paymentcollection.surchargeconsent.SurchargeConsentResult
 import com.stripe.stripeterminal.external.models.PaymentMethodType
 import com.stripe.transaction.ChargeAttempt
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Joins the prompts shown to the customer with the payment collection state machine: a prompt's
@@ -91,7 +93,14 @@ internal abstract class PaymentCollectionCoordinator(
     class PaymentCollectionContext(
         val paymentCollectionStateMachine: PaymentCollectionStateMachine,
         val paymentCollectionListener: PaymentCollectionListener,
-    )
+    ) {
+        /**
+         * Set while a non-card payment method waits for its action (a QR code scanned, say);
+         * completed with how that ended.
+         */
+        @Volatile
+        var nonCardPaymentMethodResult: CompletableDeferred<TransactionResult>? = null
+    }
 }
 
 /** The payment collection state machine, as the answers to prompts drive it. */

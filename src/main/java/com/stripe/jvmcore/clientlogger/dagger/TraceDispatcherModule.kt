@@ -32,7 +32,7 @@ object TraceDispatcherModule {
         logWriter: LogWriter,
         monitorLogSystem: MonitorLogSystem,
     ): Dispatcher<ProxySpanPb> = LegacyClientLoggerTraceDispatcher(
-        backgroundDispatcher = io,
+        io = io,
         api = api,
         logWriter = logWriter,
         isNetworkAvailable = isNetworkAvailable,

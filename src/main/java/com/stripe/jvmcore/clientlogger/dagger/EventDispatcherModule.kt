@@ -33,7 +33,7 @@ object EventDispatcherModule {
         logWriter: LogWriter,
         monitorLogSystem: MonitorLogSystem,
     ): Dispatcher<ProxyEventPb> = LegacyClientLoggerEventDispatcher(
-        backgroundDispatcher = io,
+        io = io,
         api = api,
         logWriter = logWriter,
         isNetworkAvailable = isNetworkAvailable,

@@ -32,14 +32,14 @@ class DefaultOkHttpClientProvider(
     private val client: OkHttpClient by lazy {
         val certificates = certificatesFactory.create()
         clientBuilder()
-            .sslSocketFactory(certificates.sslSocketFactory(), certificates.trustManager())
+            .sslSocketFactory(certificates.sslSocketFactory(), certificates.trustManager)
             .apply {
                 if (isNetworkEnvironmentCiLike) {
                     connectTimeout(10, TimeUnit.SECONDS)
                     proxySelector(TestEnvironmentProxySelector)
                 }
                 if (isTtpIncluded) {
-                    certificatePinner(StripeCertificatePinner.getCertificatePinner())
+                    certificatePinner(StripeCertificatePinner.certificatePinner)
                 }
                 val connectionSpecs = (ttpConnectionSpecs + ciConnectionSpecs)
                     .ifEmpty { null }
@@ -50,14 +50,14 @@ class DefaultOkHttpClientProvider(
     }
 
     private val ttpConnectionSpecs = if (isTtpIncluded) {
-        setOf(StripeRestrictedCipherSuite.getConnectionSpec())
+        setOf(StripeRestrictedCipherSuite.connectionSpec)
     } else {
         emptySet<ConnectionSpec>()
     }
 
     private val ciConnectionSpecs = if (isNetworkEnvironmentCiLike) {
         setOf(
-            StripeRestrictedCipherSuite.getConnectionSpec(),
+            StripeRestrictedCipherSuite.connectionSpec,
             ConnectionSpec.CLEARTEXT,
         )
     } else {
