@@ -7,8 +7,6 @@ enum class DeviceType {
     CHIPPER_1X,
     CHIPPER_2X,
     STRIPE_M2,
-    COTS_DEVICE,
-    VERIFONE_P400,
     WISECUBE,
     WISEPAD_3,
     WISEPAD_3S,
