@@ -17,13 +17,11 @@ enum class PaymentMethodType(val typeName: String) {
     ;
 
     /**
-     * True for the kinds paid away from the card reader (a QR code or a redirect), false for the
-     * card kinds and the ones read like a card.
+     * True for the methods that aren't a card read or keyed on the reader: QR wallets, buy now pay
+     * later, demo pay and gift cards.
      */
-    fun isNonCardPaymentMethod(): Boolean = when (this) {
-        WECHAT_PAY, AFFIRM, KLARNA, PAYNOW, PAYPAY -> true
-        CARD_PRESENT, CARD, INTERAC_PRESENT, DEMO_PAY, GIFT_CARD -> false
-    }
+    fun isNonCardPaymentMethod(): Boolean =
+        this != CARD_PRESENT && this != CARD && this != INTERAC_PRESENT
 
     companion object {
         /**
