@@ -1,5 +1,7 @@
 package com.stripe.stripeterminal.dagger
 
+import com.stripe.barcodescanning.transform.BarcodeScannerModelTransformer
+import com.stripe.barcodescanning.transform.DefaultBarcodeScannerModelTransformer
 import com.stripe.jvmcore.environment.TerminalUserAgentProvider
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.loggingmodels.StructuredEventLogger
@@ -24,7 +26,8 @@ import javax.inject.Singleton
 
 /**
  * Provides the SDK's own pieces: its build type, the simulated offline mode (one configuration
- * for the whole SDK) with its interceptor and logger, the initialization logger and the user agent.
+ * for the whole SDK) with its interceptor and logger, the initialization logger, the user agent
+ * and the barcode scanner's model transformer.
  */
 @Module
 class TerminalModule {
@@ -77,4 +80,8 @@ class TerminalModule {
         readerDeviceInfoFactory: ReaderDeviceInfoFactory,
     ): TerminalUserAgentProvider =
         SdkTerminalUserAgentProvider(posInfoFactory, terminalStatusManager, readerDeviceInfoFactory)
+
+    @Provides
+    fun provideBarcodeScannerModelTransformer(): BarcodeScannerModelTransformer =
+        DefaultBarcodeScannerModelTransformer()
 }
