@@ -12,16 +12,50 @@ class Reader(
     val id: String? = null,
     val isSimulated: Boolean = false,
     var location: Location? = null,
-    val softwareVersion: String? = null,
+    val deviceSwVersion: String? = null,
+    val locationRaw: ExpandableLocation? = null,
+    val locationStatus: LocationStatus = LocationStatus.UNKNOWN,
+    val networkStatus: NetworkStatus? = null,
+    val label: String? = null,
+    val baseUrl: String? = null,
+    val ipAddress: String? = null,
+    val livemode: Boolean? = null,
+    val connection: ReaderConnection? = null,
+    val batteryLevel: Float? = null,
+    val configVersion: String? = null,
+    val deviceSettingVersion: String? = null,
+    val firmwareVersion: String? = null,
+    val hardwareVersion: String? = null,
+    val pinKeyProfileId: String? = null,
+    val macKeyProfileId: String? = null,
+    val trackKeyProfileId: String? = null,
+    val emvKeyProfileId: String? = null,
+    val pinKeysetId: String? = null,
+    val macKeysetId: String? = null,
+    val trackKeysetId: String? = null,
+    val emvKeysetId: String? = null,
+    val isDebug: Boolean? = null,
+    val rawReaderData: Map<String, String>? = null,
+    val isCharging: Boolean? = null,
+    val isDevKit: Boolean? = null,
+    val firmwareId: String? = null,
+    val coinCellBatteryVoltage: Float? = null,
+    val usbConnected: Boolean? = null,
 ) {
+    /** Whether an internet reader can reach the payments API. */
+    enum class NetworkStatus {
+        OFFLINE,
+        ONLINE,
+    }
+
     /**
      * This reader as the device info of the SDK's requests: a reader-class device named by its
-     * serial number, running [softwareVersion]; a Tap to Pay reader is this phone's hardware.
+     * serial number, running [deviceSwVersion]; a Tap to Pay reader is this phone's hardware.
      */
     internal fun toDeviceInfo(): DeviceInfo = DeviceInfo(
         device_class = DeviceInfo.DeviceClass.READER,
         device_uuid = serialNumber.orEmpty(),
-        firmware_version = softwareVersion.orEmpty(),
+        firmware_version = deviceSwVersion.orEmpty(),
         hardware_model = if (deviceType == DeviceType.TAP_TO_PAY_DEVICE) {
             HardwareModel(cots_hardware = ttpHardware())
         } else {

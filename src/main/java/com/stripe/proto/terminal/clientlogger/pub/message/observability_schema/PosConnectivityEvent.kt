@@ -123,6 +123,11 @@ public class PosConnectivityEvent(
     SECURITY_REBOOT(13),
     UPDATE_COMPLETE_REBOOT(14),
     USB_DISCONNECTED(15),
+    RECOVERY_ATTEMPT(16),
+    REBOOT_REQUESTED_FROM_FIRMWARE(17),
+    RESET_DEVICE_BY_POWER_BUTTON(18),
+    WATCHDOG_TIMEOUT(19),
+    POWER_DOWN_BY_FIRMWARE(20),
     ;
 
     public companion object {
@@ -153,6 +158,11 @@ public class PosConnectivityEvent(
         13 -> SECURITY_REBOOT
         14 -> UPDATE_COMPLETE_REBOOT
         15 -> USB_DISCONNECTED
+        16 -> RECOVERY_ATTEMPT
+        17 -> REBOOT_REQUESTED_FROM_FIRMWARE
+        18 -> RESET_DEVICE_BY_POWER_BUTTON
+        19 -> WATCHDOG_TIMEOUT
+        20 -> POWER_DOWN_BY_FIRMWARE
         else -> null
       }
     }

@@ -5,7 +5,7 @@ import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.internal.common.connectivity.ReaderConnectivityEvent
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.common.enum_.ReaderConnectingStage
-import com.stripe.stripeterminal.internal.common.extensions.getLoggingConnectionMode
+import com.stripe.stripeterminal.internal.common.extensions.loggingConnectionMode
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -22,7 +22,7 @@ internal fun ReaderConnectivityEvent.toLoggingConnectivityEvent(): PosConnectivi
             return null // intentionally not logged
         }
         is ReaderConnectivityEvent.ConnectFailed -> return PosConnectivityEvent(
-            connection_mode = connectionConfiguration.getLoggingConnectionMode(),
+            connection_mode = connectionConfiguration.loggingConnectionMode,
             event_type = PosConnectivityEvent.ConnectivityEventType(
                 connect_failed = PosConnectivityEvent.ConnectivityEventType.ConnectFailed(
                     disconnect_reason = disconnectReason.toLoggingDisconnectReason(),
@@ -31,11 +31,11 @@ internal fun ReaderConnectivityEvent.toLoggingConnectivityEvent(): PosConnectivi
             )
         )
         is ReaderConnectivityEvent.Connected -> return PosConnectivityEvent(
-            connection_mode = connectionConfiguration.getLoggingConnectionMode(),
+            connection_mode = connectionConfiguration.loggingConnectionMode,
             event_type = PosConnectivityEvent.ConnectivityEventType(connect = PosConnectivityEvent.ConnectivityEventType.Connect())
         )
         is ReaderConnectivityEvent.Disconnected -> return PosConnectivityEvent(
-            connection_mode = connectionConfiguration.getLoggingConnectionMode(),
+            connection_mode = connectionConfiguration.loggingConnectionMode,
             event_type = PosConnectivityEvent.ConnectivityEventType(
                 disconnect = PosConnectivityEvent.ConnectivityEventType.Disconnect(
                     disconnect_reason = internalDisconnectReason?.toLoggingDisconnectReason()
@@ -44,7 +44,7 @@ internal fun ReaderConnectivityEvent.toLoggingConnectivityEvent(): PosConnectivi
             )
         )
         is ReaderConnectivityEvent.ReconnectFailed -> return PosConnectivityEvent(
-            connection_mode = connectionConfiguration.getLoggingConnectionMode(),
+            connection_mode = connectionConfiguration.loggingConnectionMode,
             event_type = PosConnectivityEvent.ConnectivityEventType(
                 disconnect = PosConnectivityEvent.ConnectivityEventType.Disconnect(
                     disconnect_reason = internalDisconnectReason?.toLoggingDisconnectReason()
@@ -53,7 +53,7 @@ internal fun ReaderConnectivityEvent.toLoggingConnectivityEvent(): PosConnectivi
             )
         )
         is ReaderConnectivityEvent.Reconnected -> return PosConnectivityEvent(
-            connection_mode = connectionConfiguration.getLoggingConnectionMode(),
+            connection_mode = connectionConfiguration.loggingConnectionMode,
             event_type = PosConnectivityEvent.ConnectivityEventType(
                 reconnect = PosConnectivityEvent.ConnectivityEventType.Reconnect(
                     disconnect_reason = internalDisconnectReason?.toLoggingDisconnectReason()
