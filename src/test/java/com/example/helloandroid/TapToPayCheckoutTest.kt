@@ -2,6 +2,7 @@ package com.example.helloandroid
 
 import android.content.pm.PackageManager
 import com.example.botani.BotaniSite
+import com.stripe.cots.common.TtpDeviceCompatibilityError
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.TerminalApplicationDelegate
 import com.stripe.stripeterminal.external.models.ConnectionStatus
@@ -35,9 +36,11 @@ class TapToPayCheckoutTest : AppTestBase() {
         settle { activity.panelSays("Start Tap to Pay") }
         activity.panel().click("Start Tap to Pay")
 
-        // Discovery reaches the Tap to Pay adapter, which this build lacks: the SDK's
+        // Discovery runs through TtpAdapter to the Tap to Pay client's device checks, which this
+        // host fails (a su binary on the PATH, or no hardware-backed key): the SDK's
         // TerminalException is shown, done() runs and the order's status is read again.
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().any { it.contains("Tap to Pay adapter") } }
+        val deviceChecks = TtpDeviceCompatibilityError::class.sealedSubclasses.mapNotNull { it.objectInstance?.message }
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().any { it in deviceChecks } }
         val order = BotaniSite.pendingOrder("ana")!!
         settle { activity.panelSays("Waiting for the customer to pay · Order #$order") }
         assertEquals("awaiting_payment", BotaniSite.status(order))
