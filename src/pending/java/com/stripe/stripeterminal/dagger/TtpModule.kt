@@ -204,9 +204,9 @@ class TtpModule {
     ): DefaultTtpClient? {
         // Heartbeat is off for the real client, unlike the simulated one.
         return if (isTtpIncluded) DefaultTtpClient(
-            applicationContext = applicationContext,
+            context = applicationContext,
             preFlightChecks = preFlightChecks,
-            ttpConnectionManager = TtpConnectionManager(
+            connectionManager = TtpConnectionManager(
                 context = applicationContext,
                 ioDispatcher = dispatcher,
                 loggerFactory = loggerFactory,
@@ -240,8 +240,8 @@ class TtpModule {
             // after construction is picked up on each read.
             SimulatedTtpClient(
                 preFlightChecks = preFlightChecks,
-                emvBlobProvider = { simulatorConfigurationRepository.simulatorConfiguration.simulatedCard.emvBlob.blob },
-                ttpConnectionManager = TtpConnectionManager(
+                simulatedEmvBlobProvider = { simulatorConfigurationRepository.simulatorConfiguration.simulatedCard.emvBlob.blob },
+                connectionManager = TtpConnectionManager(
                     context = applicationContext,
                     ioDispatcher = dispatcher,
                     loggerFactory = loggerFactory,
@@ -288,27 +288,14 @@ class TtpModule {
         loggerFactory: LoggerFactory,
     ): TtpAdapter? {
         return ttpClient?.let {
-            // The adapter watches the process-wide lifecycle, not a single activity. The UI
-            // timeout is 60 seconds, and no NFC install dialog manager is supplied.
+            // The adapter watches the process-wide lifecycle, not a single activity.
             TtpAdapter(
-                applicationInformationProvider = applicationInformationProvider,
+                appInfo = applicationInformationProvider.get(),
                 ttpClient = it,
-                terminalStatusManager = terminalStatusManager,
-                activeConnectionTypeProvider = activeConnectionTypeProvider,
-                featureFlagsRepository = featureFlagsRepository,
-                appScope = appScope,
-                nfcAntennaLogger = nfcAntennaLogger,
                 lifecycleOwner = ProcessLifecycleOwner.get(),
-                showUiTimeout = 60.seconds,
-                settingsRepository = settingsRepository,
-                transactionRepository = transactionRepository,
-                expiringValueFactory = expiringValueFactory,
                 sessionTokenRepository = sessionTokenRepository,
                 localeConfigRepository = localeConfigRepository,
-                transactionLocaleRepository = transactionLocaleRepository,
-                resourceRepository = resourceRepository,
                 tapToPaySdkLogger = loggerFactory.create(TtpAdapter::class),
-                nfcInstallDialogManager = null
             )
         }
     }
