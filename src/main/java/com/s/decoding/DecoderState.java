@@ -9,6 +9,7 @@ public final class DecoderState {
     public static int index;
     public static int length;
     public static int shift;
+    public static int key;
     public static char current;
 
     private DecoderState() {

@@ -32,6 +32,12 @@ class StatusByte @JvmOverloads constructor(private var value: Byte = 0) {
 
     fun toByte(): Byte = value
 
+    fun toByteArray(): ByteArray = byteArrayOf(value)
+
+    fun reset() {
+        value = 0
+    }
+
     fun copy(): StatusByte = StatusByte(value)
 
     override fun equals(other: Any?): Boolean = other is StatusByte && other.value == value

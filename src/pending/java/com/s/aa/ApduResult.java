@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
-import com.sdk.common.Clearable;
+import com.s.model.Clearable;
 import com.sdk.util.ObjectPrinter;
 
 public final class ApduResult implements ApduResponse, Clearable {

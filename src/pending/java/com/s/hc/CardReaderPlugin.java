@@ -30,7 +30,7 @@ public final  class CardReaderPlugin extends com.sdk.plugins.Plugin {
         ReaderContext context = (ReaderContext) pluginContext;
 
         com.s.gw.StateMachineApi fsm = new com.sdk.statemachine.StateMachine(context,
-                                                          new com.sdk.keys.Key(com.sdk.keys.KeyScope.current()));
+                                                          new com.s.ids.Identifier(com.s.ids.Scope.defaultScope()));
 
         InfoReplies onUpdateReporter = new InfoReplies();
         com.sdk.statemachine.HandlerTable routing = new com.sdk.statemachine.HandlerTable(context.constants.key());

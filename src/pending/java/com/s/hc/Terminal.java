@@ -6,13 +6,13 @@ public final  class Terminal extends com.sdk.facades.Facade implements com.s.eq.
 
     private CommandKeys labels;
 
-    public Terminal(CommandKeys labels, com.sdk.keys.Key key) {
+    public Terminal(CommandKeys labels, com.s.ids.Identifier key) {
         super(key);
         this.labels = labels;
     }
 
     @Override
-    public final com.sdk.messages.Message onApduCommand(com.sdk.keys.Key owner, com.sdk.apdu.ApduCommand command, com.sdk.keys.Key message) {
+    public final com.sdk.messages.Message onApduCommand(com.s.ids.Identifier owner, com.sdk.apdu.ApduCommand command, com.s.ids.Identifier message) {
         MessageBuilder builder = new MessageBuilder();
         builder.header = labels.apduCommandKey;
         builder.payload = new com.sdk.events.ApduEvent(command);
@@ -23,7 +23,7 @@ public final  class Terminal extends com.sdk.facades.Facade implements com.s.eq.
     }
 
     @Override
-    public final com.sdk.messages.Message onPowerOn(com.sdk.keys.Key owner, com.sdk.keys.Key message) {
+    public final com.sdk.messages.Message onPowerOn(com.s.ids.Identifier owner, com.s.ids.Identifier message) {
         MessageBuilder builder = new MessageBuilder();
         builder.header = labels.powerOnKey;
         builder.sender = key;
@@ -34,7 +34,7 @@ public final  class Terminal extends com.sdk.facades.Facade implements com.s.eq.
     }
 
     @Override
-    public final com.sdk.messages.Message onOnline(com.sdk.keys.Key owner, com.sdk.keys.Key message) {
+    public final com.sdk.messages.Message onOnline(com.s.ids.Identifier owner, com.s.ids.Identifier message) {
         MessageBuilder builder = new MessageBuilder();
         builder.header = labels.powerOffKey;
         builder.sender = key;

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import com.sdk.decode.DecodeState;
+import com.s.decoder.DecoderState;
 import com.s.ei.IntValueHolder;
 import com.sdk.reflect.ReflectionCache;
 import com.stripe.hardware.audio.EmvAudioToneEmitter;
@@ -256,7 +256,7 @@ public final class SdkAudioToneEmitter implements EmvAudioToneEmitter {
         private static void decodeChars(int key, String encoded, Object[] out) {
             try {
                 char[] chars = encoded != null ? encoded.toCharArray() : null;
-                DecodeState state = new DecodeState();
+                DecoderState state = new DecoderState();
                 state.key = key;
                 int length = chars.length;
                 long[] values = new long[length];

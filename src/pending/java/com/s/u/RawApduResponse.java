@@ -3,12 +3,12 @@ package com.s.u;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.gardatia.format.ResponseFormatter;
-import com.gardatia.sensitive.SensitiveData;
+import com.s.model.Clearable;
 
 /**
  * Response that carries the body as undecoded bytes, with the error set separately.
  */
-public final class RawApduResponse implements ApduResponse, SensitiveData {
+public final class RawApduResponse implements ApduResponse, Clearable {
     private ApduError error;
     public ResponseBytes responseBytes;
 

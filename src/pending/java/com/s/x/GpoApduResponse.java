@@ -4,12 +4,12 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
 import com.gardatia.format.ResponseFormatter;
-import com.gardatia.sensitive.SensitiveData;
+import com.s.model.Clearable;
 
 /**
  * Response to GET PROCESSING OPTIONS, holding its TLVs and a processing error.
  */
-public final class GpoApduResponse implements ApduResponse, SensitiveData {
+public final class GpoApduResponse implements ApduResponse, Clearable {
 
     public GetProcessingOptionsError processingError;
     public TlvList tlvList;

@@ -1,0 +1,35 @@
+package com.s.gt;
+
+public final class MessageBuilder {
+  public com.s.ids.Identifier header;
+  public com.s.ids.Identifier prefix;
+  public com.s.ids.Identifier body;
+  public Action action;
+  public com.s.ids.Identifier suffix;
+
+  public final Message build()
+  {
+    try {
+      if ((action != null) && (prefix != null) && (header != null) && (body != null)) {
+        return new MessageImpl(prefix, header, body, action, suffix);
+      }
+      Throwable e;
+      try {
+        e = (Throwable) IllegalArgumentException.class.getDeclaredConstructor(new Class[]{String.class}).newInstance(new Object[]{"Incorrect Message parameters."});
+      } catch (Throwable e1) {
+        Throwable cause = e1.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e1;
+      }
+      throw e;
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
