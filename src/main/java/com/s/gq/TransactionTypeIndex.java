@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import com.s.ei.ReverseCursor;
-import com.s.j.ReflectionCache;
+import com.sdk.reflect.ReflectionCache;
 
 import java.lang.reflect.Method;
 
@@ -100,7 +100,7 @@ final class TransactionTypeIndex {
                             Object[] args = {(int) source};
                             Object method = ReflectionCache.get(-286614345);
                             if (method == null) {
-                                method = ReflectionCache.load(TextUtils.indexOf("", '0', 0, 0) + 83160,
+                                method = ReflectionCache.resolve(TextUtils.indexOf("", '0', 0, 0) + 83160,
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         TextUtils.getCapsMode("", 0, 0) + 23, -735122478, false, "",
                                         new Class[]{int.class});
@@ -120,7 +120,7 @@ final class TransactionTypeIndex {
                     Object[] args = {seed};
                     Object method = ReflectionCache.get(-318224735);
                     shift = (Integer) ((Method) (method == null
-                            ? ReflectionCache.load(64206 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                            ? ReflectionCache.resolve(64206 - (ViewConfiguration.getLongPressTimeout() >> 16),
                             (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 49819),
                             KeyEvent.normalizeMetaState(0) + 31, -674483772, false, "", new Class[]{int.class}) : method))
                             .invoke(null, args);
@@ -140,7 +140,7 @@ final class TransactionTypeIndex {
                             args[0] = cursor;
                             Object method = ReflectionCache.get(79392215);
                             if (method == null) {
-                                method = ReflectionCache.load(TextUtils.lastIndexOf("", '0', 0, 0) + 36933,
+                                method = ReflectionCache.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 36933,
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         38 - (ViewConfiguration.getWindowTouchSlop() >> 8), 1048517298, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -168,7 +168,7 @@ final class TransactionTypeIndex {
                             if (method == null) {
                                 int base = Color.red(0) + 36932;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ReflectionCache.load(base,
+                                method = ReflectionCache.resolve(base,
                                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                         MotionEvent.axisFromString("") + 39, 1048517298, false, "",
                                         new Class[]{Object.class, Object.class});

@@ -5,8 +5,8 @@ import com.gardatia.tags.CardStore;
 public final class PurchaseRule implements com.s.gr.Rule {
   private boolean purchaseFlag;
 
-  public PurchaseRule(com.s.types.TransactionType terminalType) {
-    purchaseFlag = (terminalType == com.s.types.TransactionType.PURCHASE) || (terminalType == com.s.types.TransactionType.PURCHASE_WITH_CASHBACK);
+  public PurchaseRule(com.s.er.TransactionType terminalType) {
+    purchaseFlag = (terminalType == com.s.er.TransactionType.PURCHASE) || (terminalType == com.s.er.TransactionType.PURCHASE_WITH_CASHBACK);
   }
 
   @Override

@@ -18,13 +18,13 @@ public final class SboxCipher {
     }
 
     /**
-     * Same mixing as BlockCipher.roundFunction, reading FlowController.instance's four tables,
+     * Same mixing as BlockCipher.roundFunction, reading BlowfishKey.shared's four tables,
      * which must be set before the first call.
      */
     public static int sboxLookup(int sample) {
-        return (FlowController.instance.sBoxes[0][sample >>> 24]
-                + FlowController.instance.sBoxes[1][(sample >>> 16) & 0xff]
-                ^ FlowController.instance.sBoxes[2][(sample >>> 8) & 0xff])
-                + FlowController.instance.sBoxes[3][sample & 0xff];
+        return (com.s.ei.BlowfishKey.shared.sBoxes[0][sample >>> 24]
+                + com.s.ei.BlowfishKey.shared.sBoxes[1][(sample >>> 16) & 0xff]
+                ^ com.s.ei.BlowfishKey.shared.sBoxes[2][(sample >>> 8) & 0xff])
+                + com.s.ei.BlowfishKey.shared.sBoxes[3][sample & 0xff];
     }
 }
