@@ -1,7 +1,7 @@
 package com.talrolio.mpos.sdk.cardreader
 
 import com.talrolio.mpos.sdk.card.connectors.CardConnector
-import com.talrolio.mpos.sdk.card.connectors.ConnectorHub
+import com.talrolio.mpos.sdk.card.connectors.ConnectorRegistry as ConnectorHub
 import com.talrolio.mpos.sdk.card.connectors.ConnectorType
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.KernelId
 import com.sdk.card.DefaultSigner

@@ -39,12 +39,16 @@ public interface ApduResponse<T, E extends ApduError> {
     /**
      * Tells the caller whether the response was successful or failed.
      */
-    boolean isSuccessful();
+    default boolean isSuccessful() {
+        return ResponseChecks.hasNoError(this);
+    }
 
     /**
      * Preparation to check if response was a failed execution.
      */
-    boolean isExecutionFailed();
+    default boolean isExecutionFailed() {
+        return ResponseChecks.hasMissingContent(this);
+    }
 
     final class ResponseChecks {
 
