@@ -20,10 +20,10 @@ public final class GpoResponseParser implements ResponseParser {
     @Override
     public final Object parse(byte[] bArr) {
         List tlvList;
-        byte[] findTag = TlvParser.findTag(bArr, EmvTag.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.tag());
+        byte[] findTag = TlvParser.findValue(bArr, EmvTag.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.tag());
         // A missing format 2 template or an unparsable one both yield an empty list, so callers
         // get an empty TlvList, never null content.
-        if (findTag == null || (tlvList = TlvParser.parseTlvs(findTag, false, false, 3, null)) == null) {
+        if (findTag == null || (tlvList = TlvParser.parseTlvs(findTag, false, false)) == null) {
             tlvList = CollectionsKt.emptyList();
         }
         return new TlvList(tlvList);

@@ -2,9 +2,9 @@ package com.lorlatec.parser
 
 import android.os.SystemClock
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
-import com.lorlatec.data.FciContent
+import com.sdk.data.Clearable as FciContent
 import com.s.emv.FciTemplate
-import com.s.dx.TlvParser
+import com.s.dx.filterByTag
 
 // Parses an FCI template; the proprietary template contents go to the child parser
 // FciTemplateData: Fci template contents
@@ -14,8 +14,8 @@ internal class FciTemplateParser<FciTemplateData : FciContent>(child: ResponsePa
     fun parseFciTemplate(bytes: ByteArray?): FciTemplate<FciTemplateData> {
         // Only the DF name and the proprietary template tags are asked for. Other tags in the FCI
         // are not read here.
-        val tlvList = TlvParser.parseToTlvList(
-            bytes,
+        val tlvList = filterByTag(
+            bytes ?: ByteArray(0),
             EmvTag.DEDICATED_FILE_DF_NAME.tag(),
             EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag()
         )
@@ -24,8 +24,8 @@ internal class FciTemplateParser<FciTemplateData : FciContent>(child: ResponsePa
         // cast to FciTemplateData is unchecked, so a child returning another type fails only where
         // the data is used.
         return FciTemplate(
-            fciIdentifier = tlvList.findTlv(EmvTag.DEDICATED_FILE_DF_NAME.tag()),
-            fciData = tlvList.findTlv(EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag())?.let { fciTlv ->
+            dfName = tlvList.findTlv(EmvTag.DEDICATED_FILE_DF_NAME.tag()),
+            fciProprietaryTemplate = tlvList.findTlv(EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag())?.let { fciTlv ->
                 fciTlv.content?.let { content ->
                     parseChild(content) as FciTemplateData?
                 }

@@ -1,7 +1,7 @@
 package com.gardatia.selectparser;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.gardatia.fci.IssuerDiscretionaryData;
+import com.s.emv.FciIssuerDataSelect;
 import com.gardatia.parser.NestedTemplateParser;
 import com.s.dx.TlvParser;
 
@@ -22,14 +22,14 @@ public final class DiscretionaryDataParser extends NestedTemplateParser {
 
     @Override
     public final Object parse(byte[] bArr) {
-        Tlv logEntry = findTlv(TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LOG_ENTRY.As()), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LOG_ENTRY.As());
-        Tlv formFactorIdentifier = findTlv(TlvParser.findTags(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FORM_FACTOR_IDENTIFIER.As()), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FORM_FACTOR_IDENTIFIER.As());
+        Tlv logEntry = findTlv(TlvParser.filterByTag(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LOG_ENTRY.tag()), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LOG_ENTRY.tag());
+        Tlv formFactorIdentifier = findTlv(TlvParser.filterByTag(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FORM_FACTOR_IDENTIFIER.tag()), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FORM_FACTOR_IDENTIFIER.tag());
         // The form factor identifier wins when present and non-empty; otherwise the offset comes
         // from the log entry.
         int offset = (formFactorIdentifier == null || formFactorIdentifier.getLength() == 0) ? resolveOffset(logEntry) : resolveOffset(formFactorIdentifier);
         // Clamping keeps copyOfRange in bounds; for a 20-byte array an offset of 25 becomes 20,
         // leaving an empty tail.
         offset = Math.max(0, Math.min(offset, bArr.length));
-        return new IssuerDiscretionaryData(logEntry, formFactorIdentifier, TlvParser.findTags(ArraysKt.copyOfRange(bArr, offset, bArr.length), new String[0]));
+        return new FciIssuerDataSelect(logEntry, formFactorIdentifier, TlvParser.filterByTag(ArraysKt.copyOfRange(bArr, offset, bArr.length), new String[0]));
     }
 }

@@ -31,7 +31,7 @@ public final class FciResponseFactory implements ResponseParser {
 
     public final SelectResult buildResponse(byte[] bArr) {
         FciTemplate fciTemplate;
-        byte[] findTag = TlvParser.findTag(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_TEMPLATE.As());
+        byte[] findTag = TlvParser.findValue(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_TEMPLATE.tag());
         // Without an FCI template the result still exists but holds a null template, so callers
         // must check it.
         if (findTag != null) {
