@@ -7,5 +7,5 @@ import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.compone
  * [tags]. Returns false when the timer had already ended (by a call or by its timeout).
  */
 interface ComponentHealthMetricTimer {
-    fun end(resultCode: ComponentHealthResultCodes, tags: Map<String, String>): Boolean
+    fun end(resultCode: ComponentHealthResultCodes, tags: Map<String, String> = emptyMap()): Boolean
 }
