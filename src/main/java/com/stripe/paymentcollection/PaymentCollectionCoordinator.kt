@@ -110,6 +110,7 @@ internal interface PaymentCollectionStateMachine {
     fun setUserPaymentConfirmationResult(result: PaymentConfirmationResult)
     fun setUserRetryRequested()
     fun setTippingSelectionResult(result: TippingSelectionResult)
+    fun setManualEntryResult(result: ManualEntryResult)
     fun resetTipSelection()
     fun returnToCardPaymentMethodCollection()
 }
