@@ -114,7 +114,7 @@ class Terminal private constructor(
                 statusManager.reportReaderConnectFailed()
                 throw e
             }
-            statusManager.reportReaderConnected(connected)
+            statusManager.reportReaderConnected(connected, config)
             if (operation.complete()) callback.onSuccess(connected)
         }
     }

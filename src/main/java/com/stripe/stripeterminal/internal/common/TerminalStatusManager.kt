@@ -1,6 +1,7 @@
 package com.stripe.stripeterminal.internal.common
 
 import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
@@ -34,6 +35,16 @@ class TerminalStatusManager(
 
     fun getActiveReader(): Reader? = activeReader
 
+    private val _activeReaderSessionFlow = MutableStateFlow<ActiveReaderSession?>(null)
+
+    /**
+     * The connected reader with the configuration it was connected with; null while none is.
+     */
+    internal val activeReaderSessionFlow: StateFlow<ActiveReaderSession?> = _activeReaderSessionFlow.asStateFlow()
+
+    internal val activeReaderSession: ActiveReaderSession?
+        get() = _activeReaderSessionFlow.value
+
     /**
      * The connected reader; NOT_CONNECTED_TO_READER while none is connected.
      */
@@ -50,19 +61,23 @@ class TerminalStatusManager(
 
     fun reportReaderConnecting() = setConnectionStatus(ConnectionStatus.CONNECTING)
 
-    fun reportReaderConnected(reader: Reader) {
+    @JvmOverloads
+    fun reportReaderConnected(reader: Reader, connectionConfiguration: ConnectionConfiguration? = null) {
         activeReader = reader
+        _activeReaderSessionFlow.value = connectionConfiguration?.let { ActiveReaderSession(reader, it) }
         setConnectionStatus(ConnectionStatus.CONNECTED)
         setPaymentStatus(PaymentStatus.READY)
     }
 
     fun reportReaderConnectFailed() {
         activeReader = null
+        _activeReaderSessionFlow.value = null
         setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
     }
 
     fun reportReaderDisconnected() {
         activeReader = null
+        _activeReaderSessionFlow.value = null
         setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
         setPaymentStatus(PaymentStatus.NOT_READY)
     }
