@@ -1,17 +1,17 @@
 package com.s.eh
 
-import com.s.dx.TlvParser
-import com.sdk.codec.HexUtil
+import com.s.dx.clear
+import com.s.dv.toHex
 import com.sdk.data.Clearable
 
 class TlvItem @JvmOverloads constructor(val header: TlvHeader, var content: ByteArray? = null) : Clearable {
 
     override fun toString(): String {
-        return header.toString() + content?.let { HexUtil.toHex(it) }
+        return header.toString() + content?.let { toHex(it) }
     }
 
     override fun clear() {
-        content?.let { TlvParser.wipe(it) }
+        content?.let { it.clear() }
     }
 
     override fun equals(other: Any?): Boolean {

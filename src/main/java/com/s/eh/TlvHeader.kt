@@ -1,6 +1,7 @@
 package com.s.eh
 
-import com.sdk.codec.LengthCodec
+import com.s.dv.encodeLength
+import com.s.dv.toHex
 
 class TlvHeader(val tag: String?, val length: Int) {
     val constructed: Boolean
@@ -10,7 +11,7 @@ class TlvHeader(val tag: String?, val length: Int) {
     }
 
     override fun toString(): String {
-        return tag + LengthCodec.encodeLength(length)
+        return tag + toHex(encodeLength(length))
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package com.s.ec
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.eh.TlvItem
-import com.s.tags.TlvItems
+import com.s.eh.TlvItemList as TlvItems
 
 /**
  * Log entry that can be matched against [TearingRecoveryLogMatchingData].
@@ -36,7 +36,7 @@ class DefaultTearingRecoveryLog private constructor(private var response: Respon
     override fun restoreTags(tags: TlvItems) {
         // Each tag missing from the log has its content set to null, overwriting any value it had.
         tags.forEachItem { it: TlvItem ->
-            it.content = response.tlvs.findItem(it.type.tagName)?.content?.copyOf()
+            it.content = response.tlvs.findItem(it.header.tag!!)?.content?.copyOf()
         }
     }
 

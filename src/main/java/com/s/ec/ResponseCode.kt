@@ -3,7 +3,8 @@ package com.s.ec
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.CARD_FEATURE_DESCRIPTOR
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.CARD_FEATURE_VERSION_NUMBER
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.s.tags.TlvItems
+import com.s.dv.toHex
+import com.s.eh.TlvItemList as TlvItems
 
 /**
  * Holds all transaction specific data.
@@ -26,9 +27,9 @@ class ResponseCode private constructor(
             tlvs.toString(),
             sequence,
             name,
-            cardFeatureDescriptor.toHexString(),
-            cardFeatureVersionNumber.toHexString(),
-            extraTlv?.toHexString()
+            toHex(cardFeatureDescriptor.toByteArray()),
+            toHex(cardFeatureVersionNumber.toByteArray()),
+            extraTlv?.let { toHex(it.toByteArray()) }
         ).joinToString()
     }
 

@@ -1,7 +1,7 @@
 package com.s.ec
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.s.emv.TagValue
+import com.s.dt.TlvValue as TagValue
 
 data class TearingRecoveryLogMatchingData(
     val candidateAid: String?,

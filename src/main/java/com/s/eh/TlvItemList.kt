@@ -1,10 +1,11 @@
 package com.s.eh
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.sdk.bytes.ByteArrayBuilder
-import com.s.dx.TlvParser
-import com.sdk.codec.HexUtil
-import com.sdk.codec.LengthCodec
+import com.s.buffer.ByteArrayBuilder
+import com.s.dx.countTagBytes
+import com.s.dx.isMultiByteTag
+import com.s.dv.toHex
+import com.s.dv.toUnsigned
 import com.sdk.data.Clearable
 import com.s.dt.TlvValue
 
@@ -50,8 +51,8 @@ class TlvItemList(private val rawBytes: ByteArray?) : TlvValue, Clearable {
         rawBytes?.let { bytes ->
             var offset = 0
             while (offset < bytes.size) {
-                val lengthOfLength = if (TlvParser.isMultiByteTag(bytes[offset])) {
-                    TlvParser.subsequentTagBytes(bytes.copyOfRange(1, bytes.size)) + 1
+                val lengthOfLength = if (isMultiByteTag(bytes[offset])) {
+                    countTagBytes(bytes.copyOfRange(1, bytes.size)) + 1
                 } else {
                     1
                 }
@@ -60,9 +61,9 @@ class TlvItemList(private val rawBytes: ByteArray?) : TlvValue, Clearable {
                 offset += lengthOfLength
 
                 val lengthBytes = bytes[offset]
-                val contentLength = LengthCodec.decodeLength(lengthBytes)
+                val contentLength = lengthBytes.toUnsigned()
 
-                val header = TlvHeader(HexUtil.toHex(headerBytes), contentLength)
+                val header = TlvHeader(toHex(headerBytes), contentLength)
                 offset++
 
                 result.add(TlvItem(header))
@@ -73,11 +74,11 @@ class TlvItemList(private val rawBytes: ByteArray?) : TlvValue, Clearable {
 
     fun toTlvList(): List<Tlv> {
         return items.map { tlvItem ->
-            Tlv(tlvItem.header.tag, tlvItem.content)
+            Tlv(tlvItem.header.tag!!, tlvItem.content)
         }
     }
 
     override fun toString(): String {
-        return items.joinToString(separator = "") { HexUtil.toHex(it.content ?: byteArrayOf()) }
+        return items.joinToString(separator = "") { toHex(it.content ?: byteArrayOf()) }
     }
 }
