@@ -1,6 +1,7 @@
 package com.sdk.bytes;
 
 import com.s.dq.StatusByte;
+import com.s.dt.TlvValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * A fixed-length EMV bit-field value (qualifiers, capabilities, status bytes) held as one
  * {@link StatusByte} per byte. Subclasses read and set the flags of the bytes in place.
  */
-public class ByteInfoContainer {
+public class ByteInfoContainer implements TlvValue {
     private final List<StatusByte> byteInfoList;
     private final int size;
 
@@ -33,6 +34,16 @@ public class ByteInfoContainer {
 
     public final List<StatusByte> getByteInfoList() {
         return byteInfoList;
+    }
+
+    /** The bytes in order, one per {@link StatusByte}. */
+    @Override
+    public byte[] toByteArray() {
+        byte[] bytes = new byte[byteInfoList.size()];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = byteInfoList.get(i).toByte();
+        }
+        return bytes;
     }
 
     /** The length in bytes that this value has in its EMV data object. */

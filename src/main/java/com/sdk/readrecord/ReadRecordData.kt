@@ -2,6 +2,7 @@ package com.sdk.readrecord
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.sdk.afl.RecordOffsets
+import com.sdk.records.ReadRecordParameter
 
 /**
  * Represents the data for the ReadRecord stage.
