@@ -1,7 +1,7 @@
 package com.zalratec.flow;
 
-import com.zalratec.keys.MessageKey;
-import com.zalratec.message.Message;
+import com.s.ids.Identifier;
+import com.s.gt.Message;
 
 public interface SenderFactory {
     /**
@@ -9,12 +9,12 @@ public interface SenderFactory {
      * @param commands    the key of the message body
      * @return            the built message
      */
-    Message createSender(MessageKey commands);
+    Message createSender(Identifier commands);
 
     /**
      * Builds a message whose header is the secondary key.
      * @param commands    the key of the message body
      * @return            the built message
      */
-    Message createRefreshSender(MessageKey commands);
+    Message createRefreshSender(Identifier commands);
 }
