@@ -2,11 +2,13 @@ package com.stripe.stripeterminal.dagger
 
 import com.stripe.barcodescanning.transform.BarcodeScannerModelTransformer
 import com.stripe.barcodescanning.transform.DefaultBarcodeScannerModelTransformer
+import com.stripe.hardware.DeviceInfoProvider
 import com.stripe.jvmcore.environment.TerminalUserAgentProvider
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.loggingmodels.StructuredEventLogger
 import com.stripe.offlinemode.simoffline.SimulatedOfflineModeHelper
 import com.stripe.offlinemode.simoffline.SimulatedOfflineModeRepository
+import com.stripe.stripeterminal.SdkDeviceInfoProvider
 import com.stripe.stripeterminal.SdkTerminalUserAgentProvider
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
 import com.stripe.stripeterminal.internal.common.deviceinfo.ReaderDeviceInfoFactory
@@ -26,8 +28,8 @@ import javax.inject.Singleton
 
 /**
  * Provides the SDK's own pieces: its build type, the simulated offline mode (one configuration
- * for the whole SDK) with its interceptor and logger, the initialization logger, the user agent
- * and the barcode scanner's model transformer.
+ * for the whole SDK) with its interceptor and logger, the initialization logger, the user agent,
+ * the active reader's device info and the barcode scanner's model transformer.
  */
 @Module
 class TerminalModule {
@@ -84,4 +86,10 @@ class TerminalModule {
     @Provides
     fun provideBarcodeScannerModelTransformer(): BarcodeScannerModelTransformer =
         DefaultBarcodeScannerModelTransformer()
+
+    @Provides
+    fun provideDeviceInfoProvider(
+        terminalStatusManager: TerminalStatusManager,
+        readerDeviceInfoFactory: ReaderDeviceInfoFactory,
+    ): DeviceInfoProvider = SdkDeviceInfoProvider(terminalStatusManager, readerDeviceInfoFactory)
 }
