@@ -9,8 +9,10 @@ import com.stripe.cots.aidlservice.TtpCollectPinResponse
 import com.stripe.cots.aidlservice.TtpDiscoverReaderRequest
 import com.stripe.cots.aidlservice.TtpDiscoverReaderResponse
 import com.stripe.cots.aidlservice.TtpDisplaySurchargeConsentResponse
+import com.stripe.cots.aidlservice.TtpHandleNonCardPaymentMethodConfirmationResponse
 import com.stripe.cots.aidlservice.TtpLocaleConfig
 import com.stripe.cots.aidlservice.TtpReader
+import com.stripe.cots.aidlservice.TtpSelectDynamicCurrencyConversionResponse
 import com.stripe.cots.aidlservice.TtpSimulateCollectPaymentMethodRequest
 import com.stripe.cots.aidlservice.TtpUpdateReaderResponse
 import com.stripe.cots.aidlservice.TtpUpdateReaderStatus
@@ -41,7 +43,7 @@ internal class SimulatedTtpClient(
     // Only the first call goes to the service; later calls reuse the cached reader, so a null
     // reader from the service is requested again next time.
     if (reader == null) {
-      val response = connectionManager.makeRequest<TtpDiscoverReaderResponse>(
+      val response = connectionManager.makeRequest(
         TtpServiceRequestName.DISCOVER_READER,
         TtpDiscoverReaderRequest(),
         TtpDiscoverReaderResponse.ADAPTER
@@ -65,7 +67,7 @@ internal class SimulatedTtpClient(
     clientVersion: String,
     deviceUuid: String,
     countryCode: String,
-    localeConfig: TtpLocaleConfig?
+    localeConfig: TtpLocaleConfig
   ): TtpActivateReaderResponse {
     // Activation does no service round trip here; it only sets the flag collectPaymentMethod
     // checks, and returns whatever reader discovery cached, which is null if discoverReader was
@@ -102,7 +104,7 @@ internal class SimulatedTtpClient(
       TtpServiceRequestName.SIMULATE_COLLECT_PAYMENT_METHOD,
       TtpSimulateCollectPaymentMethodRequest(
         amount = parameters.amount.value,
-        currencyCode = parameters.amount.currency.name,
+        currency = parameters.amount.currency.name,
         simulatedEmvBlob = simulatedEmvBlobProvider.getSimulatedEmvBlob(),
         routingPriority = parameters.routingPriority?.name,
         collectionType = parameters.collectionType.name,
@@ -149,7 +151,7 @@ internal class SimulatedTtpClient(
     throw NotImplementedError("captureAttestationPayloads is not implemented in SimulatedTtpClient")
   }
 
-  override suspend fun handleNonCardPaymentMethodConfirmationResponse(data: NonCardPaymentMethodData): Any? {
+  override suspend fun handleNonCardPaymentMethodConfirmationResponse(data: NonCardPaymentMethodData): TtpHandleNonCardPaymentMethodConfirmationResponse {
     throw NotImplementedError("handleNonCardPaymentMethodConfirmationResponse is not implemented in SimulatedTtpClient")
   }
 
@@ -161,15 +163,15 @@ internal class SimulatedTtpClient(
     // No-op
   }
 
-  override suspend fun selectDynamicCurrencyConversion(dynamicCurrencyConversionData: DynamicCurrencyConversionData): Any? {
+  override suspend fun selectDynamicCurrencyConversion(dynamicCurrencyConversionData: DynamicCurrencyConversionData): TtpSelectDynamicCurrencyConversionResponse {
     throw NotImplementedError("selectDynamicCurrencyConversion is not implemented in SimulatedTtpClient")
   }
 
   /**
    * Consent is always granted and nothing is shown, so surcharge flows proceed without user input.
    */
-  override suspend fun displaySurchargeConsent(amountSubtotal: Amount, amountSurcharge: Amount, surchargeConsentNotice: String, uxConfig: TtpUxConfig): TtpDisplaySurchargeConsentResponse {
-    return TtpDisplaySurchargeConsentResponse(result = true)
+  override suspend fun displaySurchargeConsent(amountSubtotal: Amount, amountSurcharge: Amount, surchargeConsentNotice: String, uxConfig: TtpUxConfig?): TtpDisplaySurchargeConsentResponse {
+    return TtpDisplaySurchargeConsentResponse(accepted = true)
   }
 
   override suspend fun cancelSurchargeConsent() {
