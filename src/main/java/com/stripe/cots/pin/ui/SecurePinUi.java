@@ -15,9 +15,7 @@ import com.stripe.cots.pin.ZKeyBoxException;
 
 import java.lang.reflect.Method;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
 public interface SecurePinUi {
    char[] ENCODED = {};
@@ -34,8 +32,7 @@ public interface SecurePinUi {
       int zero = 2 % 2;
       if ($handler == null) {
          if (($mask & 64) != 0) {
-            Duration.Companion companion = Duration.Companion;
-            timeoutMillis = (int) Duration.getInWholeMilliseconds_impl(DurationKt.toDuration(1, DurationUnit.MINUTES));
+            timeoutMillis = (int) TimeUnit.MINUTES.toMillis(1);
          }
 
          return $this.connectWith(keySerial, pinBlockFormat, primaryAccountNumber, panBlockTdesKcvHex, source, prompt, timeoutMillis);
