@@ -1,11 +1,21 @@
 package com.gardatia.tags;
 
-/**
- * The tag store of a card session: values and flags keyed by their tag number.
- */
-public interface CardStore {
-    boolean contains(int tag);
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-    /** Stores a one-bit flag under the tag. */
-    void putFlag(int tag, boolean value);
+/**
+ * The tag store of a card session: values and flags keyed by their tag number. Profiles,
+ * transaction data and the terminal factory are tag stores of their own.
+ */
+public class CardStore {
+    private final Map<Integer, Object> values = new LinkedHashMap<>();
+
+    public boolean contains(int tag) {
+        return values.containsKey(tag);
+    }
+
+    /** Stores a one-bit flag under the tag, replacing what the tag held. */
+    public void putFlag(int tag, boolean value) {
+        values.put(tag, value);
+    }
 }

@@ -1,6 +1,7 @@
 package com.s.ku
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.util.AttributeSet
 
 /**
@@ -16,6 +17,43 @@ class StyleReader(private val context: Context, private val attrs: AttributeSet?
         val values = context.obtainStyledAttributes(attrs, styleableIds)
         try {
             return ATTRIBUTE_COLORS.getOrNull(values.getInt(index, -1)) ?: fallback
+        } finally {
+            values.recycle()
+        }
+    }
+
+    /** The boolean at [index] of [styleableIds], or [default] when it is not set. */
+    fun getStyleableBoolean(styleableIds: IntArray, index: Int, default: Boolean): Boolean =
+        read(styleableIds) { it.getBoolean(index, default) }
+
+    /** The integer at [index] of [styleableIds], or [default] when it is not set. */
+    fun getStyledInt(styleableIds: IntArray, index: Int, default: Int): Int =
+        read(styleableIds) { it.getInt(index, default) }
+
+    /** The resource id at [index] of [styleableIds], or [default] when it is not set. */
+    fun getResourceId(styleableIds: IntArray, index: Int, default: Int): Int =
+        read(styleableIds) { it.getResourceId(index, default) }
+
+    /** The text of the single attribute [attr], or null when it is not set. */
+    fun getText(attr: Int): CharSequence? =
+        read(intArrayOf(attr)) { it.getText(0) }
+
+    /** The integer of the single attribute [attr], or [default] when it is not set. */
+    fun getInt(attr: Int, default: Int): Int =
+        read(intArrayOf(attr)) { it.getInt(0, default) }
+
+    /** The boolean of the single attribute [attr], or [default] when it is not set. */
+    fun getStyledBoolean(attr: Int, default: Boolean): Boolean =
+        read(intArrayOf(attr)) { it.getBoolean(0, default) }
+
+    /** The dimension of the single attribute [attr] in pixels, or [default] when it is not set. */
+    fun getDimensionPixelSize(attr: Int, default: Int): Int =
+        read(intArrayOf(attr)) { it.getDimensionPixelSize(0, default) }
+
+    private inline fun <T> read(styleableIds: IntArray, block: (TypedArray) -> T): T {
+        val values = context.obtainStyledAttributes(attrs, styleableIds)
+        try {
+            return block(values)
         } finally {
             values.recycle()
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.s.ku.Divider;
-import com.sdk.widget.ThemedButton;
+import com.s.ku.ThemedButton;
 import com.s.ku.ThemedTextView;
 import com.stripe.cots.R;
 

@@ -103,7 +103,7 @@ internal class ThemedTextView(
 
     override fun applyTheme(theme: ComponentTheme) {
         this.theme = theme
-        textView.setTextColor(theme.resolveColor(textColor))
+        theme.resolveColor(textColor)?.let { textView.setTextColor(it) }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

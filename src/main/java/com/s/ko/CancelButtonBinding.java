@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.sdk.widget.ThemedButton;
+import com.s.ku.ThemedButton;
 
 /**
  * The bound layout is a single button, so the root view and cancelButton are the same object.
