@@ -12,45 +12,45 @@ import com.stripe.cots.R
 class ThemedImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ThemedView(context, attrs) {
+) : ThemedFrameLayout(context, attrs) {
 
     private val binding: ThemedImageViewBinding =
         ThemedImageViewBinding.inflate(LayoutInflater.from(context), this)
     private val imageView: ImageView = binding.imageView
-    private val defaultDescription = styleableAttributes.getAttrText(android.R.attr.contentDescription)
+    private val defaultDescription = styleReader.getText(android.R.attr.contentDescription)
 
     private var foregroundColor: Int? = null
     private var backgroundColor: Int? = null
 
-    var foregroundThemeColor by StyleReader(
-        styleableId = R.styleable.StripeImageView,
+    var foregroundThemeColor by themeColor(
+        styleableIds = R.styleable.StripeImageView,
         index = R.styleable.StripeImageView_foregroundThemeColor,
-        default = ThemeColor.Base7
+        fallback = ThemeColor.Base7
     )
-    var backgroundThemeColor by StyleReader(
-        styleableId = R.styleable.StripeImageView,
+    var backgroundThemeColor by themeColor(
+        styleableIds = R.styleable.StripeImageView,
         index = R.styleable.StripeImageView_backgroundThemeColor,
-        default = ThemeColor.Base3
+        fallback = ThemeColor.Base3
     )
-    var allowForegroundTheming by themeProperty(default = true)
-    var allowBackgroundTheming by themeProperty(default = true)
+    var allowForegroundTheming by observe(initialValue = true)
+    var allowBackgroundTheming by observe(initialValue = true)
 
     init {
         // Only the inner image is exposed to accessibility, and the imageImportantForAccessibility
         // flag (default true) can hide it as well.
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
         imageView.importantForAccessibility =
-            if (styleableAttributes.getFlag(
+            if (styleReader.getStyleableBoolean(
                     R.styleable.StripeImageView,
                     R.styleable.StripeImageView_imageImportantForAccessibility,
                     true
                 )
             ) IMPORTANT_FOR_ACCESSIBILITY_YES else IMPORTANT_FOR_ACCESSIBILITY_NO
-        setImageResource(styleableAttributes.getAttrResourceId(android.R.attr.src))
+        setImageResource(styleReader.getResourceId(intArrayOf(android.R.attr.src), 0, 0))
         contentDescription = defaultDescription
         // -1 means no scaleType was given. Otherwise the value is used as an index into
         // ScaleType.entries, so it must match that enum's order.
-        styleableAttributes.getAttrInt(android.R.attr.scaleType, -1).let {
+        styleReader.getInt(android.R.attr.scaleType, -1).let {
             if (it != -1) {
                 imageView.scaleType = ImageView.ScaleType.entries[it]
             }
