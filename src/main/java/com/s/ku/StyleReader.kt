@@ -46,6 +46,10 @@ class StyleReader(private val context: Context, private val attrs: AttributeSet?
     fun getStyledBoolean(attr: Int, default: Boolean): Boolean =
         read(intArrayOf(attr)) { it.getBoolean(0, default) }
 
+    /** The dimension at [index] of [styleableIds] in pixels, or 0 when it is not set. */
+    fun getDimensionPixelSize(styleableIds: IntArray, index: Int): Int =
+        read(styleableIds) { it.getDimensionPixelSize(index, 0) }
+
     /** The dimension of the single attribute [attr] in pixels, or [default] when it is not set. */
     fun getDimensionPixelSize(attr: Int, default: Int): Int =
         read(intArrayOf(attr)) { it.getDimensionPixelSize(0, default) }

@@ -8,13 +8,13 @@ import com.sdk.databinding.ThemedProgressIndicatorBinding
 import com.stripe.cots.R
 
 class ThemedProgressIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ThemedView(context, attrs) {
+    ThemedFrameLayout(context, attrs) {
 
     private val binding = ThemedProgressIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
     private val progressIndicator: CircularProgressIndicator = binding.progressIndicator
 
-    var indicatorColor by themeProperty(default = ThemeColor.Primary)
-    var trackColor by themeProperty(default = ThemeColor.Base3)
+    var indicatorColor by observe(initialValue = ThemeColor.Primary)
+    var trackColor by observe(initialValue = ThemeColor.Base3)
 
     /**
      * A size of zero or less means the attribute was absent or unusable, and the indicator's own
@@ -22,15 +22,15 @@ class ThemedProgressIndicator @JvmOverloads constructor(context: Context, attrs:
      */
     init {
         // Size attributes are only applied when they hold a positive value.
-        styleableAttributes.getDimensionPixelSize(
+        styleReader.getDimensionPixelSize(
             R.styleable.StripeCircularProgressIndicator,
             R.styleable.StripeCircularProgressIndicator_stripe_progressIndicatorSize
         ).takeIf { it > 0 }?.let { progressIndicator.setIndicatorSize(it) }
-        styleableAttributes.getDimensionPixelSize(
+        styleReader.getDimensionPixelSize(
             R.styleable.StripeCircularProgressIndicator,
             R.styleable.StripeCircularProgressIndicator_stripe_progressTrackThickness
         ).takeIf { it > 0 }?.let { progressIndicator.trackThickness = it }
-        styleableAttributes.getDimensionPixelSize(
+        styleReader.getDimensionPixelSize(
             R.styleable.StripeCircularProgressIndicator,
             R.styleable.StripeCircularProgressIndicator_stripe_progressTrackCornerRadius
         ).takeIf { it > 0 }?.let { progressIndicator.setTrackCornerRadius(it) }
