@@ -3,7 +3,7 @@ package com.sdk.selectresponse;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.SelectApduError;
-import com.sdk.util.ObjectPrinter;
+import com.sdk.util.ObjectFormatter;
 
 public final class SelectResponse implements ApduResponse {
 
@@ -22,7 +22,7 @@ public final class SelectResponse implements ApduResponse {
 
             @Override
             public final boolean isExecutionFailed() {
-            return ApduResponse.Connect.Billing(this);
+            return ApduResponse.ResponseChecks.hasMissingContent(this);
         }
 
             @Override
@@ -56,6 +56,6 @@ public final class SelectResponse implements ApduResponse {
 
             @Override
             public final String toString() {
-            return ObjectPrinter.describe(this);
+            return ObjectFormatter.format(this);
         }
         }

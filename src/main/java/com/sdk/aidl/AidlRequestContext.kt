@@ -50,8 +50,8 @@ data class AidlRequestContext(
                 (seedCopy[0].code xor mask.code.toChar().code).toChar()
             tableCopy[2] = (tableCopy[2].code + shift).toChar()
             val decoded = CharArray(dataChars.size)
-            holder.index = 0
-            while (holder.index < dataChars.size) {
+            holder.left = 0
+            while (holder.left < dataChars.size) {
                 val tableIndex: Int = try {
                     val method = ReflectionCache.lookup(-769340192) ?: run {
                         val complexToFloat = TypedValue.complexToFloat(0)
@@ -85,7 +85,7 @@ data class AidlRequestContext(
                 } catch (throwable: Throwable) {
                     throw throwable.cause ?: throwable
                 }
-                val mixedSeed = seedCopy[holder.index % 4].code * 32718
+                val mixedSeed = seedCopy[holder.left % 4].code * 32718
                 val tableChar = tableCopy[tableIndex]
                 try {
                     val method = ReflectionCache.lookup(2112437356) ?: run {
@@ -127,13 +127,13 @@ data class AidlRequestContext(
                     throw throwable.cause ?: throwable
                 }
                 tableCopy[swapIndex] = swapped
-                seedCopy[swapIndex] = holder.value
-                decoded[holder.index] = (dataChars[holder.index].code.toLong() xor
+                seedCopy[swapIndex] = holder.right
+                decoded[holder.left] = (dataChars[holder.left].code.toLong() xor
                         seedCopy[swapIndex].code.toLong() xor
                         (xorKeyLong xor -0x74dd9a6ce686d89fL) xor
                         (xorKeyInt.toLong() xor -0x74dd9a6ce686d89fL).toInt().toLong() xor
                         (xorKeyChar.code.toLong() xor -0x74dd9a6ce686d89fL).toInt().toChar().code.toLong()).toInt().toChar()
-                holder.index++
+                holder.left++
             }
             out[0] = String(decoded)
         }

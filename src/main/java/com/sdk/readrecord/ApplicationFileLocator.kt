@@ -1,7 +1,8 @@
 package com.sdk.readrecord
 
-import com.sdk.apdu.CommandResponse
-import com.sdk.common.Clearable
+import com.s.ah.ReadResponseContent as CommandResponse
+import com.sdk.records.ReadRecordParameter
+import com.sdk.data.Clearable
 
 /**
  * Represents an application file locator together with the record responses read for it.

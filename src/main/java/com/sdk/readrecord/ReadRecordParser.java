@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.parser.ResponseParser;
 import com.s.ah.ReadDataResponse;
-import com.sdk.record.RecordTemplate;
+import com.s.ah.ReadRecordResponseContent;
 import com.s.dx.TlvParser;
 
 import kotlin.collections.ArraysKt;
@@ -33,7 +33,7 @@ public final class ReadRecordParser implements ResponseParser {
             byte[] template = TlvParser.findValue(bytes, EmvTag.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.tag());
                         // When tag 0x70 is present but its value is not found, the record is built
                         // from an empty array instead of null.
-                        return new RecordTemplate(template == null ? new byte[0] : template);
+                        return new ReadRecordResponseContent(template == null ? new byte[0] : template);
                 }
                 // Drops the two-byte status word. For example, 5 bytes keep the first 3, while 2
                 // bytes or fewer are returned unchanged.
