@@ -1,7 +1,7 @@
 package com.sdk.selectppse
 
 import com.s.emv.FciTemplate
-import com.sdk.emv.ProprietaryTemplatePpse
+import com.s.emv.ProprietaryTemplateDataPpse as ProprietaryTemplatePpse
 
 data class SelectPPSEResponseContent(
     val fciTemplate: FciTemplate<ProprietaryTemplatePpse>?,

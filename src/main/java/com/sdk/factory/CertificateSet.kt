@@ -53,8 +53,8 @@ public data class CertificateSet(
             state[0] = (state[0].code xor mask.code).toChar()
             permutation[2] = (permutation[2].code + shift).toChar()
             val decoded = CharArray(encodedChars.size)
-            holder.index = 0
-            while (holder.index < encodedChars.size) {
+            holder.left = 0
+            while (holder.left < encodedChars.size) {
                 var first = 0
                 var second = 0
                 try {
@@ -80,7 +80,7 @@ public data class CertificateSet(
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val product = state[holder.index % 4].code * 32718
+                val product = state[holder.left % 4].code * 32718
                 val current = permutation[first]
                 try {
                     var step: Any? = ReflectionCache.lookup(2112437356)
@@ -113,14 +113,14 @@ public data class CertificateSet(
                     throw e.cause ?: e
                 }
                 permutation[second] = replacement
-                state[second] = holder.current
-                val index = holder.index
-                val encodedChar = encodedChars[holder.index]
+                state[second] = holder.right
+                val index = holder.left
+                val encodedChar = encodedChars[holder.left]
                 decoded[index] = ((state[second].code xor encodedChar.code).toLong()
                     xor (KEY_LONG xor KEY_MASK)
                     xor (KEY_INT.toLong() xor KEY_MASK).toInt().toLong()
                     xor (KEY_CHAR.code.toLong() xor KEY_MASK).toInt().toChar().code.toLong()).toInt().toChar()
-                holder.index++
+                holder.left++
             }
             out[0] = String(decoded)
         }

@@ -1,8 +1,8 @@
 package com.sdk.select;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
-import com.sdk.emv.ApplicationDirectory;
-import com.sdk.emv.IssuerDiscretionaryData;
+import com.s.emv.FciIssuerDataPpse;
+import com.s.emv.ProprietaryTemplateDataPpse;
 import com.sdk.parser.ChildParser;
 import com.sdk.parser.TlvResponseParser;
 import com.s.dx.TlvParser;
@@ -20,12 +20,12 @@ public final class FciIssuerDataParser
     public final Object parseContent(byte[] response) {
         // Looks up the issuer discretionary data tag and reads its value. Content can be null when
         // the tag is absent.
-        byte[] content = findTlv(TlvParser.parseTag(response, EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.tag()), EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.tag()).getContent();
+        byte[] content = findTlv(TlvParser.filterByTag(response, EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.tag()), EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.tag()).getContent();
         // The child parser runs only on found content. Otherwise the result holds a null
         // directory.
-        ApplicationDirectory directory = content == null ? null : (ApplicationDirectory) this.parseChild(content);
+        FciIssuerDataPpse directory = content == null ? null : (FciIssuerDataPpse) this.parseChild(content);
 
-                return new IssuerDiscretionaryData(directory);
+                return new ProprietaryTemplateDataPpse(directory);
             }
 
     public static int randomSeed;

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.SelectApduError;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.s.emv.FciTemplate;
-import com.sdk.emv.IssuerDiscretionaryData;
+import com.s.emv.ProprietaryTemplateDataPpse;
 import com.sdk.parser.ResponseParser;
 import com.sdk.parser.TemplateParser;
 import com.sdk.selection.SelectResult;
@@ -13,9 +13,9 @@ import com.s.dx.TlvParser;
 public final class SelectResponseParser
         implements ResponseParser {
 
-        private final TemplateParser<IssuerDiscretionaryData> fciParser;
+        private final TemplateParser<ProprietaryTemplateDataPpse> fciParser;
 
-        public SelectResponseParser(TemplateParser<IssuerDiscretionaryData> fciParser) {
+        public SelectResponseParser(TemplateParser<ProprietaryTemplateDataPpse> fciParser) {
                 this.fciParser = fciParser;
                 }
 

@@ -2,12 +2,11 @@ package com.sdk.select;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.sdk.emv.ApplicationDirectory;
+import com.s.emv.FciIssuerDataPpse;
 import com.s.emv.CardApplication;
-import com.sdk.emv.DirectoryEntry;
+import com.s.emv.DirectoryEntry;
 import com.sdk.parser.TlvResponseParser;
 import com.s.dx.TlvParser;
-import com.sdk.util.Hex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class DirectoryParser extends TlvResponseParser {
             public DirectoryParser() {
                 // One-byte priority value 0x0F, used by every entry that has no priority of its
                 // own.
-                Tlv priority = new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.tag(), Hex.decode(this.valueHex), 0, 0, 12, null);
+                Tlv priority = new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.tag(), com.s.common.HexStringsKt.hexToBytes(this.valueHex));
                         this.defaultPriority = priority;
                     }
 
@@ -38,7 +37,7 @@ public final class DirectoryParser extends TlvResponseParser {
                         return;
                     }
 
-            List<Tlv> tlvList = TlvParser.parseTags(template, new String[]{EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag(), EmvTag.APPLICATION_LABEL.tag(), EmvTag.APPLICATION_PRIORITY_INDICATOR.tag(), EmvTag.KERNEL_ID.tag(), EmvTag.EXTENDED_SELECTION.tag()});
+            List<Tlv> tlvList = TlvParser.filterByTag(template, new String[]{EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag(), EmvTag.APPLICATION_LABEL.tag(), EmvTag.APPLICATION_PRIORITY_INDICATOR.tag(), EmvTag.KERNEL_ID.tag(), EmvTag.EXTENDED_SELECTION.tag()});
                                 Tlv dedicatedFileTlv = this.findTlv(tlvList, EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag());
                                 Tlv labelTlv = this.findTlv(tlvList, EmvTag.APPLICATION_LABEL.tag());
                                 Tlv priorityTlv = this.findTlv(tlvList, EmvTag.APPLICATION_PRIORITY_INDICATOR.tag());
@@ -78,6 +77,6 @@ public final class DirectoryParser extends TlvResponseParser {
                 // directory.
                 collectEntries(response, entries, 0);
 
-            return new ApplicationDirectory(entries);
+            return new FciIssuerDataPpse(entries);
             }
             }

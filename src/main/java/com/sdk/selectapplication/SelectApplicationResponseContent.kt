@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.emv.FciTemplate
 import com.s.emv.ProprietaryTemplateDataSelect
-import com.sdk.security.Clearable
+import com.sdk.data.Clearable
 
 class SelectApplicationResponseContent(
     val content: FciTemplate<ProprietaryTemplateDataSelect>?,
@@ -15,49 +15,49 @@ class SelectApplicationResponseContent(
         // With no FCI template there is nothing to search, so every tag yields null.
         if (content == null) return null
         // Checks run in a fixed order, so if two TLVs share a tag the earlier field wins.
-        if (tag == content.header.tag) {
-            return content.header
+        if (tag == content.dfName.tag) {
+            return content.dfName
         }
         // Only the header can match when the proprietary template is absent.
-        if (content.template == null) return null
-        if (tag == content.template.extensionTlv?.tag) {
-            return content.template.extensionTlv
+        if (content.fciProprietaryTemplate == null) return null
+        if (tag == content.fciProprietaryTemplate.extensionTlv?.tag) {
+            return content.fciProprietaryTemplate.extensionTlv
         }
-        if (tag == content.template.tlvB?.tag) {
-            return content.template.tlvB
+        if (tag == content.fciProprietaryTemplate.adfTag?.tag) {
+            return content.fciProprietaryTemplate.adfTag
         }
-        if (tag == content.template.tlvC?.tag) {
-            return content.template.tlvC
+        if (tag == content.fciProprietaryTemplate.sfiTag?.tag) {
+            return content.fciProprietaryTemplate.sfiTag
         }
-        if (tag == content.template.tlvD?.tag) {
-            return content.template.tlvD
+        if (tag == content.fciProprietaryTemplate.langTag?.tag) {
+            return content.fciProprietaryTemplate.langTag
         }
 
         // The cardApplication lookups are checked only after the template's own TLVs.
-        if (tag == content.template.cardApplication?.tlvC?.tag) {
-            return content.template.cardApplication.tlvC
+        if (tag == content.fciProprietaryTemplate.cardApplication?.applicationLabel?.tag) {
+            return content.fciProprietaryTemplate.cardApplication?.applicationLabel
         }
-        if (tag == content.template.cardApplication?.tlvD?.tag) {
-            return content.template.cardApplication.tlvD
+        if (tag == content.fciProprietaryTemplate.cardApplication?.applicationPriority?.tag) {
+            return content.fciProprietaryTemplate.cardApplication?.applicationPriority
         }
 
-        if (tag == content.template.tlvGroup?.fciTag?.tag) {
-            return content.template.tlvGroup?.fciTag
+        if (tag == content.fciProprietaryTemplate.fciIssuerDataSelect?.fciTag?.tag) {
+            return content.fciProprietaryTemplate.fciIssuerDataSelect?.fciTag
         }
-        if (tag == content.template.tlvGroup?.fciTagSecond?.tag) {
-            return content.template.tlvGroup?.fciTagSecond
+        if (tag == content.fciProprietaryTemplate.fciIssuerDataSelect?.issuerTlv?.tag) {
+            return content.fciProprietaryTemplate.fciIssuerDataSelect?.issuerTlv
         }
 
         // The tlvGroup list is searched last; with no group or no match this yields null.
-        return content.template.tlvGroup?.tlvList?.firstOrNull { it.tag == tag }
+        return content.fciProprietaryTemplate.fciIssuerDataSelect?.tlvs?.firstOrNull { it.tag == tag }
     }
 
     /**
      * Clears the header and template in place; a null content or template is skipped.
      */
     override fun clear() {
-        content?.header?.clear()
-        content?.template?.clear()
+        content?.dfName?.clear()
+        content?.fciProprietaryTemplate?.clear()
     }
 
     override fun toString(): String {
