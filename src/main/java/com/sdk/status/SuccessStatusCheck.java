@@ -7,10 +7,10 @@ public final class SuccessStatusCheck
         implements Check<byte[]> {
 
     @Override
-    public final boolean matches(Object input) {
+    public final boolean matches(byte[] input) {
         boolean result;
         // The input must be a byte array, or ClassCastException is thrown.
-        byte[] response = (byte[]) input;
+        byte[] response = input;
         result = ResponseStatus.SUCCESS.matchesStatusWord(response);
                 return result;
             }

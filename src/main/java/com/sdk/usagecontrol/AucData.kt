@@ -1,6 +1,6 @@
 package com.sdk.usagecontrol
 
-import com.sdk.restrictions.ApplicationUsageControl
+import com.galvevik.processingrestrictions.ApplicationUsageControl
 
 /**
  * Data needed for Application Usage Control.
