@@ -3,7 +3,7 @@ package com.ui.payment
 import android.content.Context
 import androidx.annotation.StringRes
 import com.stripe.cots.R
-import com.ui.text.TextResource
+import com.s.kq.LazyString as TextResource
 
 class PaymentTexts {
 
@@ -13,10 +13,10 @@ class PaymentTexts {
         R.string.message_pay_with,
         paymentMethodNameRes
     ) {
-        override fun formatArgs(context: Context): String {
-            return formatString(
+        override fun resolve(context: Context): String {
+            return format(
                 context,
-                *args.map {
+                *formatArgs.map {
                     // Every arg is replaced by the localized name of paymentMethodNameRes, so the
                     // format string receives text rather than the raw resource id passed to the
                     // superclass.
