@@ -1,6 +1,6 @@
 package com.sdk.processing;
 
-import com.sdk.emv.ApplicationRecord;
+import com.s.emv.DirectoryEntry;
 
 import java.util.Comparator;
 
@@ -13,11 +13,11 @@ public final class ContentComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T t, T t2) {
-        byte[] content = ((ApplicationRecord) t).details.priority.getContent();
+        byte[] content = ((DirectoryEntry) t).cardApplication.applicationPriority.getContent();
         // A missing priority counts as 15, placing it after records with lower values; an empty
         // array would throw on index 0.
         Comparable valueOf = Byte.valueOf(content != null ? content[0] : (byte) 15);
-        byte[] content2 = ((ApplicationRecord) t2).details.priority.getContent();
+        byte[] content2 = ((DirectoryEntry) t2).cardApplication.applicationPriority.getContent();
         return ComparisonsKt.compareValues(valueOf, Byte.valueOf(content2 != null ? content2[0] : (byte) 15));
     }
 }
