@@ -1,22 +1,27 @@
 package com.sdk.bytes;
 
-import com.galvevik.data.ByteInfoHolder;
 import com.s.dq.StatusByte;
 import com.s.dt.TlvValue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * A fixed-length EMV bit-field value (qualifiers, capabilities, status bytes) held as one
- * {@link StatusByte} per byte, as {@link ByteInfoHolder} keeps them. Subclasses read and set the
- * flags of the bytes in place.
+ * {@link StatusByte} per byte. The given bytes are kept by reference, so subclasses set their flags
+ * in place; bytes missing from a short list read as cleared, bytes past the size are ignored.
  */
-public class ByteInfoContainer extends ByteInfoHolder implements TlvValue {
+public class ByteInfoContainer implements TlvValue {
+    private final List<StatusByte> byteInfoList;
     private final int size;
 
     public ByteInfoContainer(List<StatusByte> byteInfoList, int size) {
-        super(byteInfoList, size);
+        List<StatusByte> bytes = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            bytes.add(byteInfoList != null && i < byteInfoList.size() ? byteInfoList.get(i) : new StatusByte());
+        }
+        this.byteInfoList = Collections.unmodifiableList(bytes);
         this.size = size;
     }
 
@@ -25,13 +30,16 @@ public class ByteInfoContainer extends ByteInfoHolder implements TlvValue {
         this(Collections.<StatusByte>emptyList(), size);
     }
 
+    public final List<StatusByte> getByteInfoList() {
+        return byteInfoList;
+    }
+
     /** The bytes in order, one per {@link StatusByte}. */
     @Override
     public byte[] toByteArray() {
-        List<StatusByte> bytes = getByteInfoList();
-        byte[] result = new byte[bytes.size()];
+        byte[] result = new byte[byteInfoList.size()];
         for (int i = 0; i < result.length; i++) {
-            result[i] = bytes.get(i).toByte();
+            result[i] = byteInfoList.get(i).toByte();
         }
         return result;
     }
