@@ -4,32 +4,30 @@ import com.s.dq.StatusByte;
 import com.s.dt.TlvValue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * A fixed-length EMV bit-field value (qualifiers, capabilities, status bytes) held as one
- * {@link StatusByte} per byte. Subclasses read and set the flags of the bytes in place.
+ * {@link StatusByte} per byte. The given bytes are kept by reference, so subclasses set their flags
+ * in place; bytes missing from a short list read as cleared, bytes past the size are ignored.
  */
 public class ByteInfoContainer implements TlvValue {
     private final List<StatusByte> byteInfoList;
     private final int size;
 
     public ByteInfoContainer(List<StatusByte> byteInfoList, int size) {
-        this.byteInfoList = byteInfoList;
+        List<StatusByte> bytes = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            bytes.add(byteInfoList != null && i < byteInfoList.size() ? byteInfoList.get(i) : new StatusByte());
+        }
+        this.byteInfoList = Collections.unmodifiableList(bytes);
         this.size = size;
     }
 
     /** A value of size cleared bytes. */
     public ByteInfoContainer(int size) {
-        this(clearedBytes(size), size);
-    }
-
-    private static List<StatusByte> clearedBytes(int size) {
-        List<StatusByte> bytes = new ArrayList<>(size);
-        for (int i = 0; i < size; i++) {
-            bytes.add(new StatusByte());
-        }
-        return bytes;
+        this(Collections.<StatusByte>emptyList(), size);
     }
 
     public final List<StatusByte> getByteInfoList() {
@@ -39,11 +37,11 @@ public class ByteInfoContainer implements TlvValue {
     /** The bytes in order, one per {@link StatusByte}. */
     @Override
     public byte[] toByteArray() {
-        byte[] bytes = new byte[byteInfoList.size()];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = byteInfoList.get(i).toByte();
+        byte[] result = new byte[byteInfoList.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = byteInfoList.get(i).toByte();
         }
-        return bytes;
+        return result;
     }
 
     /** The length in bytes that this value has in its EMV data object. */
