@@ -13,11 +13,13 @@ import java.util.List;
  * Parses an FCI template: its DF name, and its proprietary template, whose content goes to the
  * child parser. Only those two tags are read.
  */
-public class TemplateParser<T extends Clearable> extends NestedTemplateParser {
+public class TemplateParser<T extends Clearable> extends NestedTemplateParser
+        implements com.sdk.parser.TemplateParser<T> {
     public TemplateParser(ContentParser<? extends T> child) {
         super(child);
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public final FciTemplate<T> parseTemplate(byte[] bytes) {
         String dfName = EmvTag.DEDICATED_FILE_DF_NAME.tag();

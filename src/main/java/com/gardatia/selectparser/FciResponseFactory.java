@@ -6,7 +6,7 @@ import com.s.emv.FciTemplate;
 import com.s.emv.ProprietaryTemplateDataSelect;
 import com.gardatia.parser.ResponseParser;
 import com.gardatia.parser.TemplateParser;
-import com.gardatia.select.SelectResult;
+import com.sdk.selection.SelectResult;
 import com.s.dx.TlvParser;
 
 /**
