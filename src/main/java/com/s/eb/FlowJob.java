@@ -1,0 +1,128 @@
+package com.s.eb;
+
+import com.s.dm.JobSource;
+import com.sdk.chain.Chain;
+import com.sdk.chain.ChainHandler;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One run of a chain of StateListeners over a session. The job keeps the position in the chain:
+ * proceed hands it to the next handler, complete ends it. A child job started with run shares the
+ * session, job source and result callback; its completion lets the parent proceed, its failure
+ * ends the parent too.
+ */
+public final class FlowJob<Data> {
+    private final Source<Data> source;
+    private final Chain<? super FlowJob<Data>> chain;
+    private final Object session;
+    private final JobSource jobSource;
+    private final Function1<? super Throwable, Unit> onDone;
+    private final FlowJob<?> parent;
+    private int position = -1;
+    private boolean finished;
+    private boolean loaded;
+    private Data data;
+
+    private FlowJob(Source<Data> source, Chain<? super FlowJob<Data>> chain, Object session,
+                    JobSource jobSource, Function1<? super Throwable, Unit> onDone, FlowJob<?> parent) {
+        this.source = source;
+        this.chain = chain;
+        this.session = session;
+        this.jobSource = jobSource;
+        this.onDone = onDone;
+        this.parent = parent;
+    }
+
+    /**
+     * A root job: onDone receives null when the chain ran to its end, the error otherwise.
+     */
+    public FlowJob(Source<Data> source, Chain<? super FlowJob<Data>> chain, Object session,
+                   JobSource jobSource, Function1<? super Throwable, Unit> onDone) {
+        this(source, chain, session, jobSource, onDone, null);
+    }
+
+    public final void execute() {
+        proceed();
+    }
+
+    /**
+     * The source is asked once, on first use, with this job.
+     */
+    public final Data data() {
+        if (!this.loaded) {
+            this.data = this.source.get(this);
+            this.loaded = true;
+        }
+        return this.data;
+    }
+
+    public final Data getData() {
+        return data();
+    }
+
+    public final Object getSession() {
+        return this.session;
+    }
+
+    public final JobSource getJobSource() {
+        return this.jobSource;
+    }
+
+    public final boolean isFinished() {
+        return this.finished;
+    }
+
+    /**
+     * Runs the next handler; past the last one the job completes.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void proceed() {
+        if (this.finished) {
+            return;
+        }
+        List handlers = this.chain.getHandlers();
+        this.position++;
+        if (this.position < handlers.size()) {
+            ((ChainHandler) handlers.get(this.position)).handle((Chain) this.chain, this);
+        } else {
+            complete();
+        }
+    }
+
+    public final void complete() {
+        complete(null, true);
+    }
+
+    public final void fail() {
+        complete(new IllegalStateException("flow step failed"), false);
+    }
+
+    /**
+     * Ends this job once. A child that ends without error lets its parent proceed when asked to;
+     * otherwise the parent ends with the same error. The root reports to onDone.
+     */
+    public final void complete(Throwable error, boolean proceed) {
+        if (this.finished) {
+            return;
+        }
+        this.finished = true;
+        if (this.parent == null) {
+            this.onDone.invoke(error);
+        } else if (error == null && proceed) {
+            this.parent.proceed();
+        } else {
+            this.parent.complete(error, false);
+        }
+    }
+
+    /**
+     * Starts a child job over another chain, with its data from source.
+     */
+    public final <T> void run(Source<T> source, Chain<? super FlowJob<T>> chain) {
+        new FlowJob<T>(source, chain, this.session, this.jobSource, this.onDone, this).execute();
+    }
+}
