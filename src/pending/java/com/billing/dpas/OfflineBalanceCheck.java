@@ -1,11 +1,11 @@
 package com.billing.dpas;
 
 import com.billing.card.CardData;
-import com.billing.chain.Chain;
 import com.billing.pipeline.Completable;
 import com.billing.pipeline.Outcome;
-import com.billing.pipeline.Pipeline;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 /**
@@ -21,12 +21,12 @@ public final class OfflineBalanceCheck implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
-        Tlv tlv = ((CardData) pipeline.state())
+    public final void handle(FlowJob pipeline) {
+        Tlv tlv = ((CardData) pipeline.data())
                 .find(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.As());
         byte[] content = tlv.getContent();
         boolean correctLength = true;

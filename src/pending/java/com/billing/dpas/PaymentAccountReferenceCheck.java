@@ -1,9 +1,9 @@
 package com.billing.dpas;
 
 import com.billing.card.CardData;
-import com.billing.chain.Chain;
-import com.billing.pipeline.Pipeline;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 /**
@@ -19,12 +19,12 @@ public final class PaymentAccountReferenceCheck implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
-        Tlv tlv = ((CardData) pipeline.state())
+    public final void handle(FlowJob pipeline) {
+        Tlv tlv = ((CardData) pipeline.data())
                 .find(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.As());
         boolean contentMissing = tlv.getContent() == null;
         // A length other than 29 is only recorded, not rejected.

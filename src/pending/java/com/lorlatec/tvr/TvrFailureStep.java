@@ -1,23 +1,23 @@
 package com.lorlatec.tvr;
 
 import com.lorlatec.carddata.CardData;
-import com.lorlatec.chain.Pipeline;
-import com.lorlatec.flow.FlowContext;
 import com.lorlatec.flow.FlowController;
 import com.lorlatec.flow.OutcomeCodes;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 /**
  * Terminal stage: marks the card data failed and ends the flow with DATA_ERROR.
  */
 public final class TvrFailureStep implements StateListener {
     @Override
-    public final void handle(Pipeline pipeline, Object o) {
-        StateListener.DefaultImpls.handle(this, pipeline, (FlowContext) o);
+    public final void handle(Chain pipeline, Object o) {
+        StateListener.Ticker.dispatch(this, pipeline, (FlowJob) o);
     }
 
     @Override
-    public final void execute(FlowContext context) {
+    public final void handle(FlowJob context) {
         ((CardData) context.getData()).state.markFailed();
         FlowController.DefaultImpls.finish((FlowController) context, OutcomeCodes.DATA_ERROR, null, false, 6);
     }

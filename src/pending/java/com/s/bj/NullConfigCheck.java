@@ -1,8 +1,8 @@
 package com.s.bj;
 
-import com.billing.chain.Chain;
-import com.billing.pipeline.Pipeline;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.billing.tlv.TlvHolder;
 
 /**
@@ -11,15 +11,15 @@ import com.billing.tlv.TlvHolder;
 public final class NullConfigCheck implements StateListener {
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
+    public final void handle(FlowJob pipeline) {
         // Placed before TemplateCheck and TlvContentCheck in DataFlowSetup, so those steps only
         // run once this value is present.
-        if (((TlvHolder) pipeline.state()).tlvValue == null) {
-            pipeline.abort();
+        if (((TlvHolder) pipeline.data()).tlvValue == null) {
+            pipeline.fail();
             return;
         }
         pipeline.proceed();

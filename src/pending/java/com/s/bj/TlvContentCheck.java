@@ -1,8 +1,8 @@
 package com.s.bj;
 
-import com.billing.chain.Chain;
-import com.billing.pipeline.Pipeline;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.billing.tlv.TlvHolder;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
@@ -13,14 +13,14 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 public final class TlvContentCheck implements StateListener {
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
-        Tlv tlv = ((TlvHolder) pipeline.state()).contentTlv;
+    public final void handle(FlowJob pipeline) {
+        Tlv tlv = ((TlvHolder) pipeline.data()).contentTlv;
         if ((tlv != null ? tlv.getContent() : null) == null) {
-            pipeline.abort();
+            pipeline.fail();
             return;
         }
         pipeline.proceed();

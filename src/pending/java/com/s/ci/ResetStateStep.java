@@ -1,29 +1,29 @@
 package com.s.ci;
 
-import com.payment.chain.Chain;
 import com.s.cn.TransactionContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.payment.step.StepContext;
+import com.sdk.chain.Chain;
 
 public final class ResetStateStep implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object context) {
-        StateListener.DefaultImpls.handle(this, chain, (StepContext) context);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) context);
     }
 
     @Override
-    public final void execute(StepContext step) {
+    public final void handle(FlowJob step) {
 
         Object[] values = new Object[2];
-        TransactionContext ctx = (TransactionContext) step.state();
+        TransactionContext ctx = (TransactionContext) step.data();
 
         ctx.primaryState.reset();
         ctx.secondaryState.reset();
 
         values[0] = ctx.primaryState;
         values[1] = ctx.secondaryState;
-        step.next();
+        step.proceed();
 
     }
 

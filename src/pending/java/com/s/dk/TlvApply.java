@@ -1,8 +1,8 @@
 package com.s.dk;
 
-import com.app.chain.Chain;
-import com.app.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.eh.TlvItem;
 import com.app.tlv.TlvList;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
@@ -15,11 +15,11 @@ import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
 public final class TlvApply implements StateListener {
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         DataStorage dataStorage = state.getData().dataStorage;
         if (dataStorage != null) {
             TlvList tlvList = state.getData().getTlvList();
@@ -33,6 +33,6 @@ public final class TlvApply implements StateListener {
             }
         }
         // next() runs even when there is no data storage.
-        state.next();
+        state.proceed();
     }
 }

@@ -1,10 +1,10 @@
 package com.sdk.dpas;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.sdk.chain.Destination;
 import com.sdk.flow.ErrorCodes;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.eb.UiCallback;
 import com.sdk.matching.Matcher;
 
@@ -13,14 +13,14 @@ import com.sdk.matching.Matcher;
  */
 public abstract class KernelBase<InputData> implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
   /**
    * A new matcher is created on each run and applied to the extracted TLV, which may be null.
    */
-  @Override public final void apply(FlowState input) {
+  @Override public final void handle(FlowJob input) {
     Tlv tlv = extractTlv(input);
     Matcher<Tlv> matcher = createMatcher();
     if (matcher.matches(tlv)) {
@@ -30,7 +30,7 @@ public abstract class KernelBase<InputData> implements StateListener {
     }
   }
 
-  protected abstract Tlv extractTlv(FlowState<InputData> input);
+  protected abstract Tlv extractTlv(FlowJob<InputData> input);
 
   protected abstract String tagName();
 
@@ -40,7 +40,7 @@ public abstract class KernelBase<InputData> implements StateListener {
    * The TLV, or "NO Tlv" when it is null, is placed in a log argument, and the flow fails with
    * TLV_MISMATCH.
    */
-  public void reportMissingTlv(final Tlv tlv, final FlowState<InputData> input) {
+  public void reportMissingTlv(final Tlv tlv, final FlowJob<InputData> input) {
     Object extra;
     if (tlv == null) {
       extra = "NO Tlv";
@@ -57,7 +57,7 @@ public abstract class KernelBase<InputData> implements StateListener {
   /**
    * By default a match only proceeds; subclasses may override this.
    */
-  public void onMatched(Tlv tlv, FlowState<InputData> input) {
+  public void onMatched(Tlv tlv, FlowJob<InputData> input) {
     input.proceed();
   }
 }

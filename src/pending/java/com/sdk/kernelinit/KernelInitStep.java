@@ -1,8 +1,8 @@
 package com.sdk.kernelinit;
 
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.sdk.kernel.Kernel;
 
 /**
@@ -10,14 +10,14 @@ import com.sdk.kernel.Kernel;
  */
 public final class KernelInitStep implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
   /**
    * The configured flow is read and discarded, so the step only passes control on.
    */
-  @Override public final void apply(FlowState input) {
+  @Override public final void handle(FlowJob input) {
     // Log arguments; the value is not used.
     (new Object[1])[0] = ((Kernel) input.data()).config().flow;
     input.proceed();

@@ -3,9 +3,9 @@ package com.sdk.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.Billing;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 import java.util.List;
 
@@ -18,15 +18,15 @@ import kotlin.TuplesKt;
  */
 public final class BillingInitializer implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
   /**
    * The pair list is filled from the Dashboard configurations, so later handlers see one Billing
    * per configuration, in the same order.
    */
-  @Override public final void apply(FlowState input) {
+  @Override public final void handle(FlowJob input) {
     Connect business = (Connect) input.data();
     // This call runs before the list is filled; the pairs are appended to business.Build after it.
     business.Connect();

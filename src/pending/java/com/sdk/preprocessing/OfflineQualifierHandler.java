@@ -4,9 +4,9 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.Billing;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import kotlin.Pair;
  */
 public final class OfflineQualifierHandler implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
   /**
    * Reads the flags set by the earlier limit handlers, so it has to run after them.
    */
-  @Override public final void apply(FlowState input) {
+  @Override public final void handle(FlowJob input) {
     Connect business = (Connect) input.data();
     List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
     for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {

@@ -3,9 +3,9 @@ package com.sdk.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.Billing;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import kotlin.Pair;
  */
 public final class PendingCheckHandler implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
-  @Override public final void apply(FlowState input) {
+  @Override public final void handle(FlowJob input) {
     // Starting from true makes an empty pair list finish the flow.
     boolean checksComplete = true;
 
@@ -39,7 +39,7 @@ public final class PendingCheckHandler implements StateListener {
     }
 
     if (checksComplete) {
-      input.finish();
+      input.complete();
     } else {
       input.data();
       input.proceed();

@@ -4,9 +4,9 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.Billing;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ import kotlin.Pair;
  */
 public final class QualifiersCopyHandler implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
   /**
    * Later handlers change the copy held by the Billing, so the qualifiers in the configuration
    * stay as configured.
    */
-  @Override public final void apply(FlowState input) {
+  @Override public final void handle(FlowJob input) {
     Connect business = (Connect) input.data();
     List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
     for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {

@@ -1,14 +1,14 @@
 package com.app.outcome;
 
-import com.app.chain.Chain;
 import com.app.flags.FlagSet;
-import com.app.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 public final class TerminalCheckListener implements StateListener {
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     /**
@@ -19,14 +19,14 @@ public final class TerminalCheckListener implements StateListener {
     public static int cachedPid = 0;
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         // A completed terminal state takes precedence, and either flag ends the flow.
-        if (((FlagSet) state.getState()).selfEnabled) {
-            state.finish();
-        } else if (((FlagSet) state.getState()).terminalStopped) {
-            state.finish();
+        if (((FlagSet) state.getData()).selfEnabled) {
+            state.complete();
+        } else if (((FlagSet) state.getData()).terminalStopped) {
+            state.complete();
         } else {
-            state.next();
+            state.proceed();
         }
     }
 
