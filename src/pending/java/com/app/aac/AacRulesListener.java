@@ -7,12 +7,12 @@ import com.app.aacrules.AacFinishRule;
 import com.app.aacrules.AacPrepareRule;
 import com.galvevik.rules.AacRule;
 import com.app.aacrules.AacValidateRule;
-import com.app.chain.Chain;
 import com.app.chain.Link;
 import com.app.flow.ChainBuilder;
-import com.app.flow.FlowState;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 /**
  * Runs the AAC rules as one chain over data taken from its source.
@@ -26,7 +26,7 @@ public final class AacRulesListener implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     /**
@@ -37,9 +37,9 @@ public final class AacRulesListener implements StateListener {
     }
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         // The order is prepare, validate, evaluate, AacRule, finish; each link works on what the
         // earlier ones left.
-        state.execute(this.source, (Chain) new ChainBuilder().add((Link) new AacPrepareRule()).add((Link) new AacValidateRule()).add((Link) new AacEvaluateRule()).add((Link) new AacRule()).add((Link) new AacFinishRule()));
+        state.run(this.source, (Chain) new ChainBuilder().add((Link) new AacPrepareRule()).add((Link) new AacValidateRule()).add((Link) new AacEvaluateRule()).add((Link) new AacRule()).add((Link) new AacFinishRule()));
     }
 }

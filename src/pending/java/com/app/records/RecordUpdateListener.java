@@ -1,11 +1,11 @@
 package com.app.records;
 
-import com.app.chain.Chain;
 import com.app.chain.Link;
 import com.app.flow.ChainBuilder;
-import com.app.flow.FlowState;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.app.recorddata.RecordSession;
 import com.s.dn.SessionFactory;
 import com.app.recordsteps.RecordApplyStep;
@@ -27,7 +27,7 @@ public final class RecordUpdateListener implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     /**
@@ -38,13 +38,13 @@ public final class RecordUpdateListener implements StateListener {
     }
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         if (state.getData().stillRemovalWaiting) {
             // The steps run in order: read storage, validate the records, apply them, then copy
             // the PDOL update into the TLV list with TlvApply.
-            state.execute(this.source, (Chain) new ChainBuilder().add((Link) new StorageReadStep((StorageReader) new DefaultStorageReader())).add((Link) new RecordValidateStep()).add((Link) new RecordApplyStep()).add((Link) new TlvApply()));
+            state.run(this.source, (Chain) new ChainBuilder().add((Link) new StorageReadStep((StorageReader) new DefaultStorageReader())).add((Link) new RecordValidateStep()).add((Link) new RecordApplyStep()).add((Link) new TlvApply()));
         } else {
-            state.next();
+            state.proceed();
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.billing.connection;
 
 import com.billing.afl.AflEntry;
-import com.billing.chain.Chain;
 import com.billing.chain.Step;
 import com.billing.pipeline.ChainBuilder;
-import com.billing.pipeline.Pipeline;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.billing.pipeline.ValueSource;
 import com.billing.readrecord.RecordReader;
 import com.billing.readrecord.RecordStore;
@@ -17,12 +17,12 @@ import com.billing.readrecord.RecordStore;
 public final class ConnectionSetup implements StateListener {
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
-        pipeline.fork((Source) new ValueSource(((AflEntry) pipeline.state()).records),
+    public final void handle(FlowJob pipeline) {
+        pipeline.run((Source) new ValueSource(((AflEntry) pipeline.data()).records),
                 (Chain) new ChainBuilder().then((Step) new RecordReader())
                 .then((Step) new RecordStore()));
     }

@@ -1,11 +1,11 @@
 package com.billing.setup;
 
-import com.billing.chain.Chain;
 import com.billing.chain.Step;
 import com.billing.pipeline.ChainBuilder;
-import com.billing.pipeline.Pipeline;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.bj.NullConfigCheck;
 import com.s.bj.OnlineCryptogramCheck;
 import com.s.bj.ProcessingFlagsReset;
@@ -27,7 +27,7 @@ public final class DataFlowSetup implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     public DataFlowSetup() {
@@ -35,11 +35,11 @@ public final class DataFlowSetup implements StateListener {
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
+    public final void handle(FlowJob pipeline) {
         // Order matters: flags are reset first, the select result and value are checked before the
         // template and content, and the cryptogram flag is set last, only when every earlier check
         // proceeded.
-        pipeline.fork(source,
+        pipeline.run(source,
                 (Chain) new ChainBuilder().then((Step) new ProcessingFlagsReset())
                 .then((Step) new SelectResultCheck()).then((Step) new NullConfigCheck())
                 .then((Step) new TemplateCheck()).then((Step) new TlvContentCheck())

@@ -5,11 +5,11 @@ import com.galvevik.flagset.FlagSetSource;
 import com.galvevik.flagstates.FlagEntryState;
 import com.galvevik.flagstates.FlagExitState;
 import com.s.dj.PidSequence;
-import com.galvevik.pipeline.ProcessingContext;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.eb.StripeRequest;
-import com.galvevik.statemachine.StateMachine;
 
 /**
  * Runs the flag stage with the PID sequence between the entry and exit states.
@@ -27,15 +27,15 @@ final public class FlagSetDispatcher implements StateListener {
     }
 
     @Override
-    public void onState(final StateMachine machine, final Object context) {
-        StateListener.DefaultImpls.onState(this, machine, (ProcessingContext) context);
+    public void handle(final Chain machine, final Object context) {
+        StateListener.Ticker.dispatch(this, machine, (FlowJob) context);
     }
 
     @Override
-    public void execute(final ProcessingContext context) {
+    public void handle(final FlowJob context) {
         // The source given here feeds the whole chain of states.
         context.run(source,
-                (StateMachine) new StripeRequest().add(new FlagEntryState())
+                (Chain) new StripeRequest().add(new FlagEntryState())
                         .add(new PidSequence())
                         .add(new FlagExitState()));
     }

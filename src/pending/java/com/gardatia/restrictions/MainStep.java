@@ -1,10 +1,10 @@
 package com.gardatia.restrictions;
 
-import com.gardatia.chain.Chain;
 import com.gardatia.flow.ListenerChain;
 import com.s.eb.Source;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.da.ProcessingRestrictionsData;
 import com.gardatia.restrictiondata.ProcessingRestrictionsSource;
 import com.gardatia.restrictionrules.ApplicationDataRule;
@@ -26,7 +26,7 @@ public final class MainStep implements StateListener {
 
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     public MainStep() {
@@ -34,7 +34,7 @@ public final class MainStep implements StateListener {
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
         // The order of rules sets the order in which terminal result flags are written; expiration
         // is checked last, so its failure on a missing date comes after the other flags are set.
         var value = new ListenerChain()
@@ -45,6 +45,6 @@ public final class MainStep implements StateListener {
                 .add(new UsageControlRule())
                 .add(new ExpirationDateRule());
 
-        context.execute(source, value);
+        context.run(source, value);
     }
 }

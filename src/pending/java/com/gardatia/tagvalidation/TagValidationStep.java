@@ -1,10 +1,10 @@
 package com.gardatia.tagvalidation;
 
-import com.gardatia.chain.Chain;
 import com.gardatia.flow.ListenerChain;
 import com.s.eb.Source;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.cn.TransactionContext;
 import com.gardatia.tagdata.TransactionContextSource;
 import com.gardatia.tagrules.RequiredTagRule;
@@ -22,7 +22,7 @@ public final class TagValidationStep implements StateListener {
 
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     /**
@@ -33,12 +33,12 @@ public final class TagValidationStep implements StateListener {
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
         // RequiredTagRule runs before TagValueRule, so value checks see entries whose content was
         // already copied in.
         var q = new ListenerChain()
                 .add(new RequiredTagRule())
                 .add(new TagValueRule());
-        context.execute(source, q);
+        context.run(source, q);
     }
 }

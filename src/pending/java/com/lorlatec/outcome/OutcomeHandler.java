@@ -1,11 +1,11 @@
 package com.lorlatec.outcome;
 
-import com.lorlatec.engine.FlowContext;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.eb.StripeRequest;
 import com.lorlatec.flow.Step;
-import com.lorlatec.flow.StepChain;
 import com.lorlatec.outcomesteps.OutcomeListenerStep;
 import com.lorlatec.outcomesteps.OutcomeStep;
 import com.lorlatec.outcomesteps.OutcomeUiRequestStep;
@@ -27,20 +27,20 @@ public final class OutcomeHandler implements StateListener {
     }
 
     @Override
-    public final void execute(StepChain stripeState, Object obj) {
+    public final void handle(Chain stripeState, Object obj) {
 
-        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, stripeState, (FlowJob) obj);
     }
 
     @Override
-    public final void handle(FlowContext stripe) {
+    public final void handle(FlowJob stripe) {
         // Order matters: the UI request must be set by OutcomeUiRequestStep before OutcomeStep and
         // SessionStep run.
         StripeRequest stripeRequest = new StripeRequest<>().add((Step) new OutcomeListenerStep())
                 .add((Step) new OutcomeUiRequestStep()).add((Step) new OutcomeStep())
                 .add((Step) new SessionStep());
         // The sub-flow gets its state from the source, not from this step's current state.
-        stripe.startFlow(this.source, (StepChain) stripeRequest);
+        stripe.run(this.source, (Chain) stripeRequest);
     }
 
 }

@@ -1,12 +1,12 @@
 package com.lorlatec.tvr;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
-import com.lorlatec.chain.Pipeline;
 import com.lorlatec.chain.Stage;
-import com.lorlatec.flow.FlowContext;
 import com.lorlatec.flow.PassThroughSession;
 import com.lorlatec.flow.Session;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.eb.StripeRequest;
 
 import kotlin.ranges.IntRange;
@@ -25,14 +25,14 @@ public final class TvrValidation implements StateListener {
     }
 
     @Override
-    public final void handle(Pipeline pipeline, Object o) {
-        StateListener.DefaultImpls.handle(this, pipeline, (FlowContext) o);
+    public final void handle(Chain pipeline, Object o) {
+        StateListener.Ticker.dispatch(this, pipeline, (FlowJob) o);
     }
 
     @Override
-    public final void execute(FlowContext context) {
+    public final void handle(FlowJob context) {
         // PassThroughSession reuses the current card data, so the failure mark is applied to the
         // caller's state.
-        context.startSubFlow((Session) new PassThroughSession(context.getData()), (Pipeline) new StripeRequest().then((Stage) new TvrValidationStep(this.tagSpec, this.range)).then((Stage) new TvrFailureStep()));
+        context.run((Session) new PassThroughSession(context.getData()), (Chain) new StripeRequest().then((Stage) new TvrValidationStep(this.tagSpec, this.range)).then((Stage) new TvrFailureStep()));
     }
 }

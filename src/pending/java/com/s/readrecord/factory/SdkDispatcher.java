@@ -1,13 +1,13 @@
 package com.s.readrecord.factory;
 
-import com.galvevik.pipeline.ProcessingContext;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 import com.s.eb.StripeRequest;
 import com.galvevik.readrecordstates.ReadRecordEntryState;
 import com.galvevik.readrecordstates.ReadRecordExitState;
 import com.galvevik.readrecordstates.ReadRecordMiddleState;
-import com.galvevik.statemachine.StateMachine;
 
 /**
  * Runs the read-record stage: entry, middle and exit states in that order, fed by one data source
@@ -25,16 +25,16 @@ public final class SdkDispatcher implements StateListener {
     }
 
     @Override
-    public void onState(final StateMachine machine, final Object context) {
-        StateListener.DefaultImpls.onState(this, machine, (ProcessingContext) context);
+    public void handle(final Chain machine, final Object context) {
+        StateListener.Ticker.dispatch(this, machine, (FlowJob) context);
     }
 
     @Override
-    public void execute(final ProcessingContext context) {
+    public void handle(final FlowJob context) {
         // State order matters: the entry state runs before the middle state, and the exit state
         // runs last.
         context.run((Source) sdk,
-                (StateMachine) new StripeRequest()
+                (Chain) new StripeRequest()
                         .add(new ReadRecordEntryState())
                         .add(new ReadRecordMiddleState())
                         .add(new ReadRecordExitState()));

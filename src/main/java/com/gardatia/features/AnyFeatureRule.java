@@ -1,9 +1,9 @@
 package com.gardatia.features;
 
-import com.gardatia.chain.Chain;
 import com.gardatia.featuredata.FeatureSettings;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 /**
  * Fails the chain only when none of the three features is enabled in the settings; any single
@@ -12,13 +12,13 @@ import com.s.eb.StateListener;
 public final class AnyFeatureRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
         Object[] objArr = new Object[3];
-        var settings = (FeatureSettings) context.getContext();
+        var settings = (FeatureSettings) context.getData();
         objArr[0] = settings.versionedFeatureEnabled;
         objArr[1] = settings.basicFeatureEnabled;
         objArr[2] = settings.tearingRecoverySupported;
