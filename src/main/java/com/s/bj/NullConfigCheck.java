@@ -18,7 +18,7 @@ public final class NullConfigCheck implements StateListener {
     public final void handle(FlowJob pipeline) {
         // Placed before TemplateCheck and TlvContentCheck in DataFlowSetup, so those steps only
         // run once this value is present.
-        if (((TlvHolder) pipeline.data()).tlvValue == null) {
+        if (((TlvHolder) pipeline.data()).getPrimary() == null) {
             pipeline.fail();
             return;
         }
