@@ -16,7 +16,7 @@ class BbposPaymentCollectionHealthLoggerModule {
      * no scope annotation, all sharing the injected HealthLoggerBuilder.
      */
     @Provides
-    fun providePaymentCollectionHealthLogger(
+    internal fun providePaymentCollectionHealthLogger(
         healthLoggerBuilder: HealthLoggerBuilder,
     ): PaymentCollectionHealthLogger {
         return DefaultPaymentCollectionHealthLogger(healthLoggerBuilder)

@@ -9,7 +9,7 @@ import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.reader.
 /**
  * Keeps one health logger per domain so each event can be counted under both.
  */
-class DefaultPaymentCollectionHealthLogger(
+internal class DefaultPaymentCollectionHealthLogger(
     healthLoggerBuilder: HealthLoggerBuilder,
 ) : PaymentCollectionHealthLogger {
     /**

@@ -33,13 +33,13 @@ public class DefaultGiftCardHealthLogger(
     >,
 ) : GiftCardHealthLogger {
     public override fun operationStarted(): PendingTimer {
-        return stageLogger.startTimer { end_to_end_duration = it }
+        return stageLogger.startTimer { scope, timer -> scope.end_to_end_duration = timer }
     }
 
     public override fun operationSucceeded(
         timer: PendingTimer?,
         operationType: GiftCardOperationType,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ) {
         stageLogger.endTimer(timer, Outcome.Ok, tags(operationType, giftCardBrand = giftCardBrand))
     }
@@ -48,7 +48,7 @@ public class DefaultGiftCardHealthLogger(
         timer: PendingTimer?,
         operationType: GiftCardOperationType,
         exception: TerminalException,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ) {
         // The server code is looked up before tagging so the failure counter, the unexpected-error
         // counter and the stage timer all carry the same tags.
@@ -56,7 +56,7 @@ public class DefaultGiftCardHealthLogger(
         val reason: GiftCardOperationFailureReason = failureReasonFor(exception)
         val tags: Map<String, String> = tags(operationType, reason, serverErrorCode, giftCardBrand)
 
-        discreteLogger.incrementCounter(tags = tags) { operation_error = it }
+        discreteLogger.incrementCounter(tags = tags) { scope, counter -> scope.operation_error = counter }
         // Runs after the operation_error counter, so every failure is counted once there and only
         // uncaptured ones are counted again here.
         unexpectedError(operationType, serverErrorCode, exception, giftCardBrand)
@@ -68,24 +68,24 @@ public class DefaultGiftCardHealthLogger(
         operationType: GiftCardOperationType,
         serverErrorCode: String?,
         exception: TerminalException,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ) {
         val tags: Map<String, String> =
             this.unexpectedErrorTags(operationType, serverErrorCode, exception, giftCardBrand)
                 ?: return
-        discreteLogger.incrementCounter(tags = tags) { unexpected_error = it }
+        discreteLogger.incrementCounter(tags = tags) { scope, counter -> scope.unexpected_error = counter }
     }
 
     private fun unexpectedErrorTags(
         operationType: GiftCardOperationType,
         serverErrorCode: String?,
         exception: TerminalException,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ): Map<String, String>? =
         when {
             // Cancellation is checked first, so a canceled exception never yields unexpected-error
             // tags even when it carries a server code.
-            exception.getErrorCode() == TerminalErrorCode.CANCELED -> {
+            exception.errorCode == TerminalErrorCode.CANCELED -> {
                 // Don't capture cancellations
                 null
             }
@@ -105,7 +105,7 @@ public class DefaultGiftCardHealthLogger(
         operationType: GiftCardOperationType,
         serverErrorCode: String,
         exception: TerminalException,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ): Map<String, String>? =
         if (!isUnknownGiftCardServerErrorCode(serverErrorCode)) {
             // The code maps to a known failure reason, so this is an expected decline and gets no
@@ -117,13 +117,13 @@ public class DefaultGiftCardHealthLogger(
     private fun terminalExceptionTags(
         operationType: GiftCardOperationType,
         exception: TerminalException,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ): Map<String, String> {
         return buildMap {
             putAll(tags(operationType, giftCardBrand = giftCardBrand))
-            put(TERMINAL_EXCEPTION_CODE_TAG, exception.getErrorCode().toLogString())
+            put(TERMINAL_EXCEPTION_CODE_TAG, exception.errorCode.toLogString())
 
-            val cause: Throwable? = exception.getCause()
+            val cause: Throwable? = exception.cause
             if (cause != null) {
                 // Only the class's simple name is recorded, never the cause message, keeping tag
                 // values to a small fixed set.
@@ -142,10 +142,10 @@ public class DefaultGiftCardHealthLogger(
 
     public override fun networkCallStarted(
         operationType: GiftCardOperationType,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ): PendingTimer {
-        return stageLogger.startTimer(tags(operationType, giftCardBrand = giftCardBrand)) {
-            network_call_duration = it
+        return stageLogger.startTimer(tags(operationType, giftCardBrand = giftCardBrand)) { scope, timer ->
+            scope.network_call_duration = timer
         }
     }
 
@@ -153,7 +153,7 @@ public class DefaultGiftCardHealthLogger(
         timer: PendingTimer?,
         operationType: GiftCardOperationType,
         outcome: Outcome,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ) {
         stageLogger.endTimer(timer, outcome, tags(operationType, giftCardBrand = giftCardBrand))
     }
@@ -162,11 +162,11 @@ public class DefaultGiftCardHealthLogger(
         operationType: GiftCardOperationType,
         reason: GiftCardOperationFailureReason? = null,
         serverErrorCode: String? = null,
-        giftCardBrand: GiftCardBrand
+        giftCardBrand: GiftCardBrand?
     ): Map<String, String> =
         buildMap {
             put(GIFT_CARD_OPERATION_TYPE_TAG, operationType.name)
-            put(GIFT_CARD_BRAND_TAG, giftCardBrand.name)
+            giftCardBrand?.let { put(GIFT_CARD_BRAND_TAG, it.name) }
 
             reason?.let { put(FAILURE_REASON_TAG, it.name) }
             serverErrorCode?.let { put(SERVER_ERROR_CODE_TAG, it) }
@@ -190,7 +190,7 @@ public class DefaultGiftCardHealthLogger(
             exception.cause is GiftCardCreationException ->
                 GiftCardOperationFailureReason.GIFT_CARD_CREATION_FAILED
 
-            exception.getErrorCode() == TerminalErrorCode.CANCELED ->
+            exception.errorCode == TerminalErrorCode.CANCELED ->
                 GiftCardOperationFailureReason.MERCHANT_CANCELLED
 
             else -> exception.apiError?.declineCode.toGiftCardOperationFailureReason()
@@ -202,7 +202,7 @@ public class DefaultGiftCardHealthLogger(
      * TerminalException in the cause chain, or null if none has one.
      */
     private fun serverErrorCodeFor(exception: TerminalException): String? =
-        exception.apiError?.declineCode ?: terminalExceptionCauseFor(exception.getCause())?.apiError?.declineCode
+        exception.apiError?.declineCode ?: terminalExceptionCauseFor(exception.cause)?.apiError?.declineCode
 
     /**
      * Walks the cause chain until it finds a TerminalException; e.g. IOException wrapping
