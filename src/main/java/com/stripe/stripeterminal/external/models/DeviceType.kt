@@ -37,4 +37,9 @@ enum class DeviceType {
     VERIFONE_VP110,
     TAP_TO_PAY_DEVICE,
     UNKNOWN,
+    ;
+
+    /** The name the device type is stored under, e.g. with the reader's local session tokens. */
+    val deviceName: String
+        get() = name
 }

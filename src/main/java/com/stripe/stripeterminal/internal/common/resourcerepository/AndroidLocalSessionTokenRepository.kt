@@ -25,7 +25,7 @@ internal class AndroidLocalSessionTokenRepository(
 
     override suspend fun storeToken(
         serialNumber: String,
-        deviceType: DeviceType,
+        deviceType: DeviceType?,
         token: String,
     ) {
         val accountId = offlineKeyValueStore.accountId
@@ -43,7 +43,7 @@ internal class AndroidLocalSessionTokenRepository(
                     0L,
                     accountId,
                     serialNumber,
-                    deviceType.deviceName,
+                    deviceType?.deviceName.orEmpty(),
                     token,
                     timestampMs,
                 )
@@ -62,7 +62,7 @@ internal class AndroidLocalSessionTokenRepository(
 
     override suspend fun getToken(
         serialNumber: String,
-        deviceType: DeviceType,
+        deviceType: DeviceType?,
     ): String? {
         val accountId = offlineKeyValueStore.accountId
         if (accountId == null) {
@@ -77,7 +77,7 @@ internal class AndroidLocalSessionTokenRepository(
                 localSessionTokenDao.getByDeviceAndAccount(
                     serialNumber,
                     accountId,
-                    deviceType.deviceName,
+                    deviceType?.deviceName.orEmpty(),
                 )
 
             if (entity == null) {
