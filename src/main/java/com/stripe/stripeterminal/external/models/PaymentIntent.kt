@@ -1,5 +1,7 @@
 package com.stripe.stripeterminal.external.models
 
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+
 /**
  * A payment intent retrieved with its client secret and then collected and confirmed.
  */
@@ -9,10 +11,14 @@ class PaymentIntent(
     val amount: Long = 0,
     val currency: String? = null,
     val status: PaymentIntentStatus? = null,
+    /**
+     * The payment method the reader collected for this intent; null until one is collected.
+     */
+    internal val paymentMethodData: PaymentMethodData? = null,
 ) {
     /**
      * The same intent at a later status.
      */
     internal fun withStatus(status: PaymentIntentStatus) =
-        PaymentIntent(id, clientSecret, amount, currency, status)
+        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData)
 }

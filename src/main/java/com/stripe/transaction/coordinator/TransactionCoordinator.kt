@@ -61,7 +61,7 @@ import com.stripe.transaction.ChargeAttempt
 import com.stripe.transaction.TransactionRepository
 import com.stripe.transaction.TransactionStateSummary
 
-open class TransactionCoordinator(
+open class TransactionCoordinator internal constructor(
     private val transactionRepository: TransactionRepository,
     private val emvAudioToneEmitter: EmvAudioToneEmitter,
     private val transactionAudioCapabilities: TransactionAudioCapabilities,

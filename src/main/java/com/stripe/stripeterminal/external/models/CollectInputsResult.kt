@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.external.models
+
+/**
+ * The answer to one input of a collect-inputs form.
+ */
+abstract class CollectInputsResult

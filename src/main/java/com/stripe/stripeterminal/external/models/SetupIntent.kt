@@ -1,0 +1,14 @@
+package com.stripe.stripeterminal.external.models
+
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+
+/**
+ * A setup intent: saves a card collected on the reader for later payments.
+ */
+class SetupIntent(
+    val id: String?,
+    /**
+     * The payment method the reader collected for this intent; null until one is collected.
+     */
+    internal val paymentMethodData: PaymentMethodData? = null,
+)
