@@ -3,6 +3,7 @@ package com.stripe.stripeterminal.internal.common
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
+import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
@@ -69,15 +70,32 @@ class TerminalStatusManager(
         setPaymentStatus(PaymentStatus.READY)
     }
 
-    fun reportReaderConnectFailed() {
+    /**
+     * Why the last reader went away; null until one has.
+     */
+    @Volatile
+    var lastDisconnectReason: DisconnectReason? = null
+        private set
+
+    @JvmOverloads
+    fun reportReaderConnectFailed(disconnectReason: DisconnectReason? = null) {
         activeReader = null
         _activeReaderSessionFlow.value = null
+        disconnectReason?.let { lastDisconnectReason = it }
         setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
     }
 
-    fun reportReaderDisconnected() {
+    /**
+     * A reconnect that didn't succeed ends the session as a disconnect.
+     */
+    fun reportReaderReconnectFailed(disconnectReason: DisconnectReason) =
+        reportReaderDisconnected(disconnectReason)
+
+    @JvmOverloads
+    fun reportReaderDisconnected(disconnectReason: DisconnectReason? = null) {
         activeReader = null
         _activeReaderSessionFlow.value = null
+        disconnectReason?.let { lastDisconnectReason = it }
         setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
         setPaymentStatus(PaymentStatus.NOT_READY)
     }

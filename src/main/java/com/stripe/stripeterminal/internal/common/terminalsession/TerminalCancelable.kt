@@ -5,7 +5,7 @@ import com.stripe.stripeterminal.external.callable.Callback
 /**
  * Indicates that a [TerminalRunnable] implements cancellation logic
  */
-internal interface TerminalCancelable : TerminalRunnable {
+interface TerminalCancelable : TerminalRunnable {
 
   /**
    * Starts cancellation and reports the outcome through callback.

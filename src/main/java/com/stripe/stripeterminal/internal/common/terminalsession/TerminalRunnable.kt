@@ -7,11 +7,11 @@ import com.stripe.stripeterminal.external.models.TerminalException
  *
  * Implementations report completion of an instruction through onSuccess() or onFailure().
  */
-internal interface TerminalRunnable {
+interface TerminalRunnable {
     /**
      * Indicates whether the operation has completed
      */
-    fun isCompleted(): Boolean
+    val isCompleted: Boolean
 
     /**
      * Indicates successful completion
@@ -34,11 +34,10 @@ internal interface TerminalRunnable {
      * A string name of this runnable.
      * By default this is simply the simple runnable class name.
      */
-    fun getName(): String {
+    val name: String
         // Anonymous and local classes have no simple name, so the fixed fallback name is used for
         // them.
-        return this::class.simpleName ?: "TerminalRunnable"
-    }
+        get() = this::class.simpleName ?: "TerminalRunnable"
 
     /**
      * Adds a new piece of metadata to this runnable

@@ -37,7 +37,7 @@ internal abstract class CancelableOperation<CallbackType : ErrorCallback>(callba
         if (!cancelled) {
             executeIfNotCanceled()
         } else {
-            repository.setOperationInProgress(repository.nullOperation())
+            repository.operationInProgress = repository.nullOperation()
             logger.endOperation(SdkResponse.canceled(), identifier)
             callback.onFailure(TerminalException(TerminalErrorCode.CANCELED, "The operation was canceled"))
             // Forced because the operation never ran, so it is not marked completed.

@@ -55,7 +55,7 @@ abstract class ExternalOperation<out CallbackType : ErrorCallback>(
    * Base bookkeeping runs before the log entry ends, so the repository is already idle when the
    * operation is logged as finished.
    */
-  fun onSuccess(response: SdkResponse) {
+  open fun onSuccess(response: SdkResponse) {
     onSuccess()
     logger.endOperation(
       response,

@@ -37,8 +37,8 @@ abstract class Operation : TerminalRunnable {
     }
   }
 
-  @CallSuper
-  override fun isCompleted(): Boolean = completed
+  @get:CallSuper
+  override val isCompleted: Boolean get() = completed
 
   @CallSuper
   override fun onFailure(e: TerminalException) {

@@ -31,7 +31,7 @@ internal interface ReaderSession {
       ConnectionStatus.RECONNECTING -> statusManager.reportReaderReconnectFailed(disconnectReason)
       ConnectionStatus.CONNECTING -> statusManager.reportReaderConnectFailed(disconnectReason)
       ConnectionStatus.CONNECTED -> statusManager.reportReaderDisconnected(disconnectReason)
-      ConnectionStatus.NOT_CONNECTED -> Unit
+      ConnectionStatus.NOT_CONNECTED, ConnectionStatus.DISCOVERING -> Unit
     }
   })
 

@@ -6,7 +6,7 @@ import com.stripe.stripeterminal.external.models.RefundParameters
  * Holds per-session state shared across operations: the running operation and refund parameters
  * kept between operations.
  */
-internal interface TerminalSessionRepository {
+interface TerminalSessionRepository {
     /**
      * The operation used when no operation is in progress
      */
