@@ -1,5 +1,6 @@
 package com.stripe.stripeterminal.internal.common
 
+import com.stripe.discoverreaders.CancelDiscoverReadersReason
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
@@ -17,6 +18,12 @@ interface Adapter {
      * Reports readers found for [config] to [listener].
      */
     fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener)
+
+    /**
+     * Stops a discovery in progress. An adapter whose discovery has ended when [discoverReaders]
+     * returns has none left to stop.
+     */
+    fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason) = Unit
 
     /**
      * Connects [reader]; [onUnexpectedDisconnect] is called to start a reconnect where [config]
