@@ -2,6 +2,12 @@ package com.stripe.stripeterminal
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.stripe.core.device.BuildValues
+import com.stripe.discoverreaders.EnsureSingleDiscoverOperation
+import com.stripe.jvmcore.storage.SharedPrefs
+import com.stripe.logging.terminal.log.LoggerFactory
+import com.stripe.stripeterminal.dagger.SdkLocationServicesValidatorModule
+import com.stripe.stripeterminal.dagger.StubLoggerFactoryModule_ProvideLoggerFactoryFactory
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
@@ -22,9 +28,27 @@ import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
 import com.stripe.stripeterminal.internal.common.dagger.TtpComponent
+import com.stripe.stripeterminal.internal.common.api.GeolocationUpdateListener
+import com.stripe.stripeterminal.internal.common.resourcerepository.DirectResourceRepositoryRouter
+import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.DefaultTerminalSessionRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExecutor
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalRunnable
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.cancelable
+import com.stripe.stripeterminal.internal.common.terminalsession.discovery.DiscoverReadersOperation
 import com.stripe.stripeterminal.internal.common.tokenrepositories.ConnectionTokenRepository
+import com.stripe.stripeterminal.internal.common.validators.NoOpPermissionsValidator
 import com.stripe.stripeterminal.internal.common.tokenrepositories.DefaultConnectionTokenRepository
 import com.stripe.stripeterminal.log.LogLevel
+import com.stripe.transaction.ChargeAttemptManager
+import com.stripe.transaction.DefaultSettingsRepository
+import com.stripe.transaction.DefaultTransactionRepository
+import com.stripe.transaction.NoopCancelableOperationEventListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -38,9 +62,60 @@ class Terminal private constructor(
     private val context: Context,
     private val connectionTokenRepository: ConnectionTokenRepository,
     private val statusManager: TerminalStatusManager,
+    loggerFactory: LoggerFactory,
 ) {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->
         Thread(runnable, "Terminal").apply { isDaemon = true }
+    }
+
+    private val logger = loggerFactory.create(Terminal::class)
+    private val sessionRepository: TerminalSessionRepository = DefaultTerminalSessionRepository(logger)
+    private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val ensureSingleDiscoverOperation = EnsureSingleDiscoverOperation()
+    private val chargeAttemptManager = ChargeAttemptManager()
+    private val transactionRepository = DefaultTransactionRepository(
+        DefaultSettingsRepository(preferences(context, SETTINGS_PREFS)),
+        NoopCancelableOperationEventListener(),
+        loggerFactory
+    )
+    private val proxyResourceRepository = ProxyResourceRepository(
+        directResourceRepository = DirectResourceRepositoryRouter(),
+        remoteReaderResourceRepository = null
+    )
+    private val locationValidator = SdkLocationServicesValidatorModule().let { module ->
+        module.provideTerminalLocationServicesValidator(module.provideLocationManager(context), BuildValues())
+    }
+
+    /** Nothing in this build reads the device's location, so there is nothing to follow. */
+    private val locationUpdateListener = object : GeolocationUpdateListener {
+        override fun startListening() = Unit
+    }
+
+    /** A failed operation is logged; its callback hears it next. */
+    private val exceptionHandler = object : TerminalOperationExceptionHandler {
+        override fun handleException(e: TerminalException) = logger.w(e, "Operation failed: ${e.errorCode}")
+    }
+
+    /**
+     * Runs each operation on the SDK's thread, one at a time, as the session's operation in
+     * progress. A failure other than a TerminalException ends it as UNEXPECTED_SDK_ERROR, so its
+     * callback always hears the end.
+     */
+    private val operationExecutor = object : TerminalOperationExecutor {
+        override fun enqueueOperation(operation: TerminalRunnable) {
+            executor.execute {
+                sessionRepository.operationInProgress = operation
+                try {
+                    operation.run()
+                } catch (e: TerminalException) {
+                    operation.onFailure(e)
+                } catch (e: Exception) {
+                    operation.onFailure(
+                        TerminalException(TerminalErrorCode.UNEXPECTED_SDK_ERROR, e.message ?: e.toString(), e)
+                    )
+                }
+            }
+        }
     }
 
     /**
@@ -66,27 +141,32 @@ class Terminal private constructor(
         config: DiscoveryConfiguration,
         listener: DiscoveryListener,
         callback: Callback,
-    ): Cancelable = run(callback) { operation ->
-        when (statusManager.connectionStatus) {
-            ConnectionStatus.CONNECTING, ConnectionStatus.RECONNECTING, ConnectionStatus.CONNECTED ->
-                throw TerminalException(
-                    TerminalErrorCode.ALREADY_CONNECTED_TO_READER,
-                    "You must disconnect from reader before discovering readers."
-                )
-            else -> Unit
+    ): Cancelable {
+        val adapter = try {
+            adapterFor(config)
+        } catch (e: TerminalException) {
+            return run(callback) { throw e }
         }
-        val adapter = adapterFor(config)
-        statusManager.startDiscovery()
-        try {
-            adapter.discoverReaders(config, object : DiscoveryListener {
-                override fun onUpdateDiscoveredReaders(readers: List<Reader>) {
-                    if (!operation.isCompleted) listener.onUpdateDiscoveredReaders(readers)
-                }
-            })
-        } finally {
-            if (statusManager.connectionStatus == ConnectionStatus.DISCOVERING) statusManager.endDiscovery()
-        }
-        if (operation.complete()) callback.onSuccess()
+        val operation = DiscoverReadersOperation(
+            config = config,
+            listener = listener,
+            ensureSingleDiscoverOperation = ensureSingleDiscoverOperation,
+            backgroundScope = backgroundScope,
+            statusManager = statusManager,
+            adapter = adapter,
+            proxyResourceRepository = proxyResourceRepository,
+            chargeAttemptManager = chargeAttemptManager,
+            transactionRepository = transactionRepository,
+            exceptionHandler = exceptionHandler,
+            logger = logger,
+            repository = sessionRepository,
+            locationValidator = locationValidator,
+            permissionsValidator = NoOpPermissionsValidator,
+            locationUpdateListener = locationUpdateListener,
+            callback = callback,
+        )
+        operationExecutor.enqueueOperation(operation)
+        return operation.cancelable
     }
 
     /**
@@ -249,6 +329,19 @@ class Terminal private constructor(
     companion object {
         private const val TTP_SERVICE = "com.stripe.cots.aidlservice.TtpService"
         private const val CONNECTION_TOKEN_FETCH_TIMEOUT_MS = 60_000L
+        private const val SETTINGS_PREFS = "terminal_settings"
+
+        /** The SDK's key-value store of [name], in the app's shared preferences. */
+        private fun preferences(context: Context, name: String): SharedPrefs {
+            val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+            return object : SharedPrefs {
+                override fun getString(key: String): String? = prefs.getString(key, null)
+
+                override fun putString(key: String, value: String?) {
+                    prefs.edit().apply { if (value == null) remove(key) else putString(key, value) }.apply()
+                }
+            }
+        }
 
         @Volatile
         private var instance: Terminal? = null
@@ -272,6 +365,7 @@ class Terminal private constructor(
                 connectionTokenFetchTimeoutMs = CONNECTION_TOKEN_FETCH_TIMEOUT_MS
             ),
             statusManager = TerminalStatusManager(listener),
+            loggerFactory = StubLoggerFactoryModule_ProvideLoggerFactoryFactory.provideLoggerFactory(),
         ).also { terminal ->
             terminal.ttpAdapter = TtpComponent(context).ttpAdapter()
             instance = terminal

@@ -41,6 +41,7 @@ import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.terminal.appinfo.ApplicationInformation
 import com.stripe.terminal.tokenrepositories.SessionTokenRepository
 import com.stripe.transaction.ChargeAttempt
+import com.stripe.transaction.ChargeAttemptChangeListener
 import com.stripe.transaction.NonCardPaymentMethodData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -60,7 +61,7 @@ internal class TtpAdapter(
     internal val ttpClient: TtpClient,
     internal val sessionTokenRepository: SessionTokenRepository,
     internal val tapToPaySdkLogger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
-) : Adapter {
+) : Adapter, ChargeAttemptChangeListener {
 
     /** The payment being collected, kept for the prompts (PIN, surcharge) that show its amount. */
     internal data class CachedPayment(val amount: Amount)
@@ -119,7 +120,7 @@ internal class TtpAdapter(
         return aidlResponse
     }
 
-    fun onChargeAttemptChanged(chargeAttempt: ChargeAttempt) {
+    override fun onChargeAttemptChanged(chargeAttempt: ChargeAttempt) {
         withTtpClient { client ->
             client.onChargeAttemptChanged(chargeAttempt)
         }

@@ -1,0 +1,38 @@
+package com.stripe.stripeterminal.internal.common.resourcerepository
+
+import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+
+/**
+ * The [ResourceRepository] the operations call: it passes each call to the repository chosen for
+ * the readers being discovered, the direct one or the remote readers' one.
+ */
+internal class ProxyResourceRepository(
+    private val directResourceRepository: ResourceRepository,
+    private val remoteReaderResourceRepository: ResourceRepository?,
+) : ResourceRepository {
+    @Volatile
+    private var current: ResourceRepository = directResourceRepository
+
+    /**
+     * Readers found over the internet or on the same device (apps on devices) call the API
+     * themselves; every other kind goes through the direct repository.
+     */
+    @Throws(TerminalException::class)
+    fun setResourceRepository(config: DiscoveryConfiguration) {
+        current = when (config) {
+            is DiscoveryConfiguration.InternetDiscoveryConfiguration,
+            is DiscoveryConfiguration.AppsOnDevicesDiscoveryConfiguration ->
+                remoteReaderResourceRepository ?: throw TerminalException(
+                    TerminalErrorCode.UNSUPPORTED_OPERATION,
+                    "Remote readers are not part of this SDK build"
+                )
+            else -> directResourceRepository
+        }
+    }
+
+    fun useDirectResourceRepository() {
+        current = directResourceRepository
+    }
+}
