@@ -1,10 +1,18 @@
 package com.stripe.stripeterminal.internal.common
 
+import com.stripe.barcodescanning.models.ScanOptions
+import com.stripe.barcodescanning.models.ScanResult
+import com.stripe.barcodescanning.models.ScannerInfo
 import com.stripe.discoverreaders.CancelDiscoverReadersReason
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.Cart
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSettings
+import com.stripe.stripeterminal.external.models.ReaderSettingsParameters
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 
 /**
@@ -34,4 +42,34 @@ interface Adapter {
         config: ConnectionConfiguration,
         onUnexpectedDisconnect: (() -> Unit)? = null,
     ): Reader
+
+    /*
+     * Reader-side features below: an adapter whose readers lack one keeps the default, which
+     * fails with UNSUPPORTED_OPERATION naming the call.
+     */
+
+    fun rebootReader(reader: Reader): Unit = unsupported("rebootReader")
+
+    fun clearReaderDisplay(): Unit = unsupported("clearReaderDisplay")
+
+    fun setReaderDisplay(cart: Cart): Unit = unsupported("setReaderDisplay")
+
+    fun readEventRecord(): Unit = unsupported("readEventRecord")
+
+    fun getReaderSettings(): ReaderSettings = unsupported("getReaderSettings")
+
+    /** Applies [params] and returns the settings the reader then holds. */
+    fun setReaderSettings(params: ReaderSettingsParameters): ReaderSettings =
+        unsupported("setReaderSettings")
+
+    fun discoverScanners(): List<ScannerInfo> = unsupported("discoverScanners")
+
+    fun scanBarcode(options: ScanOptions): ScanResult = unsupported("scanBarcode")
+
+    fun cancelScanBarcode(): Unit = unsupported("cancelScanBarcode")
 }
+
+private fun Adapter.unsupported(call: String): Nothing = throw TerminalException(
+    TerminalErrorCode.UNSUPPORTED_OPERATION,
+    "$call is not supported by the ${adapterType()} adapter"
+)

@@ -24,7 +24,7 @@ import com.stripe.transaction.TransactionRepository
 /**
  * Lists barcode scanners available through the connected reader, reporting to the callback once.
  */
-class DiscoverScannersOperation(
+internal class DiscoverScannersOperation(
   private val adapter: Adapter,
   private val statusManager: TerminalStatusManager,
   private val transformer: BarcodeScannerModelTransformer,
@@ -52,7 +52,7 @@ class DiscoverScannersOperation(
       return onFailure(
         TerminalException(
           errorCode = TerminalErrorCode.UNSUPPORTED_OPERATION,
-          message = "Barcode scanning is not enabled"
+          errorMessage = "Barcode scanning is not enabled"
         )
       )
     }

@@ -27,7 +27,7 @@ import com.stripe.transaction.TransactionRepository
  * Performs one barcode scan on the connected reader with the given options and reports a single
  * result or failure.
  */
-class ScanBarcodeOperation(
+internal class ScanBarcodeOperation(
   private val adapter: Adapter,
   private val statusManager: TerminalStatusManager,
   private val options: ScanOptions,
@@ -54,7 +54,7 @@ class ScanBarcodeOperation(
       return onFailure(
         TerminalException(
           errorCode = TerminalErrorCode.UNSUPPORTED_OPERATION,
-          message = "Barcode scanning is not enabled"
+          errorMessage = "Barcode scanning is not enabled"
         )
       )
     }
@@ -72,7 +72,7 @@ class ScanBarcodeOperation(
         transformer.toPublicException(result)
           ?: TerminalException(
             TerminalErrorCode.UNEXPECTED_SDK_ERROR,
-            message = "Unexpected barcode scanning result"
+            errorMessage = "Unexpected barcode scanning result"
           )
       )
     }

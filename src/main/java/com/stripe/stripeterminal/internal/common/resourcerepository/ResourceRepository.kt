@@ -1,0 +1,25 @@
+package com.stripe.stripeterminal.internal.common.resourcerepository
+
+import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
+import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
+import com.stripe.proto.api.sdk.ListTransactionsRequest
+import com.stripe.proto.api.sdk.ListTransactionsResponse
+import com.stripe.proto.api.sdk.SendEmailReceiptRequest
+import com.stripe.proto.api.sdk.SendEmailReceiptResponse
+import com.stripe.stripeterminal.external.models.TerminalException
+
+/**
+ * The SDK's way to the payment API for the connected reader: in the app itself
+ * ([DirectResourceRepositoryRouter]), or through a reader that calls the API on its own.
+ * Calls block until the API answers and fail with TerminalException.
+ */
+internal interface ResourceRepository {
+    @Throws(TerminalException::class)
+    fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse
+
+    @Throws(TerminalException::class)
+    fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse
+
+    @Throws(TerminalException::class)
+    fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse
+}
