@@ -1,5 +1,9 @@
 package com.stripe.transaction
 
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardBrand
+import com.stripe.giftcards.GiftCardOperationType
+
 /** The kind of collection a payment method is collected for. */
 sealed class PaymentMethodCollectionType {
     /** Collection of card data that is handed back as it is read, not charged. */
@@ -21,4 +25,12 @@ sealed class PaymentMethodCollectionType {
             OFFLINE_PIN,
         }
     }
+
+    /** Collection of a gift card's data for one gift card operation of [amount] (zero where the operation takes none). */
+    data class GiftCard(
+        val amount: Amount,
+        val operationType: GiftCardOperationType,
+        val giftCardBrand: GiftCardBrand,
+        val onBehalfOf: String?,
+    ) : PaymentMethodCollectionType()
 }

@@ -4,6 +4,7 @@ import com.stripe.barcodescanning.models.ScanOptions
 import com.stripe.barcodescanning.models.ScanResult
 import com.stripe.barcodescanning.models.ScannerInfo
 import com.stripe.discoverreaders.CancelDiscoverReadersReason
+import com.stripe.giftcards.GiftCardOperationResult
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
@@ -14,6 +15,8 @@ import com.stripe.stripeterminal.external.models.ReaderSettingsParameters
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.transaction.PaymentMethodCollectionType
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -67,6 +70,16 @@ interface Adapter {
     fun scanBarcode(options: ScanOptions): ScanResult = unsupported("scanBarcode")
 
     fun cancelScanBarcode(): Unit = unsupported("cancelScanBarcode")
+
+    /** Reads a payment method from the reader for [type]; blocks until it is read. */
+    fun collectPaymentMethod(type: PaymentMethodCollectionType): PaymentMethodData =
+        unsupported("collectPaymentMethod")
+
+    fun cancelCollectPaymentMethod(): Unit = unsupported("cancelCollectPaymentMethod")
+
+    /** Shows the outcome of a gift card operation on the reader. */
+    fun handleGiftCardOperationResult(operationResult: GiftCardOperationResult): Unit =
+        unsupported("handleGiftCardOperationResult")
 }
 
 private fun Adapter.unsupported(call: String): Nothing = throw TerminalException(

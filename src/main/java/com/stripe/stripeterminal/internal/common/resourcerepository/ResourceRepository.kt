@@ -1,5 +1,7 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardBrand
 import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
 import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
 import com.stripe.proto.api.sdk.ListTransactionsRequest
@@ -7,6 +9,7 @@ import com.stripe.proto.api.sdk.ListTransactionsResponse
 import com.stripe.proto.api.sdk.SendEmailReceiptRequest
 import com.stripe.proto.api.sdk.SendEmailReceiptResponse
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 
 /**
  * The SDK's way to the payment API for the connected reader: in the app itself
@@ -22,4 +25,39 @@ internal interface ResourceRepository {
 
     @Throws(TerminalException::class)
     fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse
+
+    /*
+     * Gift cards: each call creates the gift card from the collected card data and runs the one
+     * operation on it, for the connected account [onBehalfOf] where one is given.
+     */
+
+    @Throws(TerminalException::class)
+    fun createAndActivateGiftCard(
+        paymentMethodData: PaymentMethodData,
+        amount: Amount,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
+    @Throws(TerminalException::class)
+    fun createAndReloadGiftCard(
+        paymentMethodData: PaymentMethodData,
+        amount: Amount,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
+    @Throws(TerminalException::class)
+    fun createAndCashoutGiftCard(
+        paymentMethodData: PaymentMethodData,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
+    @Throws(TerminalException::class)
+    fun createAndCheckBalanceGiftCard(
+        paymentMethodData: PaymentMethodData,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
 }

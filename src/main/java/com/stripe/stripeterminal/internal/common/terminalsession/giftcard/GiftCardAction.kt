@@ -35,7 +35,7 @@ internal sealed interface GiftCardAction {
     is Cashout -> {
       // These operations do not pass an amount
       PaymentMethodCollectionType.GiftCard(
-        amount = Amount(amount = 0L, currencyCode = CurrencyCode.USD),
+        amount = Amount(value = 0L, currency = CurrencyCode.USD),
         operationType = operationType,
         giftCardBrand = giftCardBrand,
         onBehalfOf = onBehalfOf,

@@ -68,7 +68,7 @@ internal abstract class GiftCardOperationBase(
     protected abstract val failureLogMessage: String
     protected abstract val failureSdkErrorMessage: String
 
-    override fun getCannotCurrentlyBeCanceledMessage() =
+    override val cannotCurrentlyBeCanceledMessage =
         "Cannot cancel this operation while it is waiting for a network response"
 
     final override val cancelableOperationContext: CancelableOperationContext
@@ -83,7 +83,7 @@ internal abstract class GiftCardOperationBase(
             "Starting gift card operation",
             GIFT_CARD_LOGGING_TAG,
             "operationType" to operationType,
-            "collectionType" to paymentMethodCollectionType.giftCardOperationType,
+            "collectionType" to paymentMethodCollectionType.operationType,
         )
         val operationTimer = giftCardHealthLogger.operationStarted()
         try {
@@ -157,7 +157,7 @@ internal abstract class GiftCardOperationBase(
                 timer = timer,
                 operationType = operationType,
                 outcome = Outcome.Ok,
-                gcBrand = giftCardAction.giftCardBrand
+                giftCardBrand = giftCardAction.giftCardBrand
             )
             return result
         } catch (e: TerminalException) {
@@ -171,7 +171,7 @@ internal abstract class GiftCardOperationBase(
                 timer = timer,
                 operationType = operationType,
                 outcome = outcome,
-                gcBrand = giftCardAction.giftCardBrand
+                giftCardBrand = giftCardAction.giftCardBrand
             )
             throw e
         } catch (e: Exception) {
@@ -179,7 +179,7 @@ internal abstract class GiftCardOperationBase(
                 timer = timer,
                 operationType = operationType,
                 outcome = Outcome.GenericError,
-                gcBrand = giftCardAction.giftCardBrand
+                giftCardBrand = giftCardAction.giftCardBrand
             )
             throw e
         }

@@ -45,7 +45,7 @@ internal class CheckGiftCardBalanceOperation(
    * Must match giftCardAction.operationType, which is always CHECK_BALANCE for a CheckBalance
    * action.
    */
-  override fun getOperationType() = GiftCardOperationType.CHECK_BALANCE
+  override val operationType = GiftCardOperationType.CHECK_BALANCE
 
   /**
    * Used by the base class when the operation fails, one message for logs and one for the SDK

@@ -1,6 +1,7 @@
 package com.stripe.stripeterminal.internal.common.terminalsession.giftcard
 
 import com.stripe.currency.Amount
+import com.stripe.currency.CurrencyCode
 import com.stripe.giftcards.GiftCard
 import com.stripe.proto.model.rest.GiftCardOperation
 import com.stripe.proto.model.rest.GiftCardOperation.BalanceAmount
@@ -65,7 +66,7 @@ internal fun BalanceAmount?.toAmount(): Amount? {
     val self = this ?: return null
     return Amount(
         value = self.amount ?: return null,
-        currency = self.currency ?: return null
+        currency = CurrencyCode.getByCodeIgnoreCase(self.currency) ?: return null
     )
 }
 

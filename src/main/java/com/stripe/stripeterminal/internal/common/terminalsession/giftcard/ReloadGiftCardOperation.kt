@@ -35,9 +35,9 @@ internal class ReloadGiftCardOperation(
     transactionRepository = transactionRepository,
     resourceRepository = resourceRepository,
     callback = callback,
-    operationExceptionHandler = exceptionHandler,
-    operationRepository = repository,
-    simpleLogger = logger,
+    exceptionHandler = exceptionHandler,
+    repository = repository,
+    logger = logger,
     giftCardHealthLogger = giftCardHealthLogger
 ) {
     /**
@@ -50,17 +50,16 @@ internal class ReloadGiftCardOperation(
      * Shown only when the shared flow reports a failure; the log message and the SDK error message
      * are kept separate so wording can differ per audience.
      */
-    override fun getFailureLogMessage(): String = "Gift card reload failed"
+    override val failureLogMessage: String = "Gift card reload failed"
 
-    override fun getFailureSdkErrorMessage(): String = "Failed to reload the gift card."
+    override val failureSdkErrorMessage: String = "Failed to reload the gift card."
 
     /**
      * Reports the requested action amount, not a value from the API response, as the amount
      * loaded.
      */
-    override fun getAmountLoaded(): Amount {
-        return giftCardAction.amount
-    }
+    override val amountLoaded: Amount
+        get() = giftCardAction.amount
 
     override fun sdkRequest(): SdkRequest = SdkRequest.reloadGiftCard()
 

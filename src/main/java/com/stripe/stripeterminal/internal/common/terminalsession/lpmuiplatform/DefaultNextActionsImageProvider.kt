@@ -57,7 +57,7 @@ internal class DefaultNextActionsImageProvider(
         paymentMethodType: PaymentMethodType
     ): String? {
         // Check if the payment method type is enabled for Luxe
-        if (!settingsRepository.getLpmConfig().luxe_enabled_payment_method_types
+        if (!settingsRepository.lpmConfig.luxe_enabled_payment_method_types
                 .contains(paymentMethodType.typeName)
         ) {
             // Types not enabled for Luxe skip both spec sources, so neither settings nor the specs
@@ -66,7 +66,7 @@ internal class DefaultNextActionsImageProvider(
         }
 
         // Try to get the intent path from the payment method specs in the settings
-        settingsRepository.getPaymentMethodSpecs()
+        settingsRepository.paymentMethodSpecs
             ?.payment_method_specs
             ?.find { it.type == paymentMethodType.typeName }
             ?.next_action_spec
