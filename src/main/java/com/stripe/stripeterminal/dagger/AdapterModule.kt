@@ -1,5 +1,9 @@
 package com.stripe.stripeterminal.dagger
 
+import com.stripe.stripeterminal.internal.common.terminalsession.reset.DefaultResetPaymentStateRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.reset.ResetPaymentStateRepository
+import com.stripe.uuid.UuidGenerator
+import javax.inject.Singleton
 import com.stripe.activate.ReaderActivationInfoProvider
 import com.stripe.stripeterminal.internal.common.ActiveConnectionTypeProvider
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
@@ -17,4 +21,11 @@ object AdapterModule {
         terminalStatusManager: TerminalStatusManager,
         readerActivationInfoProvider: ReaderActivationInfoProvider,
     ): ActiveConnectionTypeProvider = ActiveConnectionTypeProvider(terminalStatusManager, readerActivationInfoProvider)
+
+    /** One repository, so every reset reads the job id the latest reset set. */
+    @Provides
+    @Singleton
+    @JvmName("provideResetPaymentStateRepository")
+    internal fun provideResetPaymentStateRepository(uuidGenerator: UuidGenerator): ResetPaymentStateRepository =
+        DefaultResetPaymentStateRepository(uuidGenerator)
 }

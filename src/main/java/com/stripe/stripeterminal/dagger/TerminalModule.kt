@@ -1,5 +1,9 @@
 package com.stripe.stripeterminal.dagger
 
+import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.DefaultNextActionsImageProvider
+import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.NextActionsImageProvider
+import com.stripe.transaction.SettingsRepository
+import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
 import com.stripe.barcodescanning.transform.BarcodeScannerModelTransformer
 import com.stripe.barcodescanning.transform.DefaultBarcodeScannerModelTransformer
 import com.stripe.hardware.DeviceInfoProvider
@@ -92,4 +96,12 @@ class TerminalModule {
         terminalStatusManager: TerminalStatusManager,
         readerDeviceInfoFactory: ReaderDeviceInfoFactory,
     ): DeviceInfoProvider = SdkDeviceInfoProvider(terminalStatusManager, readerDeviceInfoFactory)
+
+    @Provides
+    @JvmName("provideNextActionsImageProvider")
+    internal fun provideNextActionsImageProvider(
+        settingsRepository: SettingsRepository,
+        paymentMethodSpecsRepository: PaymentMethodSpecsRepository,
+    ): NextActionsImageProvider =
+        DefaultNextActionsImageProvider(settingsRepository, paymentMethodSpecsRepository)
 }
