@@ -11,7 +11,7 @@ interface ReaderInfoFetcher {
     /**
      * The cached reader info.
      */
-    val readerInfo: StateFlow<ReaderInfo>
+    val readerInfo: StateFlow<ReaderInfo?>
 
     /**
      * Queries the reader for reader info and updates the cache.

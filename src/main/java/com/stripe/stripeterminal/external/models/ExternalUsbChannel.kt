@@ -5,7 +5,7 @@ package com.stripe.stripeterminal.external.models
  * the actual reads and writes.
  */
 interface ExternalUsbChannel : ReaderConnection {
-    interface ExternalUsbChannelListener {
+    fun interface ExternalUsbChannelListener {
         /**
          * Notifies the application that the USB interface has disconnected.  This may happen because
          * of errors or when the application requests disconnection.
@@ -78,7 +78,7 @@ interface ExternalUsbChannel : ReaderConnection {
     /**
      * Notifies the SDK of a data read completion
      */
-    interface DataCompletionCallback {
+    fun interface DataCompletionCallback {
         /**
          * Notifies the SDK that data is available.  An error message should be
          * passed if data could not be read or if for some other reason, the data
@@ -125,7 +125,7 @@ interface ExternalUsbChannel : ReaderConnection {
     /**
      * Notifies the SDK of a data write completion
      */
-    interface ErrorCompletionCallback {
+    fun interface ErrorCompletionCallback {
         /**
          * The implementation calls this when it has finished acting on the [writeData] call.
          * <br> If an error occurs, or the write does not complete within [readWriteTimeoutMs]

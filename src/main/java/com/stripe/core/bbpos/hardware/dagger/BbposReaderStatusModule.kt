@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 @Module
-abstract class BbposReaderStatusModule {
+internal abstract class BbposReaderStatusModule {
 
     /**
      * Requests for ReaderStatusListener are served by the singleton ReactiveReaderStatusListener,

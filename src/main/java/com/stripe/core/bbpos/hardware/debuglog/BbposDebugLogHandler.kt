@@ -5,7 +5,7 @@ import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.logging.terminal.log.SimpleLogger
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
-import com.stripe.logwriter.AndroidLog
+import com.stripe.logwriter.PlatformLogWriter as AndroidLog
 import javax.inject.Provider
 
 /**
