@@ -2,6 +2,7 @@ package com.stripe.paymentcollection
 
 /** The states payment collection moves through. */
 enum class PaymentCollectionState {
+    EMPTY,
     RESET_INTERFACES,
     LANGUAGE_SELECTION,
     DISPLAY_CART_PRE_COLLECTION,
@@ -10,6 +11,8 @@ enum class PaymentCollectionState {
     INSTALLMENT_SELECTION,
     SURCHARGE_CONSENT,
     COLLECTION,
+    APPLICATION_SELECTION,
+    ACCOUNT_SELECTION,
     MANUAL_ENTRY,
     NFC_UID_COLLECTION,
     NON_CARD_PAYMENT_METHOD_SELECTION,
@@ -31,6 +34,7 @@ enum class PaymentCollectionState {
     REMOVE_CARD,
     RECOVERABLE_ERROR_SUMMARY,
     PREPARE_TO_COLLECT_AGAIN,
+    COLLECT_PAYMENT_METHOD_API_ERROR,
     TIMEOUT,
     CANCEL,
     FINISHED,

@@ -22,6 +22,7 @@ abstract class StateMachine<S : Any, D : Any> {
     fun transitionTo(to: S, reason: String? = null) {
         val from = state
         onStateChanging(to, from, data, reason)
+        from?.let { handlers[it] }?.onExit(to)
         state = to
         handlers[to]?.onEnter(data, from)
     }
@@ -53,6 +54,13 @@ abstract class StateMachine<S : Any, D : Any> {
         open fun onEnter(current: D?, from: S?) = Unit
 
         open fun onUpdate(new: D, old: D?) = Unit
+
+        /** Called when the machine leaves this handler's state for [to]. */
+        open fun onExit(to: S) = Unit
+
+        /** The machine's data now; null while the handler is not registered. */
+        protected val data: D?
+            get() = machine?.data
 
         protected fun transitionTo(to: S, reason: String? = null) {
             requireMachine().transitionTo(to, reason)

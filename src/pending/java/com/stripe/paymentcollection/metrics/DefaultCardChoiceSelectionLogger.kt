@@ -88,7 +88,7 @@ internal class DefaultCardChoiceSelectionLogger(
      * disabled.
      */
     private fun processIfNeeded(type: MetricType, stage: MetricStage, data: PaymentCollectionData) {
-        if (data.cardChoiceSelectionStatus.isCardChoiceSelectionEnabled) {
+        if (data.cardChoiceSelectionStatus.isCardChoiceSelectionEnabled()) {
             when (stage) {
                 MetricStage.OPEN -> processMetricOpen(type, data)
                 MetricStage.CLOSE -> processMetricClose(type, data)
@@ -261,7 +261,7 @@ internal class DefaultCardChoiceSelectionLogger(
      * INVALID means an application was already selected and no reselection path applies.
      */
     private fun getApplicationSelectionType(data: PaymentCollectionData) = when {
-        data.cardChoiceSelectionStatus.isCardChoiceSelectionEnabled &&
+        data.cardChoiceSelectionStatus.isCardChoiceSelectionEnabled() &&
             !data.cardChoiceSelectionStatus.canSelectApplication() ->
             ApplicationSelectionType.CHOICE
 

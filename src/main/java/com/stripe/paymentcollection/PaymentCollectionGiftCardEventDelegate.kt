@@ -28,8 +28,8 @@ internal class PaymentCollectionGiftCardEventDelegate(
      */
     override fun configureReaderForSwipe() {
         val configureReaderEvent = generateConfigureReaderEvent(
-            supportedReaders = setOf(ReaderInterface.MAGSTRIPE),
-            zeroAmount = Amount(0, CurrencyCode.USD),
+            readerInterfaces = setOf(ReaderInterface.MAGSTRIPE),
+            amount = Amount(0, CurrencyCode.USD),
             transactionType = TransactionType.GIFT_CARD,
             emvTransactionType = EmvTransactionType.TRADITIONAL,
             delayReaderStart = false,
@@ -50,7 +50,7 @@ internal class PaymentCollectionGiftCardEventDelegate(
      * A bad swipe and a retry prompt show the same try-again call to action; a normal prompt shows
      * none.
      */
-    override fun showSwipePrompt(brand: GiftCardBrand, prompt: GiftCardSwipePrompt) {
+    override fun showSwipePrompt(brand: GiftCardBrand?, prompt: GiftCardSwipePrompt) {
         when (prompt) {
             GiftCardSwipePrompt.NORMAL -> {
                 eventDelegate.onHandlePaymentCollectionEvent(
@@ -117,7 +117,7 @@ internal class PaymentCollectionGiftCardEventDelegate(
                 ksn = ksn,
                 operationType = operationType,
                 brand = brand,
-                transferAmount = amount
+                amount = amount
             )
         )
     }

@@ -96,8 +96,8 @@ internal class PaymentConfirmationHandler(
             !checkForPrematureTransactionCompletionAndTransitionIfNeeded(data) -> {
                 generateUserInteractionEvent(
                     PaymentConfirmationModel(
-                        paymentAmount = data.amount,
-                        cardholderName = data.applicationLabel ?: "",
+                        amount = data.amount,
+                        selectedApplication = data.applicationLabel ?: "",
                         enableCustomerCancellation = data.enableCustomerCancellation
                     )
                 )

@@ -50,22 +50,22 @@ internal class DonationCollectionHandler(
                     when (val result = donationState.result) {
                         is DonationResult.Skipped -> {
                             transitionTo(
-                                target = PaymentCollectionState.COLLECTION,
-                                report = "Donation skipped, returning to collection",
+                                to = PaymentCollectionState.COLLECTION,
+                                reason = "Donation skipped, returning to collection",
                             )
                         }
                         is DonationResult.Selected -> {
                             logger.i("Selected donation amount", "donation_amount" to result.amountLong)
                             transitionTo(
-                                target = PaymentCollectionState.COLLECTION,
-                                report = "Finished donation, returning to collection",
+                                to = PaymentCollectionState.COLLECTION,
+                                reason = "Finished donation, returning to collection",
                             )
                         }
                         is DonationResult.Error -> {
                             logger.e("Error during donation collection", "error" to result.exception)
                             transitionTo(
-                                target = PaymentCollectionState.COLLECTION,
-                                report = "Error during donation collection, proceeding to collection",
+                                to = PaymentCollectionState.COLLECTION,
+                                reason = "Error during donation collection, proceeding to collection",
                             )
                         }
                     }
@@ -75,8 +75,8 @@ internal class DonationCollectionHandler(
                 DonationState.Ineligible -> {
                     logger.e("Entered donation collection but donation is ineligible, shouldn't happen")
                     transitionTo(
-                        target = PaymentCollectionState.COLLECTION,
-                        report = "Donation ineligible, proceeding to collection",
+                        to = PaymentCollectionState.COLLECTION,
+                        reason = "Donation ineligible, proceeding to collection",
                     )
                 }
             }

@@ -12,7 +12,7 @@ internal class InstallmentSelectionHandler(
     logger: PaymentCollectionLogger,
 ) : PaymentCollectionStateHandler(PaymentCollectionState.INSTALLMENT_SELECTION, timer, logger) {
 
-    override fun onEnter(current: PaymentCollectionData?, from: PaymentCollectionState) {
+    override fun onEnter(current: PaymentCollectionData?, from: PaymentCollectionState?) {
         super.onEnter(current, from)
         // Process the data already present on entry.
         if (current != null) {

@@ -16,7 +16,7 @@ internal class GiftCardOperationBridgeHandler(
     private val logger: PaymentCollectionLogger
 ) : PaymentCollectionStateHandler(PaymentCollectionState.GIFT_CARD_OPERATION, timer, logger) {
 
-    override fun onEnter(current: PaymentCollectionData?, from: PaymentCollectionState) {
+    override fun onEnter(current: PaymentCollectionData?, from: PaymentCollectionState?) {
         super.onEnter(current, from)
         // Without an operation type or a brand nothing is started, and the state waits for a later
         // data update or transition.

@@ -46,7 +46,7 @@ internal class DisplayCartPostCollectionHandler(
             // display so the screen tracks the latest cart.
             data.confirmedCollection -> {
                 transitionTo(
-                    target = PaymentCollectionState.COLLECTION_COMPLETE,
+                    to = PaymentCollectionState.COLLECTION_COMPLETE,
                 )
             }
             else -> {

@@ -61,7 +61,7 @@ internal fun PaymentCollectionData.determineMagStripeReadResult(
 internal fun PaymentCollectionData.resolveCardChoiceStatus(
     status: CardChoiceSelectionStatus
 ): CardChoiceSelectionStatus {
-    return resolveNextStatus(cardChoiceSelectionStatus, status)
+    return cardChoiceSelectionStatus.resolveNextStatus(status)
 }
 
 /**

@@ -8,7 +8,7 @@ import com.stripe.paymentcollection.tipping.TippingState
 /**
  * Result of a successful read of a magnetic stripe.
  */
-data class MsrResult(
+internal data class MsrResult(
     val magStripeReadSuccess: MagStripeReadSuccess,
     val collectionAuthority: MagStripePaymentCollectionAuthority,
     val tipResult: TippingState.EndState,
