@@ -1,7 +1,7 @@
 package com.stripe.hardware.magstripe
 
 /**
- * Who collects the payment of a magnetic stripe read. Its values come with the reader code that
- * sets it; the payment collection only checks whether one is known.
+ * What collects the payment of a magnetic stripe read; the reader code that reads the stripe
+ * gives it. Payment collection only checks whether one is known.
  */
-enum class MagStripePaymentCollectionAuthority
+interface MagStripePaymentCollectionAuthority
