@@ -2,16 +2,23 @@ package com.payment.tasks;
 
 import android.os.SystemClock;
 
-import com.payment.chain.Chain;
-import com.payment.chain.Handler;
+import com.payment.feature.OptionalFeatureDataFactory;
+import com.payment.featuresteps.FeatureApplyStep;
+import com.payment.featuresteps.FeatureCheckStep;
+import com.payment.featuresteps.FeatureFinishStep;
+import com.payment.featuresteps.FeatureFollowUpStep;
+import com.payment.featuresteps.FeatureInitStep;
+import com.payment.featuresteps.FeatureReadStep;
+import com.s.eb.ConstantSource;
+import com.s.eb.FlowJob;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.StateListener;
-import com.payment.step.StepChain;
-import com.payment.step.StepContext;
+import com.sdk.chain.Chain;
 
 public final class TaskRunner implements StateListener {
 
-    private final StateListener secondaryStep = new TaskRunner$SecondaryStep();
-    private final TaskRunner$FeatureSteps featureSteps = new TaskRunner$FeatureSteps();
+    private final StateListener secondaryStep = new SecondaryStep();
+    private final FeatureSteps featureSteps = new FeatureSteps();
     private final StateListener statusStep = new StateListener() {
         public static int counter;
         public static int lastTimestamp;
@@ -29,15 +36,15 @@ public final class TaskRunner implements StateListener {
 
         @Override
         public final void handle(Chain chain, Object context) {
-            StateListener.DefaultImpls.handle(this, chain, (StepContext) context);
+            StateListener.Ticker.dispatch(this, chain, (FlowJob) context);
         }
 
         @Override
-        public final void execute(StepContext step) {
+        public final void handle(FlowJob step) {
 
             Object[] trace = {step.session().statusCode, step.session().statusFlags, step.session().statusDetails};
 
-            step.next();
+            step.proceed();
         }
 
     };
@@ -45,16 +52,59 @@ public final class TaskRunner implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object context) {
-        StateListener.DefaultImpls.handle(this, chain, (StepContext) context);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) context);
     }
 
     @Override
-    public final void execute(StepContext step) {
+    public final void handle(FlowJob step) {
 
-        Chain chain = new StepChain()
-                .add((Handler) featureSteps)
-                .add((Handler) statusStep);
-        step.run(chain);
+        Chain chain = new FlowJobRequest()
+                .withRequest(featureSteps)
+                .withRequest(statusStep);
+        step.run(new ConstantSource(step.getData()), chain);
+
+    }
+
+    static final class FeatureSteps implements StateListener {
+
+        FeatureSteps() {
+        }
+
+        @Override
+        public final void handle(Chain chain, Object context) {
+            StateListener.Ticker.dispatch(this, chain, (FlowJob) context);
+        }
+
+        @Override
+        public final void handle(FlowJob step) {
+
+            step.run(new OptionalFeatureDataFactory(), (Chain) new FlowJobRequest()
+                    .withRequest(new FeatureInitStep())
+                    .withRequest(new FeatureReadStep())
+                    .withRequest(new FeatureCheckStep())
+                    .withRequest(new FeatureApplyStep())
+                    .withRequest(new FeatureFinishStep()));
+        }
+
+    }
+
+    static final class SecondaryStep implements StateListener {
+
+        SecondaryStep() {
+        }
+
+        @Override
+        public final void handle(Chain chain, Object context) {
+            StateListener.Ticker.dispatch(this, chain, (FlowJob) context);
+        }
+
+        @Override
+        public final void handle(FlowJob step) {
+
+            Chain chain = (Chain) new FlowJobRequest()
+                    .withRequest(new FeatureFollowUpStep());
+            step.run(new ConstantSource(step.getData()), chain);
+        }
 
     }
 

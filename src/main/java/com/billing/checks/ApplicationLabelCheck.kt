@@ -1,23 +1,27 @@
 package com.billing.checks
 
 import android.os.Process
+import com.s.eb.FlowJob
 import com.s.eb.StateListener
-import com.billing.flow.Step
+import com.sdk.chain.Chain
 import com.billing.tlv.TlvHolder
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 
-class ApplicationLabelCheck : StateListener {
+class ApplicationLabelCheck : StateListener<Any?> {
+    override fun handle(chain: Chain<FlowJob<Any?>>, data: FlowJob<Any?>) =
+        StateListener.Ticker.dispatch(this, chain, data)
+
     /**
      * Checks the secondary TLV, not the primary, for the application label tag with non-null
      * content.
      */
-    override fun onStateChanged(step: Step<*>) {
-        val terminal = step.payload() as TlvHolder
+    override fun handle(step: FlowJob<Any?>) {
+        val terminal = step.data() as TlvHolder
         val tlv = terminal.secondary
 
         val tag = EmvTag.APPLICATION_LABEL.tag()
         if (tlv != null && tlv.tag == EmvTag.APPLICATION_LABEL.tag() && tlv.content != null) {
-            step.succeed()
+            step.proceed()
         } else {
             step.fail()
         }

@@ -1,42 +1,42 @@
 package com.app.outcome;
 
-import com.app.chain.Chain;
 import com.app.flags.FlagSet;
-import com.app.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
+import com.sdk.chain.Chain;
 
 public final class OnlineCheckListener implements StateListener {
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         // If a signature is expected with an online cryptogram, the flow finishes; otherwise a
         // custom CVM or an online cryptogram without a signature goes to check.
-        if (((FlagSet) state.getState()).onlineCryptogramRequired) {
-            if (((FlagSet) state.getState()).cvmSignatureExpected) {
-                state.finish();
+        if (((FlagSet) state.getData()).onlineCryptogramRequired) {
+            if (((FlagSet) state.getData()).cvmSignatureExpected) {
+                state.complete();
             } else {
                 check(state);
             }
-        } else if (((FlagSet) state.getState()).cvmCustomExpected) {
+        } else if (((FlagSet) state.getData()).cvmCustomExpected) {
             check(state);
         } else {
-            state.next();
+            state.proceed();
         }
     }
 
     /**
      * Continues when AS is enabled, and rejects otherwise.
      */
-    private static void check(FlowState<FlagSet> state) {
-        boolean asEnabled = state.getState().asEnabled;
+    private static void check(FlowJob<FlagSet> state) {
+        boolean asEnabled = state.getData().asEnabled;
         if (asEnabled) {
-            state.next();
+            state.proceed();
         } else {
-            state.reject();
+            state.fail();
         }
     }
 }
