@@ -26,6 +26,12 @@ public final class FlowJob<Data> {
     private boolean finished;
     private boolean loaded;
     private Data data;
+    private Decision decision;
+
+    /**
+     * What a rule chain decided instead of proceeding; the job that ran the chain reads it.
+     */
+    public enum Decision { DECLINE, GO_ONLINE, SWITCH_INTERFACE, PID_LIMIT_REACHED }
 
     private FlowJob(Source<Data> source, Chain<? super FlowJob<Data>> chain, Object session,
                     JobSource jobSource, Function1<? super Throwable, Unit> onDone, FlowJob<?> parent) {
@@ -124,5 +130,36 @@ public final class FlowJob<Data> {
      */
     public final <T> void run(Source<T> source, Chain<? super FlowJob<T>> chain) {
         new FlowJob<T>(source, chain, this.session, this.jobSource, this.onDone, this).execute();
+    }
+
+    public final Decision getDecision() {
+        return this.decision;
+    }
+
+    public final void decline() {
+        decide(Decision.DECLINE);
+    }
+
+    public final void goOnline() {
+        decide(Decision.GO_ONLINE);
+    }
+
+    public final void switchInterface() {
+        decide(Decision.SWITCH_INTERFACE);
+    }
+
+    public final void onPidLimitReached() {
+        decide(Decision.PID_LIMIT_REACHED);
+    }
+
+    /**
+     * Records the decision on this job and the jobs that started it, and ends this job's chain:
+     * the rules after the deciding one don't run, the parent goes on with the decision set.
+     */
+    private void decide(Decision decision) {
+        for (FlowJob<?> job = this; job != null; job = job.parent) {
+            job.decision = decision;
+        }
+        complete();
     }
 }

@@ -1,9 +1,9 @@
 package com.galvevik.rules;
 
 import com.galvevik.actionanalysis.TerminalActionAnalysisData;
-import com.galvevik.pipeline.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.galvevik.statemachine.StateMachine;
+import com.sdk.chain.Chain;
 
 /**
  * Declines if any of the three conditions holds; the order of the checks does not change the
@@ -12,12 +12,12 @@ import com.galvevik.statemachine.StateMachine;
 final public class DeclineConditionsRule implements StateListener {
 
     @Override
-    public void onState(final StateMachine machine, final Object context) {
-        StateListener.DefaultImpls.onState(this, machine, (ProcessingContext) context);
+    public void handle(final Chain machine, final Object context) {
+        StateListener.Ticker.dispatch(this, machine, (FlowJob) context);
     }
 
     @Override
-    public void execute(final ProcessingContext context) {
+    public void handle(final FlowJob context) {
         Object[] iccArgs = new Object[1];
         Object[] exceptionFileArgs = new Object[1];
         Object[] serviceArgs = new Object[1];
