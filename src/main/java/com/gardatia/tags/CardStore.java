@@ -18,4 +18,15 @@ public class CardStore {
     public void putFlag(int tag, boolean value) {
         values.put(tag, value);
     }
+
+    /** The tag's session, or null when the tag holds none. */
+    public CardSessionBase getItem(Integer tag) {
+        Object value = values.get(tag);
+        return value instanceof CardSessionBase ? (CardSessionBase) value : null;
+    }
+
+    /** Stores the session under its own tag, replacing what the tag held. */
+    public void put(CardSessionBase session) {
+        values.put(session.getTag(), session);
+    }
 }

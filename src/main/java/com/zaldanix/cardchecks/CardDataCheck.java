@@ -3,7 +3,6 @@ package com.zaldanix.cardchecks;
 import com.zaldanix.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
-import com.zaldanix.context.TagStore;
 import com.s.ho.SharedHandle;
 import com.zaldanix.outcomes.OutcomeReason;
 import com.s.gv.RouterApi;
@@ -21,7 +20,7 @@ public final class CardDataCheck implements Assessment {
      */
     private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
-    private TagStore cardStore;
+    private CardStore cardStore;
     private ResponseBuilder responseBuilder;
 
     @Override

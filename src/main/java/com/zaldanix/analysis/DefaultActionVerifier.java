@@ -2,23 +2,23 @@ package com.zaldanix.analysis;
 
 import com.zaldanix.assessment.Assessment;
 import com.zaldanix.bytes.ByteArrays;
-import com.zaldanix.bytes.Bytes;
+import com.zaldanix.values.TagValue;
 import com.s.ho.SharedHandle;
 import com.s.gv.RouterApi;
-import com.zaldanix.session.DataStore;
-import com.zaldanix.session.TransactionSession;
+import com.gardatia.tags.CardStore;
+import com.zaldanix.context.ContactlessContext;
 import com.gardatia.tags.AccountModeChecks;
 import com.gardatia.tags.CardSessionBase;
-import com.zaldanix.tags.CryptogramRequest;
+import com.gardatia.tags.CryptogramRequest;
 import com.zaldanix.tags.DefaultActionCode;
 
 import java.util.Arrays;
 
 public final class DefaultActionVerifier implements Assessment {
     private SharedHandle tag;
-    private DataStore primaryStore;
-    private DataStore secondaryStore;
-    private DataStore keyRegistry;
+    private CardStore primaryStore;
+    private CardStore secondaryStore;
+    private CardStore keyRegistry;
 
     @Override
     public final Object performAssessment() {
@@ -27,26 +27,26 @@ public final class DefaultActionVerifier implements Assessment {
 
     public DefaultActionVerifier(RouterApi router) {
         this.tag = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
-        this.primaryStore = ((TransactionSession) router.getSession()).cardStore();
-        this.secondaryStore = ((TransactionSession) router.getSession()).configStore();
-        this.keyRegistry = ((TransactionSession) router.getSession()).terminalStore();
+        this.primaryStore = ((ContactlessContext) router.getContext()).cardData();
+        this.secondaryStore = ((ContactlessContext) router.getContext()).transactionData();
+        this.keyRegistry = ((ContactlessContext) router.getContext()).terminalData();
     }
 
     private Boolean verifyCard() {
-        CardSessionBase ics = this.primaryStore.get(Integer.valueOf(40717));
-        CardSessionBase talRawData = this.secondaryStore.get(Integer.valueOf(14647584));
-        CardSessionBase taAdfSessionData = this.keyRegistry.get(Integer.valueOf(149));
-        CryptogramRequest token9B = (CryptogramRequest) this.keyRegistry.get(Integer.valueOf(-16777204));
+        CardSessionBase ics = this.primaryStore.getItem(Integer.valueOf(40717));
+        CardSessionBase talRawData = this.secondaryStore.getItem(Integer.valueOf(14647584));
+        CardSessionBase taAdfSessionData = this.keyRegistry.getItem(Integer.valueOf(149));
+        CryptogramRequest token9B = (CryptogramRequest) this.keyRegistry.getItem(Integer.valueOf(-16777204));
         byte[] taAdfSessionAuthData = taAdfSessionData.getCard().toArray();
         byte[] talRawDataBytes = talRawData.getCard().toArray();
-        byte[] rhsInput = Bytes.ofLength(5).toArray();
-        AccountModeChecks appValidationBundle = (AccountModeChecks) this.secondaryStore.get(Integer.valueOf(40757));
+        byte[] rhsInput = TagValue.ofLength(5).toArray();
+        AccountModeChecks appValidationBundle = (AccountModeChecks) this.secondaryStore.getItem(Integer.valueOf(40757));
         if (!appValidationBundle.isOfflineOnlyMerchantAttended() && !appValidationBundle.isOfflineOnlyFinancialUnattended() && !appValidationBundle.isOfflineOnlyCardholderUnattended() && !appValidationBundle.isOfflineOnlyFinancialAttended() && !appValidationBundle.isOfflineOnlyMerchantUnattended()) {
             return Boolean.valueOf(true);
         }
         // Without the card's value an empty value takes its place
-        if (((DefaultActionCode) this.primaryStore.get(Integer.valueOf(40717))) == null) {
-            if (Arrays.equals(ByteArrays.and(ByteArrays.or(talRawDataBytes, 0, Bytes.of("").toArray(), 0, rhsInput.length), 0, taAdfSessionAuthData, 0, rhsInput.length), rhsInput)) {
+        if (((DefaultActionCode) this.primaryStore.getItem(Integer.valueOf(40717))) == null) {
+            if (Arrays.equals(ByteArrays.and(ByteArrays.or(talRawDataBytes, 0, TagValue.of("").toArray(), 0, rhsInput.length), 0, taAdfSessionAuthData, 0, rhsInput.length), rhsInput)) {
                 token9B.setTc();
                 return Boolean.valueOf(false);
             }

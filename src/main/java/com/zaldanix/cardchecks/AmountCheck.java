@@ -3,7 +3,6 @@ package com.zaldanix.cardchecks;
 import com.zaldanix.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
-import com.zaldanix.context.TagStore;
 import com.s.ho.SharedHandle;
 import com.zaldanix.outcomes.TransactionError;
 import com.s.gv.RouterApi;
@@ -18,7 +17,7 @@ import java.util.Optional;
 public final class AmountCheck implements Assessment {
     private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
-    private TagStore cardService;
+    private CardStore cardService;
     private ResponseBuilder responseBuilder;
 
     @Override

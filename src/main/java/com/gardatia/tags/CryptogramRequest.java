@@ -1,0 +1,34 @@
+package com.gardatia.tags;
+
+import com.zaldanix.values.TagValue;
+
+/**
+ * The cryptogram type the terminal asks the card for: bits 8-7 of the first byte (AAC 00, TC 01,
+ * ARQC 10); terminal action analysis sets it.
+ */
+public final class CryptogramRequest extends CardSessionBase {
+    public CryptogramRequest(int tag, TagValue card) {
+        super(tag, card);
+    }
+
+    public void setAac() {
+        setType(0x00);
+    }
+
+    public void setTc() {
+        setType(0x40);
+    }
+
+    public void setArqc() {
+        setType(0x80);
+    }
+
+    private void setType(int bits) {
+        byte[] value = getCard().toArray();
+        if (value.length == 0) {
+            value = new byte[1];
+        }
+        value[0] = (byte) ((value[0] & 0x3F) | bits);
+        setCard(TagValue.of(value));
+    }
+}

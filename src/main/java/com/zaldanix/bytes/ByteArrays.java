@@ -1,0 +1,32 @@
+package com.zaldanix.bytes;
+
+/**
+ * Bitwise operations over byte ranges. A byte past the end of either array counts as zero, so an
+ * empty operand stands for an all-zero one.
+ */
+public final class ByteArrays {
+    private ByteArrays() {
+    }
+
+    /** length bytes: a[aOffset + i] AND b[bOffset + i]. */
+    public static byte[] and(byte[] a, int aOffset, byte[] b, int bOffset, int length) {
+        byte[] out = new byte[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (byte) (at(a, aOffset + i) & at(b, bOffset + i));
+        }
+        return out;
+    }
+
+    /** length bytes: a[aOffset + i] OR b[bOffset + i]. */
+    public static byte[] or(byte[] a, int aOffset, byte[] b, int bOffset, int length) {
+        byte[] out = new byte[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (byte) (at(a, aOffset + i) | at(b, bOffset + i));
+        }
+        return out;
+    }
+
+    private static int at(byte[] array, int index) {
+        return index < array.length ? array[index] : 0;
+    }
+}
