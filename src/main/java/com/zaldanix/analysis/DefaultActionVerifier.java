@@ -1,6 +1,6 @@
 package com.zaldanix.analysis;
 
-import com.zaldanix.assessment.Assessment;
+import com.zalratec.assessment.Assessment;
 import com.zaldanix.bytes.ByteArrays;
 import com.zaldanix.values.TagValue;
 import com.s.ho.SharedHandle;

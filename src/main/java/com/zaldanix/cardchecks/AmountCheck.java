@@ -1,6 +1,6 @@
 package com.zaldanix.cardchecks;
 
-import com.zaldanix.assessment.Assessment;
+import com.zalratec.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;

@@ -28,8 +28,10 @@ public final class ResponseBuilder {
     }
 
     private static CardStore endApplication(byte[] errorIndication) {
-        byte[] outcome = {END_APPLICATION, NOT_APPLICABLE, NOT_APPLICABLE, NOT_APPLICABLE,
-                NOT_APPLICABLE, 0, (byte) 0xFF, 0};
+        // Status, start, online response data, CVM, presence flags, alternate interface
+        // preference, field off request, removal timeout.
+        byte[] outcome = {END_APPLICATION, NOT_APPLICABLE, NOT_APPLICABLE, NOT_APPLICABLE, 0,
+                NOT_APPLICABLE, (byte) 0xFF, 0};
         CardStore store = new CardStore();
         store.put(new CardSessionBase(OUTCOME_PARAMETER_SET, TagValue.of(outcome)));
         store.put(new CardSessionBase(ERROR_INDICATION, TagValue.of(errorIndication)));

@@ -1,17 +1,16 @@
 package com.zaldanix.cardchecks;
 
-import com.zaldanix.assessment.Assessment;
+import com.zalratec.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
-import com.zaldanix.context.TagStore;
 import com.s.ho.SharedHandle;
 import com.zaldanix.outcomes.OutcomeReason;
 import com.s.gv.RouterApi;
 import com.gardatia.tags.CardStore;
 import com.gardatia.tags.ConfigSession;
 import com.gardatia.tags.TerminalFlag;
-import com.gardatia.tags.UidSource2;
 import com.zaldanix.values.TagValue;
+import com.zalratec.shared.Filler;
 
 import java.util.Optional;
 
@@ -21,9 +20,9 @@ import java.util.Optional;
 public final class CardDataValidity implements Assessment {
     private final SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
-    private TagStore cardReader;
+    private CardStore cardReader;
     private ResponseBuilder responseBuilder;
-    private TagStore cardService;
+    private CardStore cardService;
 
     @Override
     public final Object performAssessment() {
@@ -73,7 +72,7 @@ public final class CardDataValidity implements Assessment {
         Object[] supportedVersion = {130};
 
         // Each call draws new ids from UidSource2, so the call order must be kept.
-        return cardApplicationVersion.matches((TagValue) TagValue.invoke(UidSource2.nextUid(), UidSource2.nextUid(),
-                UidSource2.nextUid(), supportedVersion, -1135645953, 1135645958, UidSource2.nextUid()));
+        return cardApplicationVersion.matches((TagValue) TagValue.invoke(Filler.value(), Filler.value(),
+                Filler.value(), supportedVersion, -1135645953, 1135645958, Filler.value()));
     }
 }
