@@ -1,5 +1,17 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardBrand
+import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
+import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
+import com.stripe.proto.api.sdk.ListTransactionsRequest
+import com.stripe.proto.api.sdk.ListTransactionsResponse
+import com.stripe.proto.api.sdk.SendEmailReceiptRequest
+import com.stripe.proto.api.sdk.SendEmailReceiptResponse
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+
 /**
  * The in-app way to the payment API, for readers that don't call it themselves (Tap to Pay,
  * Bluetooth, USB): each call goes to [onlineRepository], the repository that calls the API with
@@ -9,4 +21,30 @@ package com.stripe.stripeterminal.internal.common.resourcerepository
  */
 internal class DirectResourceRepositoryRouter(
     private val onlineRepository: ResourceRepository? = null,
-) : ResourceRepository
+) : ResourceRepository {
+    private fun online(): ResourceRepository = onlineRepository ?: throw TerminalException(
+        TerminalErrorCode.UNSUPPORTED_OPERATION,
+        "The payment API repository is not part of this SDK build"
+    )
+
+    override fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse =
+        online().listTransactions(request)
+
+    override fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse =
+        online().sendEmailReceipt(request)
+
+    override fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse =
+        online().createTerminalRefund(request)
+
+    override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        online().createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+
+    override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        online().createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+
+    override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        online().createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        online().createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+}

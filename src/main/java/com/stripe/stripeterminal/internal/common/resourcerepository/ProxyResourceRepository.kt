@@ -1,8 +1,17 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardBrand
+import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
+import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
+import com.stripe.proto.api.sdk.ListTransactionsRequest
+import com.stripe.proto.api.sdk.ListTransactionsResponse
+import com.stripe.proto.api.sdk.SendEmailReceiptRequest
+import com.stripe.proto.api.sdk.SendEmailReceiptResponse
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 
 /**
  * The [ResourceRepository] the operations call: it passes each call to the repository chosen for
@@ -35,4 +44,25 @@ internal class ProxyResourceRepository(
     fun useDirectResourceRepository() {
         current = directResourceRepository
     }
+
+    override fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse =
+        current.listTransactions(request)
+
+    override fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse =
+        current.sendEmailReceipt(request)
+
+    override fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse =
+        current.createTerminalRefund(request)
+
+    override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+
+    override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+
+    override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
 }
