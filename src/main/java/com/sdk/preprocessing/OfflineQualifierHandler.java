@@ -2,8 +2,8 @@ package com.sdk.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.talrolio.mpos.sdk.transaction.processing.Billing;
-import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -25,38 +25,37 @@ public final class OfflineQualifierHandler implements StateListener {
    * Reads the flags set by the earlier limit handlers, so it has to run after them.
    */
   @Override public final void handle(FlowJob input) {
-    Connect business = (Connect) input.data();
-    List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
-    for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {
+    PreProcessingData business = (PreProcessingData) input.data();
+    List<Pair<CombinationConfiguration, PreProcessingIndicators>> filteredCombinationPairs = business.getPreProcessingIndicators();
+    for (Pair<CombinationConfiguration, PreProcessingIndicators> currentPair : filteredCombinationPairs) {
       TerminalTransactionQualifiers terminalTransactionQualifiers =
-          currentPair.getSecond().Billing();
+          currentPair.getSecond().getQualifiers();
 
       // A combination without qualifiers is skipped entirely, whatever its flags say.
       if (terminalTransactionQualifiers != null) {
 
-        Billing billing = currentPair.getSecond();
-        // This branch runs for every combination whenever the Terminal() check holds, and
-        // otherwise only when the As flag is set.
-        if (com.s.eb.Terminal() || billing.As()) {
+        PreProcessingIndicators billing = currentPair.getSecond();
+        // This branch runs for every combination whenever the status check flag is set, and
+        // otherwise only when the floor limit flag is set.
+        if (billing.getSwiped() || billing.getForced()) {
           if (terminalTransactionQualifiers.isReaderOfflineOnly()) {
-            billing.Connect(true);
+            billing.setContactless(true);
           } else {
             terminalTransactionQualifiers.setOnlineCryptogramRequired(true);
           }
         }
 
-        // The Connect flag is read after the block above, so a value set there also takes this
-        // branch.
-        if (billing.Connect()) {
+        // The zero amount flag is checked after the block above.
+        if (billing.getFallback()) {
           if (terminalTransactionQualifiers.isReaderOfflineOnly()) {
-            billing.Connect(true);
+            billing.setContactless(true);
           } else {
             terminalTransactionQualifiers.setOnlineCryptogramRequired(true);
           }
         }
 
-        // The You flag is the only source of the CVM required bit here.
-        if (billing.You()) {
+        // The CVM limit flag is the only source of the CVM required bit here.
+        if (billing.getSignature()) {
           terminalTransactionQualifiers.setCvmRequired(true);
         }
       }

@@ -2,11 +2,11 @@ package com.sdk.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.talrolio.mpos.sdk.transaction.processing.Billing;
-import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.sdk.amount.Amount;
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 
 import java.util.List;
@@ -19,23 +19,23 @@ import kotlin.Pair;
  */
 public final class FloorLimitHandler implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
-  @Override public final void apply(FlowState input) {
-    input.getTransactionData();
-    Connect business = (Connect) input.data();
-    List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
-    for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {
+  @Override public final void handle(FlowJob input) {
+    ((PreProcessingData) input.data()).getTransactionData();
+    PreProcessingData business = (PreProcessingData) input.data();
+    List<Pair<CombinationConfiguration, PreProcessingIndicators>> filteredCombinationPairs = business.getPreProcessingIndicators();
+    for (Pair<CombinationConfiguration, PreProcessingIndicators> currentPair : filteredCombinationPairs) {
       CombinationConfiguration configuration = currentPair.getFirst();
-      Billing billing = currentPair.getSecond();
+      PreProcessingIndicators billing = currentPair.getSecond();
       Amount readerContactlessFloorLimit = configuration.getReaderContactlessFloorLimit();
       Amount terminalFloorLimit = configuration.getTerminalFloorLimit();
       // The reader contactless floor limit takes precedence; the terminal floor limit is read only
       // when the reader limit is null.
       if (readerContactlessFloorLimit != null) {
-        Amount amountAuthorized = business.As.getAmountAuthorized();
+        Amount amountAuthorized = business.getTransactionData().getAmountAuthorized();
         int result = readerContactlessFloorLimit.value().compareTo(amountAuthorized.value());
         // Only a strictly larger amount exceeds the floor limit: with a limit of 20.00, an amount
         // of 20.00 leaves the billing untouched and 20.01 applies it.
@@ -43,7 +43,7 @@ public final class FloorLimitHandler implements StateListener {
           applyFloorLimit(billing);
         }
       } else if (terminalFloorLimit != null) {
-        int result = terminalFloorLimit.value().compareTo(business.As.getAmountAuthorized().value());
+        int result = terminalFloorLimit.value().compareTo(business.getTransactionData().getAmountAuthorized().value());
         if (result < 0) {
           applyFloorLimit(billing);
         }
@@ -53,19 +53,19 @@ public final class FloorLimitHandler implements StateListener {
   }
 
   /**
-   * An offline-only reader gets the Connect flag set; otherwise an online cryptogram is requested
-   * and the As flag is set. Without qualifiers only the As flag is set.
+   * An offline-only reader gets the contactless-not-allowed flag set; otherwise an online cryptogram is requested
+   * and the floor limit flag is set. Without qualifiers only the floor limit flag is set.
    */
-  private static void applyFloorLimit(Billing billing) {
-    final TerminalTransactionQualifiers terminalTransactionQualifiers = billing.Billing();
+  private static void applyFloorLimit(PreProcessingIndicators billing) {
+    final TerminalTransactionQualifiers terminalTransactionQualifiers = billing.getQualifiers();
     if (terminalTransactionQualifiers != null && terminalTransactionQualifiers.isReaderOfflineOnly()) {
-      billing.Connect(true);
+      billing.setContactless(true);
     } else {
-      final TerminalTransactionQualifiers currentQualifiers = billing.Billing();
+      final TerminalTransactionQualifiers currentQualifiers = billing.getQualifiers();
       if (currentQualifiers != null) {
         currentQualifiers.setOnlineCryptogramRequired(true);
       }
-      billing.As(true);
+      billing.setForced(true);
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.sdk.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.Billing;
-import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -27,15 +27,15 @@ public final class BillingInitializer implements StateListener {
    * per configuration, in the same order.
    */
   @Override public final void handle(FlowJob input) {
-    Connect business = (Connect) input.data();
-    // This call runs before the list is filled; the pairs are appended to business.Build after it.
-    business.Connect();
-    List<Pair<CombinationConfiguration, Billing>> filteredCombinationsPair = business.Build;
+    PreProcessingData business = (PreProcessingData) input.data();
+    // This call runs before the list is filled; the pairs are appended to the indicators list after it.
+    business.clear();
+    List<Pair<CombinationConfiguration, PreProcessingIndicators>> filteredCombinationsPair = business.getPreProcessingIndicators();
     // An empty Dashboard leaves the pair list empty, and the flow still proceeds.
-    for (CombinationConfiguration configuration : business.Dashboard) {
+    for (CombinationConfiguration configuration : business.getCombinations()) {
       // Mask 63 leaves every Billing property at its default value.
       filteredCombinationsPair.add(TuplesKt.to(configuration,
-          new Billing(null, false, false, false, false, false, 63, null)));
+          new PreProcessingIndicators()));
     }
     input.proceed();
   }

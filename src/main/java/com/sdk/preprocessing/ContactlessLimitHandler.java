@@ -1,11 +1,11 @@
 package com.sdk.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.Billing;
-import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.sdk.amount.Amount;
-import com.sdk.chain.Destination;
-import com.sdk.flow.FlowState;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 
 import java.util.List;
@@ -18,31 +18,31 @@ import kotlin.Pair;
  */
 public final class ContactlessLimitHandler implements StateListener {
 
-  @Override public final void dispatch(Destination destination, Object data) {
-    StateListener.Dispatcher.dispatch(this, destination, (FlowState) data);
+  @Override public final void handle(Chain destination, Object data) {
+    StateListener.Ticker.dispatch(this, destination, (FlowJob) data);
   }
 
   /**
    * Each combination is checked on its own, so one transaction can reach the limit for some
    * combinations and stay below it for others.
    */
-  @Override public final void apply(FlowState input) {
-    input.getTransactionData();
-    Connect business = (Connect) input.data();
-    List<Pair<CombinationConfiguration, Billing>> billings = business.Build;
-    for (Pair<CombinationConfiguration, Billing> currentPair : billings) {
+  @Override public final void handle(FlowJob input) {
+    ((PreProcessingData) input.data()).getTransactionData();
+    PreProcessingData business = (PreProcessingData) input.data();
+    List<Pair<CombinationConfiguration, PreProcessingIndicators>> billings = business.getPreProcessingIndicators();
+    for (Pair<CombinationConfiguration, PreProcessingIndicators> currentPair : billings) {
       CombinationConfiguration configuration = currentPair.getFirst();
-      Billing billing = currentPair.getSecond();
+      PreProcessingIndicators billing = currentPair.getSecond();
 
       Amount readerContactlessTransactionLimit = configuration.getReaderContactlessTransactionLimit();
       // A combination with no reader contactless transaction limit is never flagged by this check.
       if (readerContactlessTransactionLimit != null) {
-        Amount amountAuthorized = business.As.getAmountAuthorized();
+        Amount amountAuthorized = business.getTransactionData().getAmountAuthorized();
         int comp = readerContactlessTransactionLimit.value().compareTo(amountAuthorized.value());
         // Reaching the limit counts, not only exceeding it: with a limit of 50.00, an authorized
         // amount of 50.00 sets the flag.
         if (comp <= 0) {
-          billing.Connect(true);
+          billing.setContactless(true);
         }
       }
     }

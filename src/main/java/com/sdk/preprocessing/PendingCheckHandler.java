@@ -1,8 +1,8 @@
 package com.sdk.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.Billing;
-import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Finishes the flow when the Build() flag of every combination's Billing is set
+ * Finishes the flow when the contactless-not-allowed flag of every combination's indicators is set
  * (also when there is no combination); otherwise proceeds to the next step.
  */
 public final class PendingCheckHandler implements StateListener {
@@ -25,12 +25,12 @@ public final class PendingCheckHandler implements StateListener {
     // Starting from true makes an empty pair list finish the flow.
     boolean checksComplete = true;
 
-    Connect business = (Connect) input.data();
-    List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
-    for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {
+    PreProcessingData business = (PreProcessingData) input.data();
+    List<Pair<CombinationConfiguration, PreProcessingIndicators>> filteredCombinationPairs = business.getPreProcessingIndicators();
+    for (Pair<CombinationConfiguration, PreProcessingIndicators> currentPair : filteredCombinationPairs) {
 
-      // The first combination whose Build flag is not set stops the scan and keeps the flow going.
-      if (currentPair.getSecond().Build()) {
+      // The first combination whose flag is not set stops the scan and keeps the flow going.
+      if (currentPair.getSecond().getContactless()) {
         checksComplete = true;
       } else {
         checksComplete = false;

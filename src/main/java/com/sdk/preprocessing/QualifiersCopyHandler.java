@@ -2,8 +2,8 @@ package com.sdk.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.talrolio.mpos.sdk.transaction.processing.Billing;
-import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -26,11 +26,11 @@ public final class QualifiersCopyHandler implements StateListener {
    * stay as configured.
    */
   @Override public final void handle(FlowJob input) {
-    Connect business = (Connect) input.data();
-    List<Pair<CombinationConfiguration, Billing>> filteredCombinationPairs = business.Build;
-    for (Pair<CombinationConfiguration, Billing> currentPair : filteredCombinationPairs) {
+    PreProcessingData business = (PreProcessingData) input.data();
+    List<Pair<CombinationConfiguration, PreProcessingIndicators>> filteredCombinationPairs = business.getPreProcessingIndicators();
+    for (Pair<CombinationConfiguration, PreProcessingIndicators> currentPair : filteredCombinationPairs) {
       CombinationConfiguration configuration = currentPair.getFirst();
-      Billing billing = currentPair.getSecond();
+      PreProcessingIndicators billing = currentPair.getSecond();
       TerminalTransactionQualifiers terminalTransactionQualifiers =
           configuration.getTerminalTransactionQualifiers();
       // With no qualifiers in the configuration the Billing keeps none, and later handlers skip
@@ -44,7 +44,7 @@ public final class QualifiersCopyHandler implements StateListener {
         newTransactionQualifiers.setOnlineCryptogramRequired(false);
 
         // The Billing then owns the copy.
-        billing.Dashboard(newTransactionQualifiers);
+        billing.setQualifiers(newTransactionQualifiers);
       }
 
     }

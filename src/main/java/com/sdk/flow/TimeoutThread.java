@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.sdk.handles.SharedHandles;
+import com.sdk.tags.TagFactory;
 import com.s.ei.IntValueHolder;
 import com.s.ho.SharedHandle;
 import com.sdk.reflect.ReflectionCache;
@@ -22,7 +22,7 @@ public final class TimeoutThread extends Thread {
     private static char keyTwo = 17600;
     private static char keyThree = 38616;
     private static char keyFour = 52395;
-    private final SharedHandle sharedHandle = SharedHandles.of(this);
+    private final SharedHandle sharedHandle = TagFactory.create(this);
 
     private long delay;
     Timer timer;
@@ -105,7 +105,7 @@ public final class TimeoutThread extends Thread {
                     try {
                         Object object = ReflectionCache.get(1161211452);
                         if (object == null) {
-                            object = ReflectionCache.load(43519 + TextUtils.getOffsetBefore("", 0), (char) (38055 + KeyEvent.keyCodeFromString("")), 24 + MotionEvent.axisFromString(""), 2146621785, false, "", new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
+                            object = ReflectionCache.create(43519 + TextUtils.getOffsetBefore("", 0), (char) (38055 + KeyEvent.keyCodeFromString("")), 24 + MotionEvent.axisFromString(""), 2146621785, false, "", new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
                         }
                         temp[1] = (char) ((Character) ((Method) object).invoke(null, array2)).hashCode();
                         char C = temp[0];
@@ -117,7 +117,7 @@ public final class TimeoutThread extends Thread {
                         };
                         object = ReflectionCache.get(1161211452);
                         if (object == null) {
-                            object = ReflectionCache.load(43519 + ExpandableListView.getPackedPositionType(0L), (char) (38055 + Color.green(0)), 24 - Long.signum(android.os.Process.getElapsedCpuTime()), 2146621785, false, "", new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
+                            object = ReflectionCache.create(43519 + ExpandableListView.getPackedPositionType(0L), (char) (38055 + Color.green(0)), 24 - Long.signum(android.os.Process.getElapsedCpuTime()), 2146621785, false, "", new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
                         }
                         temp[0] = ((Character) ((Method) object).invoke(null, array3)).charValue();
                         sum = -40503 - (1 ^ 1) + sum;
@@ -133,7 +133,7 @@ public final class TimeoutThread extends Thread {
                 try {
                     Object object = ReflectionCache.get(1447424190);
                     if (object == null) {
-                        object = ReflectionCache.load(-16743362 - Color.rgb(0, 0, 0), (char) (ExpandableListView.getPackedPositionChild(0L) + 51625), 25 - View.MeasureSpec.makeMeasureSpec(0, 0), 1820428251, false, "", new Class[]{Object.class, Object.class});
+                        object = ReflectionCache.create(-16743362 - Color.rgb(0, 0, 0), (char) (ExpandableListView.getPackedPositionChild(0L) + 51625), 25 - View.MeasureSpec.makeMeasureSpec(0, 0), 1820428251, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) object).invoke(null, new Object[]{index, index});
                 } catch (Throwable exception4) {
