@@ -1,11 +1,22 @@
 package com.stripe.stripeterminal.internal.common
 
+import com.stripe.barcodescanning.models.ScanOptions
+import com.stripe.barcodescanning.models.ScanResult
+import com.stripe.barcodescanning.models.ScannerInfo
 import com.stripe.discoverreaders.CancelDiscoverReadersReason
+import com.stripe.giftcards.GiftCardOperationResult
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.Cart
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSettings
+import com.stripe.stripeterminal.external.models.ReaderSettingsParameters
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.transaction.PaymentMethodCollectionType
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -34,4 +45,44 @@ interface Adapter {
         config: ConnectionConfiguration,
         onUnexpectedDisconnect: (() -> Unit)? = null,
     ): Reader
+
+    /*
+     * Reader-side features below: an adapter whose readers lack one keeps the default, which
+     * fails with UNSUPPORTED_OPERATION naming the call.
+     */
+
+    fun rebootReader(reader: Reader): Unit = unsupported("rebootReader")
+
+    fun clearReaderDisplay(): Unit = unsupported("clearReaderDisplay")
+
+    fun setReaderDisplay(cart: Cart): Unit = unsupported("setReaderDisplay")
+
+    fun readEventRecord(): Unit = unsupported("readEventRecord")
+
+    fun getReaderSettings(): ReaderSettings = unsupported("getReaderSettings")
+
+    /** Applies [params] and returns the settings the reader then holds. */
+    fun setReaderSettings(params: ReaderSettingsParameters): ReaderSettings =
+        unsupported("setReaderSettings")
+
+    fun discoverScanners(): List<ScannerInfo> = unsupported("discoverScanners")
+
+    fun scanBarcode(options: ScanOptions): ScanResult = unsupported("scanBarcode")
+
+    fun cancelScanBarcode(): Unit = unsupported("cancelScanBarcode")
+
+    /** Reads a payment method from the reader for [type]; blocks until it is read. */
+    fun collectPaymentMethod(type: PaymentMethodCollectionType): PaymentMethodData =
+        unsupported("collectPaymentMethod")
+
+    fun cancelCollectPaymentMethod(): Unit = unsupported("cancelCollectPaymentMethod")
+
+    /** Shows the outcome of a gift card operation on the reader. */
+    fun handleGiftCardOperationResult(operationResult: GiftCardOperationResult): Unit =
+        unsupported("handleGiftCardOperationResult")
 }
+
+private fun Adapter.unsupported(call: String): Nothing = throw TerminalException(
+    TerminalErrorCode.UNSUPPORTED_OPERATION,
+    "$call is not supported by the ${adapterType()} adapter"
+)
