@@ -20,4 +20,8 @@ public final class SdkException extends RuntimeException {
     public SdkException(String message) {
         super(message);
     }
+
+    public SdkException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,5 +1,6 @@
 package com.s.da
 
+import com.galvevik.processingrestrictions.ApplicationUsageControl
 import com.talrolio.mpos.sdk.transaction.TransactionType
 
 data class ProcessingRestrictionsData(

@@ -3,7 +3,7 @@ package com.s.x;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
-import com.gardatia.format.ResponseFormatter;
+import com.sdk.util.ObjectFormatter;
 import com.s.model.Clearable;
 
 /**
@@ -26,7 +26,7 @@ public final class GpoApduResponse implements ApduResponse, Clearable {
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Connect.Billing(this);
+        return ApduResponse.ResponseChecks.hasMissingContent(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class GpoApduResponse implements ApduResponse, Clearable {
 
     @Override
     public final String toString() {
-        return ResponseFormatter.format(this);
+        return ObjectFormatter.format(this);
     }
 
     @Override // com.talrolio.mpos.sdk.card.apdu.base.ApduResponse

@@ -1,16 +1,16 @@
 package com.s.fd;
 
-import com.s.assessment.Assessment;
+import com.zalratec.assessment.Assessment;
 import com.zalratec.checks.ByteIsFourCheck;
-import com.s.checks.IccPrefixCheck;
-import com.s.crypto.CryptoProvider;
-import com.s.dispatch.Invocation;
-import com.s.errors.SdkException;
+import com.zalratec.checks.StringPrefixCheck;
+import com.zalratec.transform.ByteTransform;
+import com.zalratec.encoding.ByteFormatter;
+import com.zaldanix.errors.SdkException;
 import com.s.ho.SharedHandle;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 public final class IccPublicKey extends PublicKeyCertificate {
-   public IccPublicKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, byte[] extraData, CryptoProvider cryptoProvider) {
+   public IccPublicKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, byte[] extraData, ByteTransform cryptoProvider) {
       super(certificate, exponent, remainder, check, extraData, totalLength, 10, cryptoProvider);
    }
 
@@ -47,30 +47,30 @@ public final class IccPublicKey extends PublicKeyCertificate {
       // Each block is handed to the dispatcher once it has been written.
       SharedHandle remainderHandle = this.handle;
       Object[] remainderArgs = {this.remainder};
-      ((Invocation) Invocation.create(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), remainderArgs, -565417756, 565417756, UidSource2.nextUid())).run();
+      ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), remainderArgs, -565417756, 565417756, Filler.value())).format();
       System.arraycopy(this.exponent, 0, data, this.certificate.length + this.remainder.length - 22, this.exponent.length);
       SharedHandle exponentHandle = this.handle;
       Object[] exponentArgs = {this.exponent};
-      ((Invocation) Invocation.create(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), exponentArgs, -565417756, 565417756, UidSource2.nextUid())).run();
+      ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), exponentArgs, -565417756, 565417756, Filler.value())).format();
       SharedHandle resultHandle = this.handle;
-      ((Invocation) Invocation.create(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), resultArgs, -565417756, 565417756, UidSource2.nextUid())).run();
+      ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), resultArgs, -565417756, 565417756, Filler.value())).format();
       if (this.extraData != null) {
          System.arraycopy(this.extraData, 0, data, this.certificate.length + this.remainder.length + this.exponent.length - 22, this.extraData.length);
       }
 
       SharedHandle dataHandle = this.handle;
       Object[] dataArgs = {data};
-      ((Invocation) Invocation.create(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), dataArgs, -565417756, 565417756, UidSource2.nextUid())).run();
+      ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), dataArgs, -565417756, 565417756, Filler.value())).format();
       return data;
    }
 
    @Override
-   protected final Assessment<Boolean> createFormatCheck() {
-      return new IccPrefixCheck(this.embeddedData, this.checkValue);
+   protected final Assessment createFormatCheck() {
+      return new StringPrefixCheck(this.embeddedData, this.checkValue);
    }
 
    @Override
-   protected final Assessment<Boolean> createAssessment() {
+   protected final Assessment createAssessment() {
       return new ByteIsFourCheck(this.formatByte[0]);
    }
 }

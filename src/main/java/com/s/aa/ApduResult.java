@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.s.model.Clearable;
-import com.sdk.util.ObjectPrinter;
+import com.sdk.util.ObjectFormatter;
 
 public final class ApduResult implements ApduResponse, Clearable {
 
@@ -23,12 +23,12 @@ public final class ApduResult implements ApduResponse, Clearable {
 
     @Override
     public final boolean isExecutionFailed() {
-        return Connect.Billing(this);
+        return ResponseChecks.hasMissingContent(this);
     }
 
     @Override
     public final boolean isSuccessful() {
-        return Connect.Dashboard(this);
+        return ResponseChecks.hasNoError(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ApduResult implements ApduResponse, Clearable {
 
     @Override
     public final String toString() {
-        return ObjectPrinter.describe(this);
+        return ObjectFormatter.format(this);
     }
 
     @Override

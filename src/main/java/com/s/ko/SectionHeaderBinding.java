@@ -20,7 +20,7 @@ public final class SectionHeaderBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
-    public final com.melnonex.widget.HeaderTextView headerContent;
+    public final com.s.ku.ThemedTextView headerContent;
 
     @NonNull
     @Override
@@ -29,7 +29,7 @@ public final class SectionHeaderBinding implements ViewBinding {
     }
 
     private SectionHeaderBinding(@NonNull ConstraintLayout rootLayout,
-                                 @NonNull com.melnonex.widget.HeaderTextView headerContent) {
+                                 @NonNull com.s.ku.ThemedTextView headerContent) {
         this.rootLayout = rootLayout;
         this.headerContent = headerContent;
     }
@@ -57,7 +57,7 @@ public final class SectionHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.header_content;
-            com.melnonex.widget.HeaderTextView headerContent = ViewBindings.findChildViewById(rootView, id);
+            com.s.ku.ThemedTextView headerContent = ViewBindings.findChildViewById(rootView, id);
             if (headerContent == null) {
                 break missingId;
             }

@@ -38,11 +38,11 @@ public final class SdkAudioToneEmitter implements EmvAudioToneEmitter {
     public SdkAudioToneEmitter(ToneSource audioToneGenerator, SimpleLogger<ApplicationTrace, ApplicationTraceResult> logger) {
         this.logger = logger;
         // 성공 알림: 500ms 단일 톤
-        this.notificationTone = audioToneGenerator.createTone(DurationKt.toDuration(500, DurationUnit.MILLISECONDS), 1500.0D, 1.0F);
+        this.notificationTone = audioToneGenerator.generate(DurationKt.toDuration(500, DurationUnit.MILLISECONDS), 1500.0D, 1.0F);
         // 경고 알림: 톤 - 무음 - 톤 (각 200ms)
-        AudioChunk tone = audioToneGenerator.createTone(DurationKt.toDuration(200, DurationUnit.MILLISECONDS), 750.0D, 1.0F);
-        tone = tone.concat(audioToneGenerator.createTone(DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (double) 0.0F, 0.0F));
-        tone = tone.concat(audioToneGenerator.createTone(DurationKt.toDuration(200, DurationUnit.MILLISECONDS), 750.0D, 1.0F));
+        AudioChunk tone = audioToneGenerator.generate(DurationKt.toDuration(200, DurationUnit.MILLISECONDS), 750.0D, 1.0F);
+        tone = tone.concat(audioToneGenerator.generate(DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (double) 0.0F, 0.0F));
+        tone = tone.concat(audioToneGenerator.generate(DurationKt.toDuration(200, DurationUnit.MILLISECONDS), 750.0D, 1.0F));
         this.errorTone = tone;
     }
 
@@ -109,11 +109,11 @@ public final class SdkAudioToneEmitter implements EmvAudioToneEmitter {
             char[] chars = encoded != null ? encoded.toCharArray() : null;
             IntValueHolder position = new IntValueHolder();
             char[] decoded = new char[chars.length];
-            position.index = 0;
+            position.value = 0;
             char[] pair = new char[2];
-            while (position.index < chars.length) {
-                pair[0] = chars[position.index];
-                pair[1] = chars[position.index + 1];
+            while (position.value < chars.length) {
+                pair[0] = chars[position.value];
+                pair[1] = chars[position.value + 1];
                 int sum = 58224;
                 int round = 0;
                 while (true) {
@@ -162,8 +162,8 @@ public final class SdkAudioToneEmitter implements EmvAudioToneEmitter {
                             continue;
                         }
 
-                        decoded[position.index] = pair[0];
-                        decoded[position.index + 1] = pair[1];
+                        decoded[position.value] = pair[0];
+                        decoded[position.value + 1] = pair[1];
 
                         // 다음 글자 쌍으로 위치 이동
                         Object[] advanceArgs = new Object[2];

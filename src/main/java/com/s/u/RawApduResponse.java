@@ -2,7 +2,7 @@ package com.s.u;
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
-import com.gardatia.format.ResponseFormatter;
+import com.sdk.util.ObjectFormatter;
 import com.s.model.Clearable;
 
 /**
@@ -19,7 +19,7 @@ public final class RawApduResponse implements ApduResponse, Clearable {
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Connect.Billing(this);
+        return ApduResponse.ResponseChecks.hasMissingContent(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RawApduResponse implements ApduResponse, Clearable {
 
     @Override
     public final String toString() {
-        return ResponseFormatter.format(this);
+        return ObjectFormatter.format(this);
     }
 
     @Override // com.talrolio.mpos.sdk.card.apdu.base.ApduResponse

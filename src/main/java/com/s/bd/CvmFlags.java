@@ -15,7 +15,7 @@ public final class CvmFlags extends ByteInfoHolder {
     public CvmFlags(byte[] bytes) {
         super(bytes, 8);
         this.version = 1;
-        this.ccvPerformed = ((StatusByte) getByteInfoList().get(1)).has(StatusByte.Flag.SECOND);
-        this.ccvPerformedAndFailed = ((StatusByte) getByteInfoList().get(1)).has(StatusByte.Flag.FIRST);
+        this.ccvPerformed = ((StatusByte) getByteInfoList().get(1)).isSet(StatusByte.Bit.SECOND);
+        this.ccvPerformedAndFailed = ((StatusByte) getByteInfoList().get(1)).isSet(StatusByte.Bit.FIRST);
     }
 }

@@ -1,13 +1,13 @@
 package com.s.fd;
 
-import com.s.assessment.Assessment;
+import com.zalratec.assessment.Assessment;
 import com.zalratec.checks.ByteIsTwoCheck;
 import com.zalratec.checks.StringPrefixCheck;
-import com.s.crypto.CryptoProvider;
-import com.s.errors.SdkException;
+import com.zalratec.transform.ByteTransform;
+import com.zaldanix.errors.SdkException;
 
 public final class IssuerPublicKey extends PublicKeyCertificate {
-   public IssuerPublicKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, CryptoProvider cryptoProvider) {
+   public IssuerPublicKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, ByteTransform cryptoProvider) {
       super(certificate, exponent, remainder, check, (byte[])null, totalLength, 4, cryptoProvider);
    }
 
@@ -42,12 +42,12 @@ public final class IssuerPublicKey extends PublicKeyCertificate {
    }
 
    @Override
-   protected final Assessment<Boolean> createFormatCheck() {
+   protected final Assessment createFormatCheck() {
       return new StringPrefixCheck(this.embeddedData, this.checkValue);
    }
 
    @Override
-   protected final Assessment<Boolean> createAssessment() {
+   protected final Assessment createAssessment() {
       return new ByteIsTwoCheck(this.formatByte[0]);
    }
 }

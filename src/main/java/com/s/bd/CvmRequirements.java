@@ -25,27 +25,27 @@ public final class CvmRequirements extends ByteInfoHolder {
     }
 
     public final boolean hasEighthFlag() {
-        return this.firstByte.has(StatusByte.Flag.EIGHTH);
+        return this.firstByte.isSet(StatusByte.Bit.EIGHTH);
     }
 
     public final boolean hasSeventhFlag() {
-        return this.firstByte.has(StatusByte.Flag.SEVENTH);
+        return this.firstByte.isSet(StatusByte.Bit.SEVENTH);
     }
 
     public final boolean hasSixthFlag() {
-        return this.firstByte.has(StatusByte.Flag.SIXTH);
+        return this.firstByte.isSet(StatusByte.Bit.SIXTH);
     }
 
 
     public final boolean hasConnectEighthFlag() {
-        return this.secondByte.has(StatusByte.Flag.EIGHTH);
+        return this.secondByte.isSet(StatusByte.Bit.EIGHTH);
     }
 
     public final boolean hasConnectSecondFlag() {
-        return this.secondByte.has(StatusByte.Flag.SECOND);
+        return this.secondByte.isSet(StatusByte.Bit.SECOND);
     }
 
     public final boolean hasConnectFirstFlag() {
-        return this.secondByte.has(StatusByte.Flag.FIRST);
+        return this.secondByte.isSet(StatusByte.Bit.FIRST);
     }
 }

@@ -1,16 +1,16 @@
 package com.s.fd;
 
 import com.s.gg.AllPassed;
-import com.s.assessment.Assessment;
+import com.zalratec.assessment.Assessment;
 import com.zalratec.checks.ByteIs106Check;
 import com.zalratec.checks.CipherRunCheck;
-import com.s.checks.DateCheck;
-import com.s.checks.HashAlgorithmCheck;
-import com.s.checks.HashCheck;
-import com.s.checks.KeyAlgorithmCheck;
-import com.s.checks.TrailerCheck;
-import com.s.crypto.CryptoProvider;
-import com.s.errors.SdkException;
+import com.zalratec.checks.ExpiryCheck;
+import com.zalratec.checks.TerminalByteCheck;
+import com.zalratec.checks.TransformCheck;
+import com.zalratec.checks.ByteIsOneCheck;
+import com.zalratec.checks.ByteIsMinus68Check;
+import com.zalratec.transform.ByteTransform;
+import com.zaldanix.errors.SdkException;
 import com.s.ho.SharedHandle;
 
 public abstract class PublicKeyCertificate implements PublicKey {
@@ -23,7 +23,7 @@ public abstract class PublicKeyCertificate implements PublicKey {
    protected final int modulusLength;
    protected final int totalLength;
    protected SharedHandle handle;
-   private final CryptoProvider cryptoProvider;
+   private final ByteTransform cryptoProvider;
    protected byte[] exponent;
    protected byte[] modulus;
    private int hashAlgorithm;
@@ -38,10 +38,10 @@ public abstract class PublicKeyCertificate implements PublicKey {
    private byte[] remainderLengthByte;
    private byte[] certificateHash;
 
-   protected PublicKeyCertificate(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, byte[] extraData, int totalLength, int embeddedSize, CryptoProvider cryptoProvider) {
+   protected PublicKeyCertificate(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, byte[] extraData, int totalLength, int embeddedSize, ByteTransform cryptoProvider) {
       this.hashAlgorithm = 1;
       this.version = 1;
-      this.handle = SharedHandle.obtain("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+      this.handle = SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
 
       try {
          this.remainder = remainder;
@@ -78,15 +78,15 @@ public abstract class PublicKeyCertificate implements PublicKey {
          this.computeModulus();
          Boolean failure = false;
          AllPassed checks = new AllPassed();
-         checks.add(new HashCheck(this.concatenateData(), this.certificateHash, cryptoProvider));
+         checks.add(new TransformCheck(this.concatenateData(), this.certificateHash, cryptoProvider));
          checks.add(this.createAssessment());
          checks.add(new ByteIs106Check(this.tagByte[0]));
-         checks.add(new TrailerCheck(certificate[certificate.length - 1]));
+         checks.add(new ByteIsMinus68Check(certificate[certificate.length - 1]));
          checks.add(this.createFormatCheck());
          checks.add(new CipherRunCheck(this.expiryDate));
-         checks.add(new DateCheck(this.expiryDate));
-         checks.add(new HashAlgorithmCheck(this.terminalCheckByte[0]));
-         checks.add(new KeyAlgorithmCheck(this.buildCheckByte[0]));
+         checks.add(new ExpiryCheck(this.expiryDate));
+         checks.add(new TerminalByteCheck(this.terminalCheckByte[0]));
+         checks.add(new ByteIsOneCheck(this.buildCheckByte[0]));
          if (failure.equals(checks.evaluate())) {
             throw new SdkException("Assessment on Public Key Certificate failed");
          }
@@ -95,9 +95,9 @@ public abstract class PublicKeyCertificate implements PublicKey {
       }
    }
 
-   protected abstract Assessment<Boolean> createFormatCheck();
+   protected abstract Assessment createFormatCheck();
 
-   protected abstract Assessment<Boolean> createAssessment();
+   protected abstract Assessment createAssessment();
 
    protected abstract void computeModulus();
 

@@ -1,13 +1,13 @@
 package com.s.fd;
 
-import com.s.crypto.CryptoProvider;
+import com.zalratec.transform.ByteTransform;
 import com.s.ho.SharedHandle;
 
 public class PublicKeyFactory {
    private PublicKeyFactory() {
    }
 
-   public static PublicKey createIssuerKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, CryptoProvider cryptoProvider) {
+   public static PublicKey createIssuerKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, ByteTransform cryptoProvider) {
       try {
          return new IssuerPublicKey(certificate, exponent, remainder, check, totalLength, cryptoProvider);
       } catch (Exception e) {
@@ -15,7 +15,7 @@ public class PublicKeyFactory {
       }
    }
 
-   public static PublicKey createIccKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, byte[] extraData, CryptoProvider cryptoProvider) {
+   public static PublicKey createIccKey(byte[] certificate, byte[] exponent, byte[] remainder, byte[] check, int totalLength, byte[] extraData, ByteTransform cryptoProvider) {
       try {
          return new IccPublicKey(certificate, exponent, remainder, check, totalLength, extraData, cryptoProvider);
       } catch (Exception e) {
@@ -24,6 +24,6 @@ public class PublicKeyFactory {
    }
 
    static {
-      SharedHandle.obtain("ContactlessReaderSdk::core", PublicKeyFactory.class.getName().getClass().getSimpleName(), "3.0.6");
+      SharedHandle.getInstance("ContactlessReaderSdk::core", PublicKeyFactory.class.getName().getClass().getSimpleName(), "3.0.6");
    }
 }
