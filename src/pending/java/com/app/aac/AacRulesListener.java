@@ -7,8 +7,7 @@ import com.app.aacrules.AacFinishRule;
 import com.app.aacrules.AacPrepareRule;
 import com.galvevik.rules.AacRule;
 import com.app.aacrules.AacValidateRule;
-import com.app.chain.Link;
-import com.app.flow.ChainBuilder;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -40,6 +39,6 @@ public final class AacRulesListener implements StateListener {
     public final void handle(FlowJob state) {
         // The order is prepare, validate, evaluate, AacRule, finish; each link works on what the
         // earlier ones left.
-        state.run(this.source, (Chain) new ChainBuilder().add((Link) new AacPrepareRule()).add((Link) new AacValidateRule()).add((Link) new AacEvaluateRule()).add((Link) new AacRule()).add((Link) new AacFinishRule()));
+        state.run(this.source, (Chain) new FlowJobRequest().withRequest(new AacPrepareRule()).withRequest(new AacValidateRule()).withRequest(new AacEvaluateRule()).withRequest(new AacRule()).withRequest(new AacFinishRule()));
     }
 }

@@ -1,7 +1,7 @@
 package com.app.online;
 
-import com.app.chain.Chain;
-import com.app.flow.FlowState;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 import com.app.store.DataStore;
 import com.app.store.StoreKey;
@@ -11,11 +11,11 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 public final class OnlineStageListener implements StateListener {
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         // The flag is cleared on every pass, so it is true afterwards only when this pass loaded
         // the store.
         state.getData().onlineStageFinished = false;
@@ -39,6 +39,6 @@ public final class OnlineStageListener implements StateListener {
             }
         }
         // Every path moves on with next(); this listener never finishes or rejects the flow.
-        state.next();
+        state.proceed();
     }
 }

@@ -1,22 +1,22 @@
 package com.app.outcome;
 
-import com.app.chain.Chain;
 import com.app.flags.FlagSet;
-import com.app.flow.FlowState;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 
 public final class FinalCheckListener implements StateListener {
     @Override
     public final void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.dispatch(this, chain, (FlowState) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public final void onStateChanged(FlowState state) {
+    public final void handle(FlowJob state) {
         // If the SDK flag is set, the flow finishes; otherwise a branch is chosen through
         // choose().
-        if (((FlagSet) state.getState()).sdkEnabled) {
-            state.finish();
+        if (((FlagSet) state.getData()).sdkEnabled) {
+            state.complete();
         } else {
             state.choose();
         }

@@ -1,7 +1,6 @@
 package com.app.records;
 
-import com.app.chain.Link;
-import com.app.flow.ChainBuilder;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -42,7 +41,7 @@ public final class RecordUpdateListener implements StateListener {
         if (state.getData().stillRemovalWaiting) {
             // The steps run in order: read storage, validate the records, apply them, then copy
             // the PDOL update into the TLV list with TlvApply.
-            state.run(this.source, (Chain) new ChainBuilder().add((Link) new StorageReadStep((StorageReader) new DefaultStorageReader())).add((Link) new RecordValidateStep()).add((Link) new RecordApplyStep()).add((Link) new TlvApply()));
+            state.run(this.source, (Chain) new FlowJobRequest().withRequest(new StorageReadStep((StorageReader) new DefaultStorageReader())).withRequest(new RecordValidateStep()).withRequest(new RecordApplyStep()).withRequest(new TlvApply()));
         } else {
             state.proceed();
         }

@@ -1,8 +1,7 @@
 package com.billing.connection;
 
 import com.billing.afl.AflEntry;
-import com.billing.chain.Step;
-import com.billing.pipeline.ChainBuilder;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -23,7 +22,7 @@ public final class ConnectionSetup implements StateListener {
     @Override
     public final void handle(FlowJob pipeline) {
         pipeline.run((Source) new ValueSource(((AflEntry) pipeline.data()).records),
-                (Chain) new ChainBuilder().then((Step) new RecordReader())
-                .then((Step) new RecordStore()));
+                (Chain) new FlowJobRequest().withRequest(new RecordReader())
+                .withRequest(new RecordStore()));
     }
 }

@@ -1,7 +1,7 @@
 package com.billing.session;
 
-import com.billing.chain.Chain;
-import com.billing.pipeline.Pipeline;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 
 /**
@@ -10,11 +10,11 @@ import com.s.eb.StateListener;
 public final class SessionCloser implements StateListener {
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
+    public final void handle(FlowJob pipeline) {
         pipeline.processingData().Dashboard();
         pipeline.proceed();
     }

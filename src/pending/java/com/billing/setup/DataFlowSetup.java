@@ -1,7 +1,6 @@
 package com.billing.setup;
 
-import com.billing.chain.Step;
-import com.billing.pipeline.ChainBuilder;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -40,9 +39,9 @@ public final class DataFlowSetup implements StateListener {
         // template and content, and the cryptogram flag is set last, only when every earlier check
         // proceeded.
         pipeline.run(source,
-                (Chain) new ChainBuilder().then((Step) new ProcessingFlagsReset())
-                .then((Step) new SelectResultCheck()).then((Step) new NullConfigCheck())
-                .then((Step) new TemplateCheck()).then((Step) new TlvContentCheck())
-                .then((Step) new OnlineCryptogramCheck()));
+                (Chain) new FlowJobRequest().withRequest(new ProcessingFlagsReset())
+                .withRequest(new SelectResultCheck()).withRequest(new NullConfigCheck())
+                .withRequest(new TemplateCheck()).withRequest(new TlvContentCheck())
+                .withRequest(new OnlineCryptogramCheck()));
     }
 }

@@ -1,9 +1,9 @@
 package com.billing.tlv;
 
+import com.s.eb.FlowJob;
 import com.s.emv.CardApplication;
 import com.s.emv.FciTemplate;
 import com.s.emv.ProprietaryTemplateDataSelect;
-import com.billing.pipeline.Pipeline;
 import com.s.eb.Source;
 import com.billing.select.SelectResult;
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Connect;
@@ -14,7 +14,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
  */
 public final class TlvHolderFactory implements Source {
     @Override
-    public final Object get(Pipeline pipeline) {
+    public final Object get(FlowJob pipeline) {
         SelectResult selectResult = pipeline.processingData().You;
         // With no select result or no FCI template, an empty holder is returned and the null
         // checks downstream abort the chain.

@@ -1,10 +1,10 @@
 package com.lorlatec.afl;
 
+import com.s.eb.FlowJob;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.lorlatec.bytes.ValueParser;
 import com.lorlatec.carddata.CardData;
-import com.lorlatec.flow.FlowContext;
 import com.lorlatec.parsers.AflParser;
 import com.lorlatec.validation.TlvCheckStep;
 
@@ -18,12 +18,12 @@ public final class AflLengthCheck extends TlvCheckStep<CardData> {
     }
 
     @Override
-    public final Tlv extractTlv(FlowContext<CardData> context) {
+    public final Tlv extractTlv(FlowJob<CardData> context) {
         return context.getData().findTlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag());
     }
 
     @Override
-    public final void reportMissingTlv(Tlv tlv, FlowContext<CardData> context) {
+    public final void reportMissingTlv(Tlv tlv, FlowJob<CardData> context) {
         CardData cardData = context.getData();
         // Marked failed first so the state is already failed when the base class reports the
         // missing TLV.

@@ -3,13 +3,12 @@ package com.lorlatec.cdcvm;
 import com.lorlatec.cdcvmresult.CdcvmResultStep;
 import com.lorlatec.cvm.CvmSource;
 import com.lorlatec.cvmflow.CvmFlowState;
-import com.lorlatec.engine.ConstantSource;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
+import com.s.eb.FlowJobRequest;
+import com.s.eb.ConstantSource;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
-import com.s.eb.StripeRequest;
-import com.lorlatec.flow.Step;
 import com.lorlatec.nocvm.NoCvmHandler;
 
 public final class CdcvmStep implements StateListener {
@@ -32,10 +31,10 @@ public final class CdcvmStep implements StateListener {
         if (cdCvmRequired && cdCvmPerformed) {
             // Starts from a new CvmSource, so the result step gets fresh state rather than this
             // flow's.
-            stripe.run((Source) new CvmSource(), (Chain) new StripeRequest().add((Step) new CdcvmResultStep()));
+            stripe.run((Source) new CvmSource(), (Chain) new FlowJobRequest().withRequest(new CdcvmResultStep()));
         } else {
             // Wraps the current state unchanged so the no-CVM handler reads the same flags.
-            stripe.run((Source) new ConstantSource(stripe.getData()), (Chain) new StripeRequest().add((Step) new NoCvmHandler()));
+            stripe.run((Source) new ConstantSource(stripe.getData()), (Chain) new FlowJobRequest().withRequest(new NoCvmHandler()));
         }
     }
 

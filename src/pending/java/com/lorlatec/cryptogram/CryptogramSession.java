@@ -1,13 +1,13 @@
 package com.lorlatec.cryptogram;
 
+import com.s.eb.FlowJob;
+import com.s.eb.Source;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.lorlatec.apdu.GpoResponse;
+import com.s.x.GpoApduResponse;
 import com.s.x.TlvList;
 import com.lorlatec.carddata.CardData;
-import com.lorlatec.flow.FlowContext;
-import com.lorlatec.flow.Session;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Builds CardData from the GPO response's TLVs, keeping only the tags the cryptogram checks read.
  */
-public final class CryptogramSession implements Session {
+public final class CryptogramSession implements Source {
     /**
      * Membership list for filterTlvs; a TLV whose tag is absent here is dropped and later stages
      * cannot find it.
@@ -37,9 +37,9 @@ public final class CryptogramSession implements Session {
     }
 
     @Override
-    public final Object get(FlowContext context) {
+    public final Object get(FlowJob context) {
         ProcessingData processingData = context.getProcessingData();
-        GpoResponse gpoResponse = processingData.gpoResponse;
+        GpoApduResponse gpoResponse = processingData.gpoResponse;
         TlvList tlvList;
         List<Tlv> list = null;
         // A null response or null TLV list both fall back to an empty list, so CardData always

@@ -2,10 +2,10 @@ package com.lorlatec.gpo;
 
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
-import com.lorlatec.apdu.GpoResponse;
-import com.lorlatec.chain.Pipeline;
-import com.lorlatec.flow.FlowContext;
+import com.s.x.GpoApduResponse;
 import com.lorlatec.flow.FlowController;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 
 /**
@@ -14,13 +14,13 @@ import com.s.eb.StateListener;
  */
 public final class GpoErrorHandler implements StateListener {
     @Override
-    public final void handle(Pipeline pipeline, Object o) {
-        StateListener.DefaultImpls.handle(this, pipeline, (FlowContext) o);
+    public final void handle(Chain pipeline, Object o) {
+        StateListener.Ticker.dispatch(this, pipeline, (FlowJob) o);
     }
 
     @Override
-    public final void execute(FlowContext context) {
-        GetProcessingOptionsError error = ((GpoResponse) context.getData()).error;
+    public final void handle(FlowJob context) {
+        GetProcessingOptionsError error = ((GpoApduResponse) context.getData()).processingError;
         // A missing error still ends the flow via finish with default arguments.
         if (error == null) {
             FlowController.DefaultImpls.finish((FlowController) context, 0, null, false, 7);

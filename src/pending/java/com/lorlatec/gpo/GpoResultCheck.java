@@ -1,6 +1,6 @@
 package com.lorlatec.gpo;
 
-import com.lorlatec.apdu.GpoResponse;
+import com.s.x.GpoApduResponse;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -17,7 +17,7 @@ public final class GpoResultCheck implements StateListener {
     @Override
     public final void handle(FlowJob context) {
         // Unsuccessful responses continue so a later stage can inspect the error.
-        if (!((GpoResponse) context.getData()).isSuccessful()) {
+        if (!((GpoApduResponse) context.getData()).isSuccessful()) {
             context.proceed();
             return;
         }

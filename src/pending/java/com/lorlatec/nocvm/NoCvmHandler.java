@@ -3,21 +3,21 @@ package com.lorlatec.nocvm;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.lorlatec.cvmflow.CvmFlowState;
-import com.lorlatec.engine.FlowContext;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
-import com.lorlatec.flow.StepChain;
 
 public final class NoCvmHandler implements StateListener {
     @Override
-    public final void execute(StepChain stripeState, Object obj) {
+    public final void handle(Chain stripeState, Object obj) {
 
-        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, stripeState, (FlowJob) obj);
 
     }
 
     @Override
-    public final void handle(FlowContext stripe) {
-        final CvmFlowState b = (CvmFlowState) stripe.getState();
+    public final void handle(FlowJob stripe) {
+        final CvmFlowState b = (CvmFlowState) stripe.getData();
         // Local names are crossed with the fields they read; the condition needs both, so the
         // result is unaffected.
         final boolean noCvmPending = b.noCvmAllowed;
@@ -28,7 +28,7 @@ public final class NoCvmHandler implements StateListener {
         // finishing.
         if (noCvmPending && noCvmAllowed) {
             stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
-            stripe.finish();
+            stripe.complete();
         } else {
             stripe.terminate();
         }

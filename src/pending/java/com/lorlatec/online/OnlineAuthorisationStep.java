@@ -6,15 +6,14 @@ import com.lorlatec.afl.AflLengthCheck;
 import com.lorlatec.authorisation.AuthorisationData;
 import com.lorlatec.cardchecks.ApplicationDataCheck;
 import com.billing.dpas.PaymentAccountReferenceCheck;
-import com.lorlatec.chain.Pipeline;
-import com.lorlatec.chain.Stage;
 import com.lorlatec.cryptogram.CryptogramSession;
-import com.lorlatec.flow.FlowContext;
 import com.lorlatec.flow.FlowController;
-import com.lorlatec.flow.PassThroughSession;
-import com.lorlatec.flow.Session;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJobRequest;
+import com.s.eb.ConstantSource;
+import com.s.eb.Source;
 import com.s.eb.StateListener;
-import com.s.eb.StripeRequest;
 import com.lorlatec.recordchecks.RecordDataCheck;
 import com.lorlatec.steps.CompletionStep;
 import com.s.cb.TransactionFlow;
@@ -33,12 +32,12 @@ public final class OnlineAuthorisationStep implements StateListener {
     private final IntRange range = new IntRange(8, 8);
 
     @Override
-    public final void handle(Pipeline pipeline, Object o) {
-        StateListener.DefaultImpls.handle(this, pipeline, (FlowContext) o);
+    public final void handle(Chain pipeline, Object o) {
+        StateListener.Ticker.dispatch(this, pipeline, (FlowJob) o);
     }
 
     @Override
-    public final void execute(FlowContext context) {
+    public final void handle(FlowJob context) {
         ProcessingData processingData = context.getProcessingData();
         boolean seventhOnly = processingData.getStatusBits().onlySeventhFlag;
         Boolean skipValidation = Boolean.valueOf(((AuthorisationData) context.getData()).skipValidation);
@@ -52,7 +51,7 @@ public final class OnlineAuthorisationStep implements StateListener {
             // validates.
             if (!isOdaForOnlineAuthorisationSupported || !eighthOnly || hasResponseBytes) {
                 // Stage order matters: the TVR check runs first, and the AFL length check is last.
-                context.startSubFlow((Session) new CryptogramSession(), (Pipeline) new StripeRequest().then((Stage) new TvrValidation(EmvTag.APPLICATION_CRYPTOGRAM, this.range)).then((Stage) new TransactionFlow()).then((Stage) new ApplicationDataCheck()).then((Stage) new PaymentAccountReferenceCheck()).then((Stage) new RecordDataCheck()).then((Stage) new AflLengthCheck()));
+                context.run((Source) new CryptogramSession(), (Chain) new FlowJobRequest().withRequest(new TvrValidation(EmvTag.APPLICATION_CRYPTOGRAM, this.range)).withRequest(new TransactionFlow()).withRequest(new ApplicationDataCheck()).withRequest(new PaymentAccountReferenceCheck()).withRequest(new RecordDataCheck()).withRequest(new AflLengthCheck()));
                 return;
             }
         }
@@ -62,6 +61,6 @@ public final class OnlineAuthorisationStep implements StateListener {
             FlowController.DefaultImpls.finish((FlowController) context, 0, null, false, 7);
             return;
         }
-        context.startSubFlow((Session) new PassThroughSession(context.getProcessingData()), (Pipeline) new StripeRequest().then((Stage) new CompletionStep()));
+        context.run(new ConstantSource(context.getProcessingData()), (Chain) new FlowJobRequest().withRequest(new CompletionStep()));
     }
 }

@@ -6,12 +6,11 @@ import com.lorlatec.cdcvm.CdcvmStep;
 import com.lorlatec.cvm.CvmState;
 import com.lorlatec.cvmflow.CvmFlowState;
 import com.lorlatec.cvmflow.CvmFlowStateSource;
-import com.lorlatec.engine.FlowContext;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.StateListener;
-import com.s.eb.StripeRequest;
-import com.lorlatec.flow.Step;
-import com.lorlatec.flow.StepChain;
 import com.lorlatec.signature.RequiredSignatureStep;
 import com.lorlatec.signature.SupportedSignatureStep;
 import com.s.dq.StatusByte;
@@ -28,41 +27,41 @@ public final class OnlinePinHandler implements StateListener {
     }
 
     @Override
-    public final void execute(StepChain stripeState, Object obj) {
+    public final void handle(Chain stripeState, Object obj) {
 
-        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, stripeState, (FlowJob) obj);
     }
 
     @Override
-    public final void handle(FlowContext stripe) {
+    public final void handle(FlowJob stripe) {
         // The eighth flag selects the online-PIN path; without it signature must be required
         // rather than merely supported.
-        boolean hasEighthFlag = ((CvmState) stripe.getState()).flags.hasEighthFlag();
+        boolean hasEighthFlag = ((CvmState) stripe.getData()).flags.hasEighthFlag();
         // built but never read
         Object[] args = {hasEighthFlag};
         if (hasEighthFlag) {
-            boolean onlinePinSupported = ((CvmState) stripe.getState()).config.isOnlinePinSupported();
+            boolean onlinePinSupported = ((CvmState) stripe.getData()).config.isOnlinePinSupported();
             // built but never read
             Object[] pinArgs = {onlinePinSupported};
             // Online PIN applies only when both the flag and the configuration allow it.
             if (onlinePinSupported) {
-                ((CvmState) stripe.getState()).buildInfo.statusByte.set(StatusByte.Bit.THIRD, true);
+                ((CvmState) stripe.getData()).buildInfo.statusByte.set(StatusByte.Bit.THIRD, true);
                 // Replaces any earlier Terminal outcome parameters with an online-PIN outcome, and
                 // proceeds in the current chain instead of starting a sub-flow.
                 stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN, null, null, null, null, null, null, null, 0L, null, 4091, null);
                 stripe.proceed();
             } else {
                 // Without online PIN support, a supported signature is tried first, then CDCVM.
-                StripeRequest stripeRequest = new StripeRequest<>().add((Step) new SupportedSignatureStep())
-                        .add((Step) new CdcvmStep());
-                stripe.startFlow(this.flowFactory, (StepChain) stripeRequest);
+                FlowJobRequest stripeRequest = new FlowJobRequest<>().withRequest(new SupportedSignatureStep())
+                        .withRequest(new CdcvmStep());
+                stripe.run(this.flowFactory, (Chain) stripeRequest);
             }
         } else {
             // Signature here needs the required flag, not just support; CDCVM follows if it does
             // not apply.
-            StripeRequest stripeRequest2 = new StripeRequest<>().add((Step) new RequiredSignatureStep())
-                    .add((Step) new CdcvmStep());
-            stripe.startFlow(this.flowFactory, (StepChain) stripeRequest2);
+            FlowJobRequest stripeRequest2 = new FlowJobRequest<>().withRequest(new RequiredSignatureStep())
+                    .withRequest(new CdcvmStep());
+            stripe.run(this.flowFactory, (Chain) stripeRequest2);
         }
     }
 

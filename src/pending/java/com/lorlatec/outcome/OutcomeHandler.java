@@ -2,10 +2,9 @@ package com.lorlatec.outcome;
 
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
-import com.s.eb.StripeRequest;
-import com.lorlatec.flow.Step;
 import com.lorlatec.outcomesteps.OutcomeListenerStep;
 import com.lorlatec.outcomesteps.OutcomeStep;
 import com.lorlatec.outcomesteps.OutcomeUiRequestStep;
@@ -36,9 +35,9 @@ public final class OutcomeHandler implements StateListener {
     public final void handle(FlowJob stripe) {
         // Order matters: the UI request must be set by OutcomeUiRequestStep before OutcomeStep and
         // SessionStep run.
-        StripeRequest stripeRequest = new StripeRequest<>().add((Step) new OutcomeListenerStep())
-                .add((Step) new OutcomeUiRequestStep()).add((Step) new OutcomeStep())
-                .add((Step) new SessionStep());
+        FlowJobRequest stripeRequest = new FlowJobRequest<>().withRequest(new OutcomeListenerStep())
+                .withRequest(new OutcomeUiRequestStep()).withRequest(new OutcomeStep())
+                .withRequest(new SessionStep());
         // The sub-flow gets its state from the source, not from this step's current state.
         stripe.run(this.source, (Chain) stripeRequest);
     }

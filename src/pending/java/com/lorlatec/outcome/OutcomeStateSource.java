@@ -1,7 +1,7 @@
 package com.lorlatec.outcome;
 
+import com.s.eb.FlowJob;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
-import com.lorlatec.engine.FlowContext;
 import com.s.eb.Source;
 
 /**
@@ -9,7 +9,7 @@ import com.s.eb.Source;
  */
 public final class OutcomeStateSource implements Source {
     @Override
-    public final Object get(FlowContext state) {
+    public final Object get(FlowJob state) {
         OutcomeParameters outcomeParameters;
         OutcomeParameters restartParameters;
         // Both UI requests are read from the same Terminal parameters; when Terminal is null each

@@ -1,21 +1,21 @@
 package com.lorlatec.outcomesteps;
 
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
-import com.lorlatec.engine.FlowContext;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
-import com.lorlatec.flow.StepChain;
 import com.lorlatec.outcome.OutcomeState;
 
 public final class OutcomeUiRequestStep implements StateListener {
     @Override
-    public final void execute(StepChain stripeState, Object obj) {
+    public final void handle(Chain stripeState, Object obj) {
 
-        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, stripeState, (FlowJob) obj);
     }
 
     @Override
-    public final void handle(FlowContext stripe) {
-        OutcomeState b = (OutcomeState) stripe.getState();
+    public final void handle(FlowJob stripe) {
+        OutcomeState b = (OutcomeState) stripe.getData();
         final UiRequest uiRequest = b.uiRequest;
         final boolean useDefaultRequest = b.useDefaultRequest;
         UiRequest resultUiRequest = uiRequest;

@@ -4,22 +4,22 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.lorlatec.cvmflow.CvmFlowState;
-import com.lorlatec.engine.FlowContext;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
-import com.lorlatec.flow.StepChain;
 
 public final class SupportedSignatureStep implements StateListener {
 
     @Override
-    public final void execute(StepChain stripeState, Object obj) {
+    public final void handle(Chain stripeState, Object obj) {
 
-        StateListener.Defaults.execute(this, stripeState, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, stripeState, (FlowJob) obj);
 
     }
 
     @Override
-    public final void handle(FlowContext stripe) {
-        final CvmFlowState b = (CvmFlowState) stripe.getState();
+    public final void handle(FlowJob stripe) {
+        final CvmFlowState b = (CvmFlowState) stripe.getData();
         final boolean signatureSupported = b.signatureSupported;
         final boolean signatureChecked = b.signatureChecked;
         // built but never read
@@ -31,7 +31,7 @@ public final class SupportedSignatureStep implements StateListener {
             // then finishes so later steps are skipped.
             stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null), null, null, null, null, null, null, 0L, null, 4083, null);
 
-            stripe.finish();
+            stripe.complete();
         } else {
             stripe.proceed();
         }

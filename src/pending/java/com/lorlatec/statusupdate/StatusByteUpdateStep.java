@@ -1,8 +1,8 @@
 package com.lorlatec.statusupdate;
 
 import com.s.dq.StatusByte;
-import com.lorlatec.chain.Pipeline;
-import com.lorlatec.flow.FlowContext;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
 import com.lorlatec.gposession.GpoSessionData;
 import com.lorlatec.outcome.OutcomeData;
@@ -13,12 +13,12 @@ import com.lorlatec.outcome.OutcomeData;
  */
 public final class StatusByteUpdateStep implements StateListener {
     @Override
-    public final void handle(Pipeline pipeline, Object o) {
-        StateListener.DefaultImpls.handle(this, pipeline, (FlowContext) o);
+    public final void handle(Chain pipeline, Object o) {
+        StateListener.Ticker.dispatch(this, pipeline, (FlowJob) o);
     }
 
     @Override
-    public final void execute(FlowContext context) {
+    public final void handle(FlowJob context) {
         OutcomeData outcomeData = context.getProcessingData().getOutcomeData();
         boolean enabled = true;
         // The outcome flag is set to true regardless of settings; only the status byte bit follows
@@ -30,6 +30,6 @@ public final class StatusByteUpdateStep implements StateListener {
         StatusByte statusByte = outcomeData.statusByte;
         // Bit is true only when terminalSettings reports enabled.
         statusByte.set(StatusByte.Bit.EIGHTH, enabled);
-        context.next();
+        context.proceed();
     }
 }

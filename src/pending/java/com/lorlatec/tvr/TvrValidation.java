@@ -1,13 +1,11 @@
 package com.lorlatec.tvr;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
-import com.lorlatec.chain.Stage;
-import com.lorlatec.flow.PassThroughSession;
-import com.lorlatec.flow.Session;
 import com.s.eb.FlowJob;
+import com.s.eb.FlowJobRequest;
+import com.s.eb.ConstantSource;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
-import com.s.eb.StripeRequest;
 
 import kotlin.ranges.IntRange;
 
@@ -33,6 +31,6 @@ public final class TvrValidation implements StateListener {
     public final void handle(FlowJob context) {
         // PassThroughSession reuses the current card data, so the failure mark is applied to the
         // caller's state.
-        context.run((Session) new PassThroughSession(context.getData()), (Chain) new StripeRequest().then((Stage) new TvrValidationStep(this.tagSpec, this.range)).then((Stage) new TvrFailureStep()));
+        context.run(new ConstantSource(context.getData()), (Chain) new FlowJobRequest().withRequest(new TvrValidationStep(this.tagSpec, this.range)).withRequest(new TvrFailureStep()));
     }
 }

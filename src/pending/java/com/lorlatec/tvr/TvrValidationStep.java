@@ -1,9 +1,9 @@
 package com.lorlatec.tvr;
 
+import com.s.eb.FlowJob;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.lorlatec.carddata.CardData;
-import com.lorlatec.flow.FlowContext;
 import com.lorlatec.validation.TlvCheckStep;
 
 import kotlin.ranges.IntRange;
@@ -21,14 +21,14 @@ public final class TvrValidationStep extends TlvCheckStep<CardData> {
     }
 
     @Override
-    public final void reportMissingTlv(Tlv tlv, FlowContext<CardData> context) {
+    public final void reportMissingTlv(Tlv tlv, FlowJob<CardData> context) {
         // Missing tag is not an error here: it advances to the next stage, which is TvrFailureStep
         // in TvrValidation.
-        context.next();
+        context.proceed();
     }
 
     @Override
-    public final void handleValidTlv(Tlv tlv, FlowContext<CardData> context) {
+    public final void handleValidTlv(Tlv tlv, FlowJob<CardData> context) {
         // Completing stops the sub-flow before TvrFailureStep can run.
         context.complete();
     }
@@ -39,7 +39,7 @@ public final class TvrValidationStep extends TlvCheckStep<CardData> {
     }
 
     @Override
-    public final Tlv extractTlv(FlowContext<CardData> context) {
+    public final Tlv extractTlv(FlowJob<CardData> context) {
         CardData cardData = context.getData();
         return cardData.findTlv(this.tagSpec.getTag());
     }

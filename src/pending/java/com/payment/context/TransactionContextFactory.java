@@ -1,12 +1,12 @@
 package com.payment.context;
 
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
-import com.payment.step.StepContext;
 
 public final class TransactionContextFactory implements Source {
 
     @Override
-    public final Object get(StepContext step) {
+    public final Object get(FlowJob step) {
         return new TransactionContext(step.session());
     }
 

@@ -1,6 +1,5 @@
 package com.payment.pipeline;
 
-import com.payment.chain.Chain;
 import com.s.ci.ChannelCheckStep;
 import com.payment.checks.ExtendedCheckStep;
 import com.s.ci.ResetStateStep;
@@ -8,9 +7,10 @@ import com.s.ci.TlvCheckStep;
 import com.s.cn.TransactionContext;
 import com.payment.context.TransactionContextFactory;
 import com.s.eb.Source;
+import com.s.eb.FlowJob;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.StateListener;
-import com.payment.step.StepChain;
-import com.payment.step.StepContext;
 
 public final class StepPipeline implements StateListener {
 
@@ -22,24 +22,24 @@ public final class StepPipeline implements StateListener {
 
     @Override
     public final void handle(Chain chain, Object context) {
-        StateListener.DefaultImpls.handle(this, chain, (StepContext) context);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) context);
     }
 
     @Override
-    public final void execute(StepContext step) {
+    public final void handle(FlowJob step) {
 
         Source<TransactionContext> source = this.source;
-        StepChain chain = new StepChain<>();
-        chain.add(new TlvCheckStep());
+        FlowJobRequest chain = new FlowJobRequest<>();
+        chain.withRequest(new TlvCheckStep());
         (new Object[1])[0] = step.session().extendedFlow;
         // Channel checks only run in the extended flow
         if (step.session().extendedFlow) {
-            chain.add(new ChannelCheckStep());
-            chain.add(new ExtendedCheckStep());
+            chain.withRequest(new ChannelCheckStep());
+            chain.withRequest(new ExtendedCheckStep());
         }
-        chain.add(new ResetStateStep());
+        chain.withRequest(new ResetStateStep());
 
-        step.runWithState(source, (Chain) chain);
+        step.run(source, (Chain) chain);
 
     }
 

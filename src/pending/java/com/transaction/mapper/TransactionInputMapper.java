@@ -1,6 +1,6 @@
 package com.transaction.mapper;
 
-import com.transaction.core.FlowContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 import com.sdk.amount.Amount;
 
@@ -11,7 +11,7 @@ import com.sdk.amount.Amount;
 public final class TransactionInputMapper implements Source
 {
     @Override
-    public final Object get(FlowContext context)
+    public final Object get(FlowJob context)
     {
         Amount cashbackAmount = context.getTransactionData().getCashbackAmount();
         // A missing cashback amount becomes an explicit zero amount with 2 as its third argument,

@@ -2,9 +2,9 @@ package com.zalratec.flow;
 
 import com.zalratec.api.Step;
 import com.zalratec.bytes.ByteBlock;
-import com.zalratec.keys.MessageKey;
+import com.s.ids.Identifier;
 import com.s.ho.SharedHandle;
-import com.zalratec.message.Message;
+import com.s.gt.Message;
 import com.zalratec.process.ProcessMessageBuilder;
 import com.zalratec.registry.BuilderRegistry;
 import com.s.gv.RouterApi;
@@ -42,11 +42,11 @@ public abstract class SessionBase implements Step {
         this.connectionInfo = ((DataStores) context.getStores()).outcomes;
     }
 
-    protected final void sendRequest(MessageKey keyIn, MessageKey keyOut) {
+    protected final void sendRequest(Identifier keyIn, Identifier keyOut) {
         send(keyIn, keyOut, null, true);
     }
 
-    protected final void send(MessageKey keyIn, MessageKey keyOut, CardStore commands, boolean sendOnly) {
+    protected final void send(Identifier keyIn, Identifier keyOut, CardStore commands, boolean sendOnly) {
         ProcessMessageBuilder process;
         if (BuilderRegistry.registry.containsKey(keyOut)) {
             process = (ProcessMessageBuilder) BuilderRegistry.registry.get(keyOut);

@@ -4,7 +4,7 @@ import com.s.ew.ApduInstruction;
 import com.zalratec.bytes.ByteBlock;
 import com.zalratec.errors.ReaderException;
 import com.s.gw.StateMachineApi;
-import com.zalratec.message.Message;
+import com.s.gt.Message;
 import com.zalratec.nonce.NonceGenerator;
 import com.s.gv.Context2;
 import com.s.gv.RouterApi;

@@ -4,8 +4,8 @@ import com.zalratec.bytes.ByteBlock;
 import com.zalratec.bytes.NumberCodec;
 import com.zalratec.channel.Channel;
 import com.zalratec.data.SessionData;
-import com.zalratec.keys.MessageKey;
-import com.zalratec.message.Message;
+import com.s.ids.Identifier;
+import com.s.gt.Message;
 import com.zalratec.process.ProcessMessageBuilder;
 import com.zalratec.registry.BuilderRegistry;
 import com.zalratec.response.ResponseHandler;
@@ -129,7 +129,7 @@ public final class RelayResponseHandler extends ResponseHandler {
     public final Message buildMessage(CardStore commands, boolean hasResponse) {
         Object message = sdkInfo;
         SessionData build = (TransactionData) message;
-        MessageKey keyIn = build.paymentRequest.builderKey();
+        Identifier keyIn = build.paymentRequest.builderKey();
         ProcessMessageBuilder process;
         if (BuilderRegistry.registry.containsKey(keyIn)) {
             process = (ProcessMessageBuilder) BuilderRegistry.registry.get(keyIn);

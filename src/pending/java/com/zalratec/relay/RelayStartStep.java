@@ -1,8 +1,8 @@
 package com.zalratec.relay;
 
-import com.zalratec.keys.MessageKey;
+import com.s.ids.Identifier;
 import com.s.gw.StateMachineApi;
-import com.zalratec.message.Message;
+import com.s.gt.Message;
 import com.zalratec.process.ProcessMessageBuilder;
 import com.zalratec.registry.BuilderRegistry;
 import com.s.gv.Context2;
@@ -55,7 +55,7 @@ public final class RelayStartStep extends AbstractSession {
         if (!flagsRequest.isGranted() || !cf.isConfirmed()) {
             st.reset();
 
-            MessageKey keyIn = message.paymentRequest.builderKey();
+            Identifier keyIn = message.paymentRequest.builderKey();
             ProcessMessageBuilder process;
             if (BuilderRegistry.registry.containsKey(keyIn)) {
                 process = (ProcessMessageBuilder) BuilderRegistry.registry.get(keyIn);
