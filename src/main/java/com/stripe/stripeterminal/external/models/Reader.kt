@@ -42,6 +42,9 @@ class Reader(
     val coinCellBatteryVoltage: Float? = null,
     val usbConnected: Boolean? = null,
 ) {
+    /** The software update the reader reported as available; null when none is. */
+    var availableUpdate: ReaderSoftwareUpdate? = null
+
     /** Whether an internet reader can reach the payments API. */
     enum class NetworkStatus {
         OFFLINE,

@@ -1,17 +1,22 @@
 package com.stripe.stripeterminal.internal.common
 
 import com.stripe.discoverreaders.CancelDiscoverReadersReason
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
  * and fail with TerminalException.
  */
-interface Adapter {
+internal interface Adapter {
     fun adapterType(): AdapterType
 
     /**
@@ -26,12 +31,43 @@ interface Adapter {
     fun cancelDiscoverReaders(reason: CancelDiscoverReadersReason) = Unit
 
     /**
-     * Connects [reader]; [onUnexpectedDisconnect] is called to start a reconnect where [config]
-     * supports it. Returns the reader as connected.
+     * Connects [reader]; [onUnexpectedDisconnect] is called with the disconnect's reasons to start
+     * a reconnect where [config] supports it. Returns the reader as connected.
      */
     fun connectReader(
         reader: Reader,
         config: ConnectionConfiguration,
-        onUnexpectedDisconnect: (() -> Unit)? = null,
+        onUnexpectedDisconnect: ((DisconnectReason, InternalDisconnectReason?) -> Unit)? = null,
     ): Reader
+
+    /**
+     * Starts the session of a connected reader that needs one; others need nothing.
+     */
+    fun startSession(reader: Reader) = Unit
+
+    /**
+     * Connects [reader] again after an unexpected disconnect; returns it as reconnected.
+     */
+    fun reconnectReader(reader: Reader): Reader
+
+    /**
+     * Stops a reconnect in progress. An adapter whose reconnect can't be stopped has nothing to do.
+     */
+    fun cancelReconnectReader() = Unit
+
+    /**
+     * The error a reconnect ends with when the reader drops again during it.
+     */
+    fun disconnectedDuringReconnectErrorCode(): TerminalErrorCode
+
+    fun disconnectReader(reason: DisconnectReason)
+
+    /**
+     * Takes the reconnect settings an activation returns; readers that don't reconnect over
+     * Bluetooth or USB have no use for them.
+     */
+    fun setReconnectParams(
+        bluetoothReconnectConfig: BluetoothAutoReconnectConfigPb,
+        usbReconnectConfig: UsbAutoReconnectConfigPb,
+    ) = Unit
 }

@@ -1,5 +1,7 @@
 package com.stripe.stripeterminal.internal.common
 
+import com.stripe.stripeterminal.external.callable.Cancelable
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
@@ -8,6 +10,8 @@ import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
+import com.stripe.stripeterminal.internal.common.enum_.ReaderConnectingStage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -62,6 +66,94 @@ class TerminalStatusManager(
 
     fun reportReaderConnecting() = setConnectionStatus(ConnectionStatus.CONNECTING)
 
+    /**
+     * The listener of the connection in progress or made: told of the reader's reconnects.
+     */
+    @Volatile
+    private var proxyReaderListener: MobileReaderListener? = null
+
+    fun setProxyReaderListener(listener: MobileReaderListener) {
+        proxyReaderListener = listener
+    }
+
+    /**
+     * How far the connection in progress has come; null outside one.
+     */
+    @Volatile
+    internal var connectingStage: ReaderConnectingStage? = null
+        private set
+
+    @Volatile
+    private var connectingConfiguration: ConnectionConfiguration? = null
+
+    /**
+     * A connection to [reader] with [config] starts: it is the active reader from now on, as the
+     * adapter reports it, until the connection is made or fails.
+     */
+    fun reportReaderConnecting(reader: Reader, config: ConnectionConfiguration) {
+        activeReader = reader
+        connectingConfiguration = config
+        connectingStage = ReaderConnectingStage.CONNECTING_TO_READER
+        setConnectionStatus(ConnectionStatus.CONNECTING)
+    }
+
+    fun readerUpdatedWhileConnecting(reader: Reader) {
+        activeReader = reader
+    }
+
+    fun readerActivationStarted() {
+        connectingStage = ReaderConnectingStage.ACTIVATING_READER
+    }
+
+    fun readerMandatoryUpdateCheckStarted() {
+        connectingStage = ReaderConnectingStage.HANDLING_MANDATORY_UPDATES
+    }
+
+    /**
+     * The connection started by [reportReaderConnecting] is made.
+     */
+    fun reportReaderConnected() {
+        val reader = activeReader ?: return
+        connectingStage = null
+        reportReaderConnected(reader, connectingConfiguration)
+    }
+
+    /**
+     * The connected reader dropped and a reconnect starts; the reader's listener hears of it.
+     */
+    internal fun reportReaderReconnecting(
+        cancelable: Cancelable,
+        disconnectReason: DisconnectReason,
+        internalDisconnectReason: InternalDisconnectReason?,
+    ) {
+        setConnectionStatus(ConnectionStatus.RECONNECTING)
+        activeReader?.let { reader ->
+            proxyReaderListener?.onReaderReconnectStarted(
+                reader,
+                TerminalException(
+                    TerminalErrorCode.READER_COMMUNICATION_ERROR,
+                    "The reader disconnected ($disconnectReason${internalDisconnectReason?.let { ", $it" } ?: ""})"
+                )
+            )
+        }
+    }
+
+    internal fun reportReaderReconnected(
+        disconnectReason: DisconnectReason,
+        internalDisconnectReason: InternalDisconnectReason?,
+    ) {
+        setConnectionStatus(ConnectionStatus.CONNECTED)
+        activeReader?.let { proxyReaderListener?.onReaderReconnectSucceeded(it) }
+    }
+
+    internal fun reportReaderReconnectFailed(
+        disconnectReason: DisconnectReason,
+        internalDisconnectReason: InternalDisconnectReason?,
+    ) {
+        activeReader?.let { proxyReaderListener?.onReaderReconnectFailed(it) }
+        reportReaderReconnectFailed(disconnectReason)
+    }
+
     @JvmOverloads
     fun reportReaderConnected(reader: Reader, connectionConfiguration: ConnectionConfiguration? = null) {
         activeReader = reader
@@ -80,6 +172,7 @@ class TerminalStatusManager(
     @JvmOverloads
     fun reportReaderConnectFailed(disconnectReason: DisconnectReason? = null) {
         activeReader = null
+        connectingStage = null
         _activeReaderSessionFlow.value = null
         disconnectReason?.let { lastDisconnectReason = it }
         setConnectionStatus(ConnectionStatus.NOT_CONNECTED)

@@ -26,6 +26,7 @@ import com.stripe.proto.api.rest.ConnectionType
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DeviceType
+import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.QrCodeDisplayData
 import com.stripe.stripeterminal.external.models.Reader
@@ -36,6 +37,7 @@ import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.common.makers.EmvClientPublicKey
 import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.terminal.appinfo.ApplicationInformation
@@ -88,7 +90,7 @@ internal class TtpAdapter(
     override fun connectReader(
         reader: Reader,
         config: ConnectionConfiguration,
-        onUnexpectedDisconnect: (() -> Unit)?,
+        onUnexpectedDisconnect: ((DisconnectReason, InternalDisconnectReason?) -> Unit)?,
     ): Reader {
         if (config !is ConnectionConfiguration.TapToPayConnectionConfiguration || config.locationId.isBlank()) {
             throw TerminalException(
@@ -101,7 +103,7 @@ internal class TtpAdapter(
         }
         withTtpClient { client -> client.initializeKeys() }
         if (onUnexpectedDisconnect != null) {
-            ttpClient.disconnectFlow.onEach { lost -> if (lost) onUnexpectedDisconnect() }
+            ttpClient.disconnectFlow.onEach { lost -> if (lost) onUnexpectedDisconnect(DisconnectReason.UNKNOWN, null) }
                 .launchIn(lifecycleOwner.lifecycleScope)
         }
         throw TerminalException(
@@ -200,6 +202,22 @@ internal class TtpAdapter(
                     }
                 }
         }
+    }
+
+    /**
+     * Waits for the app to come back to the foreground, then needs the connection made before;
+     * this adapter keeps none (its connect ends before activation), so the reconnect fails.
+     */
+    override fun reconnectReader(reader: Reader): Reader {
+        reconnectReader()
+        reconnectReaderWithoutConnection()
+    }
+
+    /** The reader dropping again is the service's connection lost, as [withTtpClient] reports it. */
+    override fun disconnectedDuringReconnectErrorCode(): TerminalErrorCode = TerminalErrorCode.READER_COMMUNICATION_ERROR
+
+    override fun disconnectReader(reason: DisconnectReason) {
+        withTtpClient { client -> client.disconnectReaderSuspend() }
     }
 
     fun reconnectReader() {

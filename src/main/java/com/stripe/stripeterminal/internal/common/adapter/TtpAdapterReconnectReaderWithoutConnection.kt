@@ -6,7 +6,7 @@ import com.stripe.stripeterminal.external.models.TerminalException
 /**
  * Returns Nothing, so every call always throws.
  */
-private fun reconnectReaderWithoutConnection(): Nothing {
+internal fun reconnectReaderWithoutConnection(): Nothing {
     // If we don't have a valid connection to reconnect to, throw an error
     throw TerminalException(
         TerminalErrorCode.UNEXPECTED_OPERATION,

@@ -1,5 +1,15 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.terminal.api.ActivateReaderResponse
+
 /**
  * The in-app way to the payment API, for readers that don't call it themselves (Tap to Pay,
  * Bluetooth, USB): each call goes to [onlineRepository], the repository that calls the API with
@@ -9,4 +19,19 @@ package com.stripe.stripeterminal.internal.common.resourcerepository
  */
 internal class DirectResourceRepositoryRouter(
     private val onlineRepository: ResourceRepository? = null,
-) : ResourceRepository
+) : ResourceRepository {
+    override fun activateReader(
+        activationAuthType: ActivationAuthType,
+        reader: Reader,
+        readerDeviceInfo: DeviceInfo,
+        connectionConfiguration: ConnectionConfiguration,
+        onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
+    ): ActivateReaderResponse = online("activateReader").activateReader(
+        activationAuthType, reader, readerDeviceInfo, connectionConfiguration, onCreateReconnectLocation
+    )
+
+    private fun online(call: String): ResourceRepository = onlineRepository ?: throw TerminalException(
+        TerminalErrorCode.UNSUPPORTED_OPERATION,
+        "$call needs the payment API client, which this SDK build does not include"
+    )
+}

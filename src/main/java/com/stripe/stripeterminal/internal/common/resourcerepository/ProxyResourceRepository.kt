@@ -1,8 +1,15 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * The [ResourceRepository] the operations call: it passes each call to the repository chosen for
@@ -35,4 +42,14 @@ internal class ProxyResourceRepository(
     fun useDirectResourceRepository() {
         current = directResourceRepository
     }
+
+    override fun activateReader(
+        activationAuthType: ActivationAuthType,
+        reader: Reader,
+        readerDeviceInfo: DeviceInfo,
+        connectionConfiguration: ConnectionConfiguration,
+        onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
+    ): ActivateReaderResponse = current.activateReader(
+        activationAuthType, reader, readerDeviceInfo, connectionConfiguration, onCreateReconnectLocation
+    )
 }

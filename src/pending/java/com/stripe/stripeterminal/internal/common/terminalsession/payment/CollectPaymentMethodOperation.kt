@@ -3,6 +3,7 @@ package com.stripe.stripeterminal.internal.common.terminalsession.payment
 import com.stripe.cancelintent.CancelIntentManager
 import com.stripe.cancelintent.CancelableIntentOperation
 import com.stripe.currency.Amount
+import com.stripe.currency.CurrencyCode
 import com.stripe.currency.CountryCode
 import com.stripe.currency.getCurrencyCode
 import com.stripe.giftcards.GiftCardBrand as CoreGiftCardBrand
@@ -228,10 +229,10 @@ internal constructor(
             )
         }
 
-        val currency = intent.currency ?: ""
+        val currency = CurrencyCode.valueOf((intent.currency ?: "").uppercase(Locale.ROOT))
         val amount =
             Amount(
-                amount = updatedAmount,
+                value = updatedAmount,
                 currency = currency,
             )
 
@@ -630,8 +631,8 @@ internal constructor(
                 DynamicCurrencyConversionData(
                     amount =
                         Amount(
-                            amount = it.amount,
-                            currency = it.currency,
+                            value = it.amount,
+                            currency = CurrencyCode.valueOf(it.currency.uppercase(Locale.ROOT)),
                         ),
                     transactionFxRate = it.transactionFxRate,
                     transactionMarkupPercent = it.transactionMarkupPercent,
@@ -682,7 +683,7 @@ internal constructor(
                         errorMessage = "Gift card creation returned null id.",
                     )
             transactionRepository.setCollectiblePayment(
-                CollectiblePayment(payment = GiftCardPayment(id = giftCardId))
+                CollectiblePayment(payment = GiftCardPayment(giftCardId = giftCardId))
             )
         } catch (e: TerminalException) {
             // The reader is told that redemption failed before the exception propagates, so its

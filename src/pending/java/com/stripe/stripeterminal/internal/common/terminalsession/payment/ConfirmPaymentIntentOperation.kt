@@ -3,6 +3,7 @@ package com.stripe.stripeterminal.internal.common.terminalsession.payment
 import com.stripe.cancelintent.CancelIntentManager
 import com.stripe.cancelintent.CancelableIntentOperation
 import com.stripe.currency.Amount
+import com.stripe.currency.CurrencyCode
 import com.stripe.jvmcore.featureflag.ReaderFeatureFlagsProvider
 import com.stripe.logging.terminal.log.SimpleLogger
 import com.stripe.loggingmodels.ApplicationTrace
@@ -43,6 +44,7 @@ import com.stripe.transaction.CancelableOperationContext
 import com.stripe.transaction.PaymentMethodCollectionType
 import com.stripe.transaction.SettingsRepository
 import com.stripe.transaction.TransactionRepository
+import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -145,7 +147,7 @@ internal class ConfirmPaymentIntentOperation(
         // An explicit returnUrl takes precedence over the configured default. A blank default is
         // treated as absent, so the value passed on is null rather than "".
         val effectiveReturnUrl = returnUrl
-            ?: settingsRepository.getLpmConfig().default_return_url
+            ?: settingsRepository.lpmConfig.default_return_url
                 .takeIf { it.isNotBlank() }
 
         if (surchargeConsentCollection == SurchargeConsentCollection.ENABLED) {
@@ -205,7 +207,7 @@ internal class ConfirmPaymentIntentOperation(
         // directly.
         if ((adapterType == AdapterType.TTP || isMposReader) && confirmResult.nextAction != null) {
             if (adapterType == AdapterType.TTP) {
-                intent.paymentMethodData?.nonCardPaymentMethod?.non_card_payment?.payment_method_type?.let {
+                intent.paymentMethodData?.nonCardPaymentMethod?.nonCardPaymentMethod?.type?.let {
                     transactionRepository.setNonCardPaymentMethodType(PaymentMethodType.fromTypeName(it))
                 }
             }
@@ -329,7 +331,7 @@ internal class ConfirmPaymentIntentOperation(
                     paymentIntentOfflineDetails = intent.offlineDetails,
                     amountDetails = transactionRepository.determineAmountToDisplayForCollection(
                         intent,
-                        Amount(intent.amount, intent.currency ?: "")
+                        Amount(intent.amount, CurrencyCode.valueOf((intent.currency ?: "").uppercase(Locale.ROOT)))
                     ),
                     requirement = PaymentMethodCollectionType.StrongCustomerAuthentication.Requirement.GENERIC,
                     isEmvSca = false

@@ -386,7 +386,7 @@ internal class PaymentMethodSelectionHandler @JvmOverloads constructor(
     // Both repository fields are written before TerminateForQr is returned, so the caller finds
     // the chosen method once collection stops.
     transactionRepository.collectiblePayment = CollectiblePayment(
-      chargeablePayment = NonCardPayment(
+      payment = NonCardPayment(
         paymentMethodType = paymentMethod,
       ),
     )

@@ -38,6 +38,7 @@ import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSession
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivateReaderOperationFactory
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.TerminalSessionReaderActivator
 import com.stripe.terminal.tokenrepositories.SessionTokenRepository
+import com.stripe.transaction.ChargeAttemptChangeListener
 import com.stripe.transaction.ChargeAttemptManager
 
 import kotlinx.coroutines.CoroutineScope
@@ -90,12 +91,12 @@ internal class ConnectReaderOperation(
             // This switch happens before the connection status check, so it stays in effect even
             // if the connect below throws.
             proxyResourceRepository.useDirectResourceRepository()
-            chargeAttemptManager.setChargeAttemptListener(adapter)
+            chargeAttemptManager.setChargeAttemptListener(adapter as ChargeAttemptChangeListener)
         }
 
         // The status check comes after the location and repository setup above, so those steps
         // also run when the connection is refused.
-        when (val state = statusManager.getConnectionStatus()) {
+        when (val state = statusManager.connectionStatus) {
             ConnectionStatus.CONNECTING, ConnectionStatus.RECONNECTING, ConnectionStatus.CONNECTED -> {
                 throw TerminalException(
                     TerminalErrorCode.ALREADY_CONNECTED_TO_READER,
@@ -179,13 +180,13 @@ internal class ConnectReaderOperation(
      * delegates to a reconnect operation that is already in progress.
      */
     fun enqueueReconnectReaderOperation(
-        disconnectReason: DisconnectReason?,
+        disconnectReason: DisconnectReason,
         internalDisconnectReason: InternalDisconnectReason?
     ) {
         // The reader to reconnect comes from the status manager, not from this operation's reader,
         // because the active reader is the one returned by the adapter at connect time.
         statusManager.getActiveReader()?.let { reader ->
-            if (statusManager.getConnectionStatus() == ConnectionStatus.CONNECTING) {
+            if (statusManager.connectionStatus == ConnectionStatus.CONNECTING) {
                 val exception = TerminalException(
                     TerminalErrorCode.UNEXPECTED_SDK_ERROR,
                     "reader is already connecting."

@@ -21,7 +21,7 @@ import com.stripe.stripeterminal.internal.common.terminalsession.CancelableOpera
 import com.stripe.stripeterminal.internal.common.terminalsession.ReaderSession
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
-import com.stripe.stripeterminal.kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.atomic
 import com.stripe.transaction.CancelableOperationContext
 import com.stripe.transaction.TransactionRepository
 

@@ -35,7 +35,7 @@ internal interface ConnectReaderOperationFactory {
     fun createReconnectReaderOp(
         reader: Reader,
         disconnectReason: DisconnectReason,
-        internalDisconnectReason: InternalDisconnectReason,
+        internalDisconnectReason: InternalDisconnectReason?,
         callback: Callback
     ): ReconnectReaderOperation
 
