@@ -11,6 +11,13 @@ import com.stripe.proto.api.sdk.SendEmailReceiptResponse
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * The in-app way to the payment API, for readers that don't call it themselves (Tap to Pay,
@@ -22,29 +29,38 @@ import com.stripe.stripeterminal.internal.models.PaymentMethodData
 internal class DirectResourceRepositoryRouter(
     private val onlineRepository: ResourceRepository? = null,
 ) : ResourceRepository {
-    private fun online(): ResourceRepository = onlineRepository ?: throw TerminalException(
-        TerminalErrorCode.UNSUPPORTED_OPERATION,
-        "The payment API repository is not part of this SDK build"
-    )
-
     override fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse =
-        online().listTransactions(request)
+        online("listTransactions").listTransactions(request)
 
     override fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse =
-        online().sendEmailReceipt(request)
+        online("sendEmailReceipt").sendEmailReceipt(request)
 
     override fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse =
-        online().createTerminalRefund(request)
+        online("createTerminalRefund").createTerminalRefund(request)
 
     override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online().createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+        online("createAndActivateGiftCard").createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
 
     override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online().createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+        online("createAndReloadGiftCard").createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
 
     override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online().createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+        online("createAndCashoutGiftCard").createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online().createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+        online("createAndCheckBalanceGiftCard").createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+    override fun activateReader(
+        activationAuthType: ActivationAuthType,
+        reader: Reader,
+        readerDeviceInfo: DeviceInfo,
+        connectionConfiguration: ConnectionConfiguration,
+        onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
+    ): ActivateReaderResponse = online("activateReader").activateReader(
+        activationAuthType, reader, readerDeviceInfo, connectionConfiguration, onCreateReconnectLocation
+    )
+
+    private fun online(call: String): ResourceRepository = onlineRepository ?: throw TerminalException(
+        TerminalErrorCode.UNSUPPORTED_OPERATION,
+        "$call needs the payment API client, which this SDK build does not include"
+    )
 }

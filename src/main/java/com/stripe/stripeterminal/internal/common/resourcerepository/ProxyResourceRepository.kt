@@ -8,10 +8,17 @@ import com.stripe.proto.api.sdk.ListTransactionsRequest
 import com.stripe.proto.api.sdk.ListTransactionsResponse
 import com.stripe.proto.api.sdk.SendEmailReceiptRequest
 import com.stripe.proto.api.sdk.SendEmailReceiptResponse
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * The [ResourceRepository] the operations call: it passes each call to the repository chosen for
@@ -65,4 +72,13 @@ internal class ProxyResourceRepository(
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+    override fun activateReader(
+        activationAuthType: ActivationAuthType,
+        reader: Reader,
+        readerDeviceInfo: DeviceInfo,
+        connectionConfiguration: ConnectionConfiguration,
+        onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
+    ): ActivateReaderResponse = current.activateReader(
+        activationAuthType, reader, readerDeviceInfo, connectionConfiguration, onCreateReconnectLocation
+    )
 }
