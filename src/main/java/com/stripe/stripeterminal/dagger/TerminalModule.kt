@@ -1,5 +1,7 @@
 package com.stripe.stripeterminal.dagger
 
+import com.stripe.stripeterminal.DefaultReaderProvider
+import com.stripe.stripeterminal.ReaderProvider
 import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.DefaultNextActionsImageProvider
 import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.NextActionsImageProvider
 import com.stripe.transaction.SettingsRepository
@@ -104,4 +106,9 @@ class TerminalModule {
         paymentMethodSpecsRepository: PaymentMethodSpecsRepository,
     ): NextActionsImageProvider =
         DefaultNextActionsImageProvider(settingsRepository, paymentMethodSpecsRepository)
+
+    @Provides
+    @JvmName("provideReaderProvider\$terminalsdk_internal_common_modules_sdkmanager")
+    internal fun provideReaderProvider(statusManager: TerminalStatusManager): ReaderProvider =
+        DefaultReaderProvider(statusManager)
 }

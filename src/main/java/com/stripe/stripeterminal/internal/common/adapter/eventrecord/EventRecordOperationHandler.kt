@@ -35,7 +35,7 @@ internal class EventRecordOperationHandler(
     suspend fun processEventRecords() {
         reader ?: throw TerminalException(
             errorCode = TerminalErrorCode.UNEXPECTED_SDK_ERROR,
-            developerMessage = "Cannot process event records without an active reader."
+            errorMessage = "Cannot process event records without an active reader."
         )
 
         doWork()
@@ -55,7 +55,7 @@ internal class EventRecordOperationHandler(
             eventRecords.eventRecordsList.forEach { record ->
                 val event = EventRecordEvent(
                     event_code = record.eventCode,
-                    timestamp = record.timestamp,
+                    record_timestamp = record.timestamp,
                     firmware_version = reader?.firmwareVersion ?: "Unknown"
                 )
 
