@@ -11,7 +11,7 @@ internal class DefaultUserAgentProvider(
    * Delegates to the provider's get(); the UserAgent is built once on first get() and reused
    * afterwards.
    */
-  private val appInfo by applicationInformationProvider
+  private val appInfo by lazy { applicationInformationProvider.get() }
 
   private val userAgent by lazy {
     UserAgent(
