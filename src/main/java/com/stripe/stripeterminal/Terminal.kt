@@ -38,6 +38,7 @@ import com.stripe.stripeterminal.internal.common.terminalsession.TerminalRunnabl
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.cancelable
 import com.stripe.stripeterminal.internal.common.terminalsession.discovery.DiscoverReadersOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.discovery.ReaderDiscoveryOperationFactory
 import com.stripe.stripeterminal.internal.common.tokenrepositories.ConnectionTokenRepository
 import com.stripe.stripeterminal.internal.common.validators.NoOpPermissionsValidator
 import com.stripe.stripeterminal.internal.common.tokenrepositories.DefaultConnectionTokenRepository
@@ -84,6 +85,31 @@ class Terminal private constructor(
     )
     private val locationValidator = SdkLocationServicesValidatorModule().let { module ->
         module.provideTerminalLocationServicesValidator(module.provideLocationManager(context), BuildValues())
+    }
+
+    private val discoveryOperationFactory = object : ReaderDiscoveryOperationFactory {
+        override fun createDiscoveryOperation(
+            discoveryConfiguration: DiscoveryConfiguration,
+            discoveryListener: DiscoveryListener,
+            continuousDiscoveryCallback: Callback,
+        ) = DiscoverReadersOperation(
+            config = discoveryConfiguration,
+            listener = discoveryListener,
+            ensureSingleDiscoverOperation = ensureSingleDiscoverOperation,
+            backgroundScope = backgroundScope,
+            statusManager = statusManager,
+            adapter = adapterFor(discoveryConfiguration),
+            proxyResourceRepository = proxyResourceRepository,
+            chargeAttemptManager = chargeAttemptManager,
+            transactionRepository = transactionRepository,
+            exceptionHandler = exceptionHandler,
+            logger = logger,
+            repository = sessionRepository,
+            locationValidator = locationValidator,
+            permissionsValidator = NoOpPermissionsValidator,
+            locationUpdateListener = locationUpdateListener,
+            callback = continuousDiscoveryCallback,
+        )
     }
 
     /** Nothing in this build reads the device's location, so there is nothing to follow. */
@@ -142,29 +168,11 @@ class Terminal private constructor(
         listener: DiscoveryListener,
         callback: Callback,
     ): Cancelable {
-        val adapter = try {
-            adapterFor(config)
+        val operation = try {
+            discoveryOperationFactory.createDiscoveryOperation(config, listener, callback)
         } catch (e: TerminalException) {
             return run(callback) { throw e }
         }
-        val operation = DiscoverReadersOperation(
-            config = config,
-            listener = listener,
-            ensureSingleDiscoverOperation = ensureSingleDiscoverOperation,
-            backgroundScope = backgroundScope,
-            statusManager = statusManager,
-            adapter = adapter,
-            proxyResourceRepository = proxyResourceRepository,
-            chargeAttemptManager = chargeAttemptManager,
-            transactionRepository = transactionRepository,
-            exceptionHandler = exceptionHandler,
-            logger = logger,
-            repository = sessionRepository,
-            locationValidator = locationValidator,
-            permissionsValidator = NoOpPermissionsValidator,
-            locationUpdateListener = locationUpdateListener,
-            callback = callback,
-        )
         operationExecutor.enqueueOperation(operation)
         return operation.cancelable
     }

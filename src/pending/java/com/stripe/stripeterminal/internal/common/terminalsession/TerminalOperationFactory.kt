@@ -124,8 +124,8 @@ internal interface TerminalOperationFactory :
             ),
             createConnectReaderOp(
                 reader,
-                connectionConfiguration = easyConnectConfiguration.connectionConfiguration,
-                eventListener = readerCallback
+                config = easyConnectConfiguration.connectionConfiguration,
+                callback = readerCallback
             )
         )
         // Order matters: connect reads the reader that discovery set, so it must come after
