@@ -1,5 +1,13 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardBrand
+import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
+import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
+import com.stripe.proto.api.sdk.ListTransactionsRequest
+import com.stripe.proto.api.sdk.ListTransactionsResponse
+import com.stripe.proto.api.sdk.SendEmailReceiptRequest
+import com.stripe.proto.api.sdk.SendEmailReceiptResponse
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
@@ -9,6 +17,7 @@ import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
@@ -42,6 +51,27 @@ internal class ProxyResourceRepository(
     fun useDirectResourceRepository() {
         current = directResourceRepository
     }
+
+    override fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse =
+        current.listTransactions(request)
+
+    override fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse =
+        current.sendEmailReceipt(request)
+
+    override fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse =
+        current.createTerminalRefund(request)
+
+    override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+
+    override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+
+    override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
+        current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
 
     override fun activateReader(
         activationAuthType: ActivationAuthType,

@@ -1,5 +1,13 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardBrand
+import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
+import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
+import com.stripe.proto.api.sdk.ListTransactionsRequest
+import com.stripe.proto.api.sdk.ListTransactionsResponse
+import com.stripe.proto.api.sdk.SendEmailReceiptRequest
+import com.stripe.proto.api.sdk.SendEmailReceiptResponse
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
@@ -7,6 +15,7 @@ import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
@@ -15,6 +24,50 @@ import com.stripe.terminal.api.ActivateReaderResponse
  * Calls block until the API answers and fail with TerminalException.
  */
 internal interface ResourceRepository {
+    @Throws(TerminalException::class)
+    fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse
+
+    @Throws(TerminalException::class)
+    fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse
+
+    @Throws(TerminalException::class)
+    fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse
+
+    /*
+     * Gift cards: each call creates the gift card from the collected card data and runs the one
+     * operation on it, for the connected account [onBehalfOf] where one is given.
+     */
+
+    @Throws(TerminalException::class)
+    fun createAndActivateGiftCard(
+        paymentMethodData: PaymentMethodData,
+        amount: Amount,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
+    @Throws(TerminalException::class)
+    fun createAndReloadGiftCard(
+        paymentMethodData: PaymentMethodData,
+        amount: Amount,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
+    @Throws(TerminalException::class)
+    fun createAndCashoutGiftCard(
+        paymentMethodData: PaymentMethodData,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
+    @Throws(TerminalException::class)
+    fun createAndCheckBalanceGiftCard(
+        paymentMethodData: PaymentMethodData,
+        giftCardBrand: GiftCardBrand,
+        onBehalfOf: String?,
+    ): GiftCardApiResponse
+
     /**
      * Activates [reader] at the configuration's location with the credential [activationAuthType]
      * names; reconnect settings the activation returns go to [onCreateReconnectLocation].
