@@ -18,9 +18,9 @@ import com.stripe.stripeterminal.external.models.ReaderSettingsParameters
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
+import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
-import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -49,6 +49,37 @@ internal interface Adapter {
         config: ConnectionConfiguration,
         onUnexpectedDisconnect: ((DisconnectReason, InternalDisconnectReason?) -> Unit)? = null,
     ): Reader
+
+    /**
+     * Starts the session of a connected reader that needs one; others need nothing.
+     */
+    fun startSession(reader: Reader) = Unit
+
+    /**
+     * Connects [reader] again after an unexpected disconnect; returns it as reconnected.
+     */
+    fun reconnectReader(reader: Reader): Reader
+
+    /**
+     * Stops a reconnect in progress. An adapter whose reconnect can't be stopped has nothing to do.
+     */
+    fun cancelReconnectReader() = Unit
+
+    /**
+     * The error a reconnect ends with when the reader drops again during it.
+     */
+    fun disconnectedDuringReconnectErrorCode(): TerminalErrorCode
+
+    fun disconnectReader(reason: DisconnectReason)
+
+    /**
+     * Takes the reconnect settings an activation returns; readers that don't reconnect over
+     * Bluetooth or USB have no use for them.
+     */
+    fun setReconnectParams(
+        bluetoothReconnectConfig: BluetoothAutoReconnectConfigPb,
+        usbReconnectConfig: UsbAutoReconnectConfigPb,
+    ) = Unit
 
     /*
      * Reader-side features below: an adapter whose readers lack one keeps the default, which
@@ -84,36 +115,6 @@ internal interface Adapter {
     /** Shows the outcome of a gift card operation on the reader. */
     fun handleGiftCardOperationResult(operationResult: GiftCardOperationResult): Unit =
         unsupported("handleGiftCardOperationResult")
-    /**
-     * Starts the session of a connected reader that needs one; others need nothing.
-     */
-    fun startSession(reader: Reader) = Unit
-
-    /**
-     * Connects [reader] again after an unexpected disconnect; returns it as reconnected.
-     */
-    fun reconnectReader(reader: Reader): Reader
-
-    /**
-     * Stops a reconnect in progress. An adapter whose reconnect can't be stopped has nothing to do.
-     */
-    fun cancelReconnectReader() = Unit
-
-    /**
-     * The error a reconnect ends with when the reader drops again during it.
-     */
-    fun disconnectedDuringReconnectErrorCode(): TerminalErrorCode
-
-    fun disconnectReader(reason: DisconnectReason)
-
-    /**
-     * Takes the reconnect settings an activation returns; readers that don't reconnect over
-     * Bluetooth or USB have no use for them.
-     */
-    fun setReconnectParams(
-        bluetoothReconnectConfig: BluetoothAutoReconnectConfigPb,
-        usbReconnectConfig: UsbAutoReconnectConfigPb,
-    ) = Unit
 }
 
 private fun Adapter.unsupported(call: String): Nothing = throw TerminalException(

@@ -8,15 +8,15 @@ import com.stripe.proto.api.sdk.ListTransactionsRequest
 import com.stripe.proto.api.sdk.ListTransactionsResponse
 import com.stripe.proto.api.sdk.SendEmailReceiptRequest
 import com.stripe.proto.api.sdk.SendEmailReceiptResponse
-import com.stripe.stripeterminal.external.models.TerminalErrorCode
-import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
@@ -29,38 +29,39 @@ import com.stripe.terminal.api.ActivateReaderResponse
 internal class DirectResourceRepositoryRouter(
     private val onlineRepository: ResourceRepository? = null,
 ) : ResourceRepository {
+    private fun online(): ResourceRepository = onlineRepository ?: throw TerminalException(
+        TerminalErrorCode.UNSUPPORTED_OPERATION,
+        "The payment API repository is not part of this SDK build"
+    )
+
     override fun listTransactions(request: ListTransactionsRequest): ListTransactionsResponse =
-        online("listTransactions").listTransactions(request)
+        online().listTransactions(request)
 
     override fun sendEmailReceipt(request: SendEmailReceiptRequest): SendEmailReceiptResponse =
-        online("sendEmailReceipt").sendEmailReceipt(request)
+        online().sendEmailReceipt(request)
 
     override fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse =
-        online("createTerminalRefund").createTerminalRefund(request)
+        online().createTerminalRefund(request)
 
     override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online("createAndActivateGiftCard").createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+        online().createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
 
     override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online("createAndReloadGiftCard").createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
+        online().createAndReloadGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)
 
     override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online("createAndCashoutGiftCard").createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+        online().createAndCashoutGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
-        online("createAndCheckBalanceGiftCard").createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+        online().createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
     override fun activateReader(
         activationAuthType: ActivationAuthType,
         reader: Reader,
         readerDeviceInfo: DeviceInfo,
         connectionConfiguration: ConnectionConfiguration,
         onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
-    ): ActivateReaderResponse = online("activateReader").activateReader(
+    ): ActivateReaderResponse = online().activateReader(
         activationAuthType, reader, readerDeviceInfo, connectionConfiguration, onCreateReconnectLocation
-    )
-
-    private fun online(call: String): ResourceRepository = onlineRepository ?: throw TerminalException(
-        TerminalErrorCode.UNSUPPORTED_OPERATION,
-        "$call needs the payment API client, which this SDK build does not include"
     )
 }

@@ -16,8 +16,8 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
@@ -72,6 +72,7 @@ internal class ProxyResourceRepository(
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
     override fun activateReader(
         activationAuthType: ActivationAuthType,
         reader: Reader,

@@ -8,14 +8,14 @@ import com.stripe.proto.api.sdk.ListTransactionsRequest
 import com.stripe.proto.api.sdk.ListTransactionsResponse
 import com.stripe.proto.api.sdk.SendEmailReceiptRequest
 import com.stripe.proto.api.sdk.SendEmailReceiptResponse
-import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
@@ -67,6 +67,7 @@ internal interface ResourceRepository {
         giftCardBrand: GiftCardBrand,
         onBehalfOf: String?,
     ): GiftCardApiResponse
+
     /**
      * Activates [reader] at the configuration's location with the credential [activationAuthType]
      * names; reconnect settings the activation returns go to [onCreateReconnectLocation].
