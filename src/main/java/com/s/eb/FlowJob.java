@@ -74,6 +74,25 @@ public final class FlowJob<Data> {
         return this.session;
     }
 
+    /**
+     * The session's members below need the job to run over a TransactionSession.
+     */
+    public final com.sdk.session.TransactionSession session() {
+        return (com.sdk.session.TransactionSession) this.session;
+    }
+
+    public final com.talrolio.mpos.sdk.transaction.processing.ProcessingData processingData() {
+        return session().getProcessingData();
+    }
+
+    public final com.talrolio.mpos.sdk.transaction.TransactionData getTransactionData() {
+        return session().getTransactionData();
+    }
+
+    public final com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration getConfig() {
+        return session().getConfig();
+    }
+
     public final JobSource getJobSource() {
         return this.jobSource;
     }

@@ -2,9 +2,9 @@ package com.sdk.combination;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TransactionTypeConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.ProcessingContext;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.eb.Source;
-import com.sdk.core.TransactionProcessor;
+import com.s.eb.FlowJob;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CombinationSource implements Source {
     @Override
-    public final Object get(final TransactionProcessor processor) {
-        return new ProcessingContext(processor.getTransactionData(), providerConfigurations(processor));
+    public final Object get(final FlowJob processor) {
+        return new PreProcessingData(processor.getTransactionData(), providerConfigurations(processor));
     }
 
-    private static List<CombinationConfiguration> providerConfigurations(TransactionProcessor processor) {
+    private static List<CombinationConfiguration> providerConfigurations(FlowJob processor) {
         // Configurations of the current transaction type
         List<TransactionTypeConfiguration> matchingTypes = new ArrayList<>();
         for (TransactionTypeConfiguration configuration : processor.getConfig().getTransactionTypeConfigurations()) {

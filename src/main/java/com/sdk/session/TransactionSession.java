@@ -1,0 +1,17 @@
+package com.sdk.session;
+
+import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration;
+import com.talrolio.mpos.sdk.transaction.TransactionData;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+/**
+ * One transaction's session, shared by every job of its flow: the reader configuration, what the
+ * merchant asked for and the data the flow collects.
+ */
+public interface TransactionSession {
+    ReaderConfiguration getConfig();
+
+    TransactionData getTransactionData();
+
+    ProcessingData getProcessingData();
+}
