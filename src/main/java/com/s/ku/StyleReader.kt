@@ -30,6 +30,10 @@ class StyleReader(private val context: Context, private val attrs: AttributeSet?
     fun getStyledInt(styleableIds: IntArray, index: Int, default: Int): Int =
         read(styleableIds) { it.getInt(index, default) }
 
+    /** The float at [index] of [styleableIds], or [default] when it is not set. */
+    fun getFloat(styleableIds: IntArray, index: Int, default: Float): Float =
+        read(styleableIds) { it.getFloat(index, default) }
+
     /** The resource id at [index] of [styleableIds], or [default] when it is not set. */
     fun getResourceId(styleableIds: IntArray, index: Int, default: Int): Int =
         read(styleableIds) { it.getResourceId(index, default) }

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import com.google.android.material.button.MaterialButton
 import com.stripe.cots.R
 
-abstract class ThemedButton private constructor(
+abstract class ThemedButton protected constructor(
     context: Context,
     attrs: AttributeSet?
 ) : ThemedFrameLayout(context, attrs) {

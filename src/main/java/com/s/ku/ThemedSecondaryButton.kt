@@ -8,6 +8,7 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.material.button.MaterialButton
 import com.sdk.databinding.ThemedSecondaryButtonBinding
 import com.stripe.cots.R
+import com.s.ku.ColorResource as ViewState
 
 class ThemedSecondaryButton(context: Context, attrs: AttributeSet? = null) : ThemedButton(context, attrs) {
 
@@ -22,7 +23,7 @@ class ThemedSecondaryButton(context: Context, attrs: AttributeSet? = null) : The
      * properties of other buttons.
      */
     private val backgroundThemeColor =
-        styleableAttributes.getThemeColor(
+        styleReader.getThemeColor(
             R.styleable.StripeSecondaryButton,
             R.styleable.StripeSecondaryButton_backgroundThemeColor,
             ThemeColor.Base3
@@ -31,10 +32,11 @@ class ThemedSecondaryButton(context: Context, attrs: AttributeSet? = null) : The
     init {
         // Runs before the text appearance is applied, so the appearance pass sees the button's
         // default text style.
-        updateAppearance()
-        styleableAttributes.getResourceId(
-            styleableId = R.styleable.StripeSecondaryButton,
-            index = R.styleable.StripeSecondaryButton_textAppearance
+        applyButtonState()
+        styleReader.getResourceId(
+            R.styleable.StripeSecondaryButton,
+            R.styleable.StripeSecondaryButton_textAppearance,
+            0
         ).let {
             // A resource id of 0 means no textAppearance was given.
             if (it != 0) {

@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import com.google.android.material.button.MaterialButton
 import com.sdk.databinding.ThemedImageButtonBinding
 import com.stripe.cots.R
+import com.s.ku.ColorResource as ViewState
 
 class ThemedImageButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ThemedButton(context, attrs) {
@@ -16,24 +17,25 @@ class ThemedImageButton @JvmOverloads constructor(context: Context, attrs: Attri
 
     private val materialButton = binding.button
 
-    var foregroundThemeColor by StyleReader(
-        styleableId = R.styleable.StripeImageButton,
-        index = R.styleable.StripeImageButton_foregroundThemeColor,
-        default = ThemeColor.Base7
+    var foregroundThemeColor by themeColor(
+        R.styleable.StripeImageButton,
+        R.styleable.StripeImageButton_foregroundThemeColor,
+        ThemeColor.Base7
     )
-    var backgroundThemeColor by StyleReader(
-        styleableId = R.styleable.StripeImageButton,
-        index = R.styleable.StripeImageButton_backgroundThemeColor,
-        default = ThemeColor.Base3
+    var backgroundThemeColor by themeColor(
+        R.styleable.StripeImageButton,
+        R.styleable.StripeImageButton_backgroundThemeColor,
+        ThemeColor.Base3
     )
-    private val sameBackgroundWhenDisabled = styleableAttributes.getBoolean(
-        styleableId = R.styleable.StripeImageButton,
-        index = R.styleable.StripeImageButton_sameBackgroundWhenDisabled
+    private val sameBackgroundWhenDisabled = styleReader.getStyleableBoolean(
+        R.styleable.StripeImageButton,
+        R.styleable.StripeImageButton_sameBackgroundWhenDisabled,
+        false
     )
-    private val backgroundThemeColorOpacity = styleableAttributes.getFloat(
-        styleableId = R.styleable.StripeImageButton,
-        index = R.styleable.StripeImageButton_backgroundThemeColorOpacity,
-        default = 1f
+    private val backgroundThemeColorOpacity = styleReader.getFloat(
+        R.styleable.StripeImageButton,
+        R.styleable.StripeImageButton_backgroundThemeColorOpacity,
+        1f
     )
 
     init {
@@ -41,24 +43,25 @@ class ThemedImageButton @JvmOverloads constructor(context: Context, attrs: Attri
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
         materialButton.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
         setIcon(
-            styleableAttributes.getDrawableResourceId(
+            styleReader.getResourceId(
                 R.styleable.StripeImageButton,
-                R.styleable.StripeImageButton_icon
+                R.styleable.StripeImageButton_icon,
+                0
             )
         )
-        setIconSize(styleableAttributes.getAttrDimension(R.attr.iconSize, 0))
-        styleableAttributes.getAttrText(android.R.attr.contentDescription)?.let {
+        setIconSize(styleReader.getDimensionPixelSize(R.attr.iconSize, 0))
+        styleReader.getText(android.R.attr.contentDescription)?.let {
             materialButton.contentDescription = it
         }
         // -1 marks an unset corner radius, so the button keeps its own default rather than
         // becoming square.
-        val rad = styleableAttributes.getAttrDimension(R.attr.cornerRadius, -1)
+        val rad = styleReader.getDimensionPixelSize(R.attr.cornerRadius, -1)
         if (rad != -1) {
             materialButton.cornerRadius = rad
         }
         // Runs after the icon, size and description are set, so the first appearance pass sees the
         // configured button.
-        updateAppearance()
+        applyButtonState()
     }
 
     override fun button(): MaterialButton = materialButton

@@ -154,14 +154,14 @@ internal class BodyView @JvmOverloads constructor(
     }
 
     override fun applyTheme(theme: ComponentTheme) {
-        theme.resolveColorOrNull(textColor)?.let { color ->
+        theme.resolveColor(textColor)?.let { color ->
             textView.setTextColor(color)
         }
-        theme.resolveColorOrNull(hintColor)?.let { color ->
+        theme.resolveColor(hintColor)?.let { color ->
             textView.setHintTextColor(color)
         }
         // Must be set before updateText below, which reads it when colouring links.
-        linkColor = theme.resolveColorOrNull(ThemeColor.Secondary)
+        linkColor = theme.resolveColor(ThemeColor.Secondary)
 
         // ensure proper colouring of links
         updateText(text)
