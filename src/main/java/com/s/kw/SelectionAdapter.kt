@@ -47,7 +47,7 @@ class SelectionAdapter
     }
 
     private fun onItemClick(itemHolder: ItemViewHolder, v: View) {
-        notifySelected(itemHolder.bindingAdapterPosition)
+        notifySelected(itemHolder.adapterPosition)
     }
 
     fun notifySelected(position: Int) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.stripe.cots.R;
-import com.melnonex.widget.ItemButton;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding for the option selection list item layout; the root is cast to FrameLayout, so the
@@ -21,7 +21,7 @@ public final class SelectionListItemBinding implements ViewBinding {
 
     private final FrameLayout rootLayout;
 
-    public final ItemButton itemButton;
+    public final MaterialButton itemButton;
 
     @NonNull
     @Override
@@ -30,7 +30,7 @@ public final class SelectionListItemBinding implements ViewBinding {
     }
 
     private SelectionListItemBinding(@NonNull FrameLayout rootLayout,
-                     @NonNull ItemButton itemButton) {
+                     @NonNull MaterialButton itemButton) {
         this.rootLayout = rootLayout;
         this.itemButton = itemButton;
     }
@@ -59,7 +59,7 @@ public final class SelectionListItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_button;
-            ItemButton itemButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton itemButton = ViewBindings.findChildViewById(rootView, id);
             if (itemButton == null) {
                 break missingId;
             }

@@ -9,7 +9,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnonex.selectionbinding.RecyclerBinding;
+import com.s.ko.SelectionListBinding;
+import com.s.kw.SelectionAdapter;
+import com.s.kw.SelectionItem;
 
 import java.util.List;
 
@@ -21,15 +23,15 @@ import kotlin.jvm.functions.Function1;
  * adapter.
  */
 public final class SelectionListView extends FrameLayout {
-   private final RecyclerBinding binding;
+   private final SelectionListBinding binding;
    private final SelectionAdapter adapter;
 
    public SelectionListView(Context context, AttributeSet attrs) {
       super(context, attrs);
       LayoutInflater inflater = LayoutInflater.from(context);
-      this.binding = RecyclerBinding.inflate(inflater, (ViewGroup)this);
+      this.binding = SelectionListBinding.inflate(inflater, (ViewGroup)this);
       this.adapter = new SelectionAdapter();
-      RecyclerView recyclerView = this.binding.recyclerView;
+      RecyclerView recyclerView = this.binding.selectionList;
       // Fixed size lets item changes skip relayout of the RecyclerView itself.
       recyclerView.setHasFixedSize(true);
       LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -46,6 +48,6 @@ public final class SelectionListView extends FrameLayout {
    }
 
    public final void setOnSelectionCallback(Function1<? super SelectionItem, Unit> value) {
-      this.adapter.setOnSelectionCallback(value);
+      this.adapter.setOnItemSelected(value);
    }
 }

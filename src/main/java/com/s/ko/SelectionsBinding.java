@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sdk.selection.SelectionsView;
+import com.melnonex.selection.SelectionListView;
 import com.s.ku.ThemedTextView;
 import com.stripe.cots.R;
 
@@ -35,12 +35,12 @@ public final class SelectionsBinding implements ViewBinding {
     public final ThemedTextView header;
 
     @NonNull
-    public final SelectionsView selections;
+    public final SelectionListView selections;
 
     private SelectionsBinding(@NonNull FrameLayout rootView, @NonNull ThemedTextView amount,
             @NonNull ApplicationLabelBinding applicationLabel, @NonNull CancelButtonBinding cancelButton,
             @NonNull ConstraintLayout container, @NonNull ThemedTextView header,
-            @NonNull SelectionsView selections) {
+            @NonNull SelectionListView selections) {
         this.rootView = rootView;
         this.amount = amount;
         this.applicationLabel = applicationLabel;
@@ -102,7 +102,7 @@ public final class SelectionsBinding implements ViewBinding {
             }
 
             id = R.id.selections;
-            SelectionsView selections = ViewBindings.findChildViewById(rootView, id);
+            SelectionListView selections = ViewBindings.findChildViewById(rootView, id);
             if (selections == null) {
                 break missingId;
             }
