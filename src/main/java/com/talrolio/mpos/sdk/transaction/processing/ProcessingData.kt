@@ -1,5 +1,7 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.s.x.GpoApduResponse
+
 /**
  * The data one transaction's flow collects as its steps run; every job of the flow reaches the
  * same instance through the session.
@@ -9,5 +11,12 @@ class ProcessingData {
      * The combinations and their pre-processing indicators, stored when the pre-processing chain
      * ends; null before that.
      */
+    @JvmField
     var preProcessingData: PreProcessingData? = null
+
+    /**
+     * The card's answer to GET PROCESSING OPTIONS; null until the card answered.
+     */
+    @JvmField
+    var gpoResponse: GpoApduResponse? = null
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
 
-import com.sdk.audio.ContextSource;
+import com.s.hu.ContextSource;
 import com.s.hu.SdkAudioToneEmitter;
 import com.s.hu.ToneSource;
 import com.stripe.hardware.audio.EmvAudioToneEmitter;
@@ -24,7 +24,7 @@ public final class AudioModule {
     @Reusable
     @Provides
     public final ToneSource provideToneSource(AudioManager audioManager) {
-        return (ToneSource) new com.sdk.audio.AudioToneSource(audioManager);
+        return (ToneSource) new com.s.hu.SineToneSource(audioManager);
     }
 
     @Reusable
