@@ -1,8 +1,6 @@
 package com.billing.dpas;
 
 import com.billing.card.CardData;
-import com.billing.pipeline.Completable;
-import com.billing.pipeline.Outcome;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -46,7 +44,7 @@ public final class OfflineBalanceCheck implements StateListener {
         // Balance present but with an unexpected length: complete the flow online
         if (!contentMissing && !correctLength) {
             // Completes the pipeline here, so no later step of this chain runs for this card.
-            Completable.DefaultImpls.complete((Completable) pipeline, Outcome.GO_ONLINE, null, false, 6);
+            pipeline.goOnline();
             return;
         }
         pipeline.proceed();
