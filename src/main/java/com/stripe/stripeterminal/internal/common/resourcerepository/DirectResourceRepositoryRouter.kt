@@ -8,9 +8,16 @@ import com.stripe.proto.api.sdk.ListTransactionsRequest
 import com.stripe.proto.api.sdk.ListTransactionsResponse
 import com.stripe.proto.api.sdk.SendEmailReceiptRequest
 import com.stripe.proto.api.sdk.SendEmailReceiptResponse
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * The in-app way to the payment API, for readers that don't call it themselves (Tap to Pay,
@@ -47,4 +54,14 @@ internal class DirectResourceRepositoryRouter(
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         online().createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    override fun activateReader(
+        activationAuthType: ActivationAuthType,
+        reader: Reader,
+        readerDeviceInfo: DeviceInfo,
+        connectionConfiguration: ConnectionConfiguration,
+        onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
+    ): ActivateReaderResponse = online().activateReader(
+        activationAuthType, reader, readerDeviceInfo, connectionConfiguration, onCreateReconnectLocation
+    )
 }

@@ -8,8 +8,15 @@ import com.stripe.proto.api.sdk.ListTransactionsRequest
 import com.stripe.proto.api.sdk.ListTransactionsResponse
 import com.stripe.proto.api.sdk.SendEmailReceiptRequest
 import com.stripe.proto.api.sdk.SendEmailReceiptResponse
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
+import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * The SDK's way to the payment API for the connected reader: in the app itself
@@ -60,4 +67,17 @@ internal interface ResourceRepository {
         giftCardBrand: GiftCardBrand,
         onBehalfOf: String?,
     ): GiftCardApiResponse
+
+    /**
+     * Activates [reader] at the configuration's location with the credential [activationAuthType]
+     * names; reconnect settings the activation returns go to [onCreateReconnectLocation].
+     */
+    @Throws(TerminalException::class)
+    fun activateReader(
+        activationAuthType: ActivationAuthType,
+        reader: Reader,
+        readerDeviceInfo: DeviceInfo,
+        connectionConfiguration: ConnectionConfiguration,
+        onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
+    ): ActivateReaderResponse
 }
