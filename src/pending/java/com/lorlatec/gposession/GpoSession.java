@@ -18,7 +18,7 @@ public final class GpoSession implements Source {
 
     @Override
     public final Object get(FlowJob context) {
-        ProcessingData processingData = context.getProcessingData();
+        ProcessingData processingData = context.processingData();
         // Terminal settings are read per call, not captured in the constructor.
         return new GpoSessionData(this.response, processingData.getTerminalSettings());
     }

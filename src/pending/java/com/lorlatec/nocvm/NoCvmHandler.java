@@ -27,7 +27,7 @@ public final class NoCvmHandler implements StateListener {
         // Accepts no-CVM only when both flags hold; any other case terminates the flow instead of
         // finishing.
         if (noCvmPending && noCvmAllowed) {
-            stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            stripe.processingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
             stripe.complete();
         } else {
             stripe.terminate();

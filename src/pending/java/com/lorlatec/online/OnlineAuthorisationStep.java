@@ -38,7 +38,7 @@ public final class OnlineAuthorisationStep implements StateListener {
 
     @Override
     public final void handle(FlowJob context) {
-        ProcessingData processingData = context.getProcessingData();
+        ProcessingData processingData = context.processingData();
         boolean seventhOnly = processingData.getStatusBits().onlySeventhFlag;
         Boolean skipValidation = Boolean.valueOf(((AuthorisationData) context.getData()).skipValidation);
         // Only-seventh status or an explicit skip bypasses cryptogram validation entirely.
@@ -57,10 +57,10 @@ public final class OnlineAuthorisationStep implements StateListener {
         }
         // Without a GPO response there is nothing to pass through, so the flow finishes with
         // default arguments.
-        if (context.getProcessingData().gpoResponse == null) {
+        if (context.processingData().gpoResponse == null) {
             FlowController.DefaultImpls.finish((FlowController) context, 0, null, false, 7);
             return;
         }
-        context.run(new ConstantSource(context.getProcessingData()), (Chain) new FlowJobRequest().withRequest(new CompletionStep()));
+        context.run(new ConstantSource(context.processingData()), (Chain) new FlowJobRequest().withRequest(new CompletionStep()));
     }
 }

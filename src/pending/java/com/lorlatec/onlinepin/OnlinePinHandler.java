@@ -48,7 +48,7 @@ public final class OnlinePinHandler implements StateListener {
                 ((CvmState) stripe.getData()).buildInfo.statusByte.set(StatusByte.Bit.THIRD, true);
                 // Replaces any earlier Terminal outcome parameters with an online-PIN outcome, and
                 // proceeds in the current chain instead of starting a sub-flow.
-                stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN, null, null, null, null, null, null, null, 0L, null, 4091, null);
+                stripe.processingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN, null, null, null, null, null, null, null, 0L, null, 4091, null);
                 stripe.proceed();
             } else {
                 // Without online PIN support, a supported signature is tried first, then CDCVM.

@@ -27,7 +27,7 @@ public final class RequiredSignatureStep implements StateListener {
         if (signatureRequired && signatureChecked) {
             // Same signature outcome as the supported-signature path; finishing stops CDCVM from
             // running.
-            stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null), null, null, null, null, null, null, 0L, null, 4083, null);
+            stripe.processingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null), null, null, null, null, null, null, 0L, null, 4083, null);
 
             stripe.complete();
         } else {

@@ -29,7 +29,7 @@ public final class SupportedSignatureStep implements StateListener {
         if (signatureSupported && signatureChecked) {
             // Overwrites Terminal with a signature outcome and an approved-please-sign prompt,
             // then finishes so later steps are skipped.
-            stripe.getProcessingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null), null, null, null, null, null, null, 0L, null, 4083, null);
+            stripe.processingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null), null, null, null, null, null, null, 0L, null, 4083, null);
 
             stripe.complete();
         } else {

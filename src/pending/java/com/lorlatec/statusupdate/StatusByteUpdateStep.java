@@ -19,7 +19,7 @@ public final class StatusByteUpdateStep implements StateListener {
 
     @Override
     public final void handle(FlowJob context) {
-        OutcomeData outcomeData = context.getProcessingData().getOutcomeData();
+        OutcomeData outcomeData = context.processingData().getOutcomeData();
         boolean enabled = true;
         // The outcome flag is set to true regardless of settings; only the status byte bit follows
         // the enabled setting.

@@ -38,7 +38,7 @@ public final class CryptogramSession implements Source {
 
     @Override
     public final Object get(FlowJob context) {
-        ProcessingData processingData = context.getProcessingData();
+        ProcessingData processingData = context.processingData();
         GpoApduResponse gpoResponse = processingData.gpoResponse;
         TlvList tlvList;
         List<Tlv> list = null;

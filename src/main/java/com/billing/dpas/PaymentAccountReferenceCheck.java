@@ -1,6 +1,6 @@
 package com.billing.dpas;
 
-import com.billing.card.CardData;
+import com.lorlatec.carddata.CardData;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -25,12 +25,12 @@ public final class PaymentAccountReferenceCheck implements StateListener {
     @Override
     public final void handle(FlowJob pipeline) {
         Tlv tlv = ((CardData) pipeline.data())
-                .find(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.As());
+                .findTlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.tag());
         boolean contentMissing = tlv.getContent() == null;
         // A length other than 29 is only recorded, not rejected.
         boolean correctLength = tlv.getLength() == expectedLength;
         // Diagnostic values only; the pipeline always continues
-        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.As(), !contentMissing,
+        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PAYMENT_ACCOUNT_REFERENCE.tag(), !contentMissing,
                 tlv.getLength(), correctLength};
         pipeline.proceed();
     }

@@ -1,6 +1,6 @@
 package com.billing.dpas;
 
-import com.billing.card.CardData;
+import com.lorlatec.carddata.CardData;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
@@ -25,7 +25,7 @@ public final class OfflineBalanceCheck implements StateListener {
     @Override
     public final void handle(FlowJob pipeline) {
         Tlv tlv = ((CardData) pipeline.data())
-                .find(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.As());
+                .findTlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.tag());
         byte[] content = tlv.getContent();
         boolean correctLength = true;
         boolean contentMissing;
@@ -39,7 +39,7 @@ public final class OfflineBalanceCheck implements StateListener {
         if (tlv.getLength() != expectedLength) {
             correctLength = false;
         }
-        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.As(), !contentMissing,
+        Object[] logArgs = {com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.OFFLINE_BALANCE_FOR_D_PAS.tag(), !contentMissing,
                 tlv.getLength(), correctLength};
         // Balance present but with an unexpected length: complete the flow online
         if (!contentMissing && !correctLength) {
