@@ -15,10 +15,11 @@ class PaymentIntent(
      * The payment method the reader collected for this intent; null until one is collected.
      */
     internal val paymentMethodData: PaymentMethodData? = null,
+    val paymentMethodOptions: PaymentMethodOptions? = null,
 ) {
     /**
      * The same intent at a later status.
      */
     internal fun withStatus(status: PaymentIntentStatus) =
-        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData)
+        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData, paymentMethodOptions)
 }

@@ -6,5 +6,6 @@ package com.stripe.stripeterminal.internal.common.terminalsession
 internal enum class SurchargeOperationType {
   AMOUNT_SURCHARGE,
   SURCHARGE_NOTICE,
-  SURCHARGE_CONSENT
+  SURCHARGE_CONSENT,
+  NO_SURCHARGE
 }

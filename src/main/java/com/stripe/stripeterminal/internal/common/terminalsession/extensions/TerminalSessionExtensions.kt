@@ -1,6 +1,7 @@
 package com.stripe.stripeterminal.internal.common.terminalsession.extensions
 
 import com.stripe.currency.Amount
+import com.stripe.currency.CurrencyCode
 import com.stripe.proto.model.config.ReaderFeatureFlags
 import com.stripe.stripeterminal.external.models.CardPresentRequestPartialAuthorization
 import com.stripe.stripeterminal.external.models.CustomerCancellation
@@ -18,6 +19,7 @@ import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions
 import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions.supportsSurchargeNotice
 import com.stripe.stripeterminal.internal.common.terminalsession.SurchargeOperationType
 import com.stripe.transaction.TransactionRepository
+import java.util.Locale
 
 /**
  * Prevent a customer from enabling or disabling customer-initiated cancellation.
@@ -107,7 +109,7 @@ internal fun TransactionRepository.determineAmountToDisplayForCollection(
         if (dccType != null) {
             Amount(
                 value = dccType.amount,
-                currency = dccType.currency,
+                currency = CurrencyCode.valueOf(dccType.currency.uppercase(Locale.ROOT)),
             )
         } else {
             defaultAmount
