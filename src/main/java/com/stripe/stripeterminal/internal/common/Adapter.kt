@@ -21,6 +21,7 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
+import com.stripe.hardware.status.ReaderInfo
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -93,6 +94,12 @@ internal interface Adapter {
     fun setReaderDisplay(cart: Cart): Unit = unsupported("setReaderDisplay")
 
     fun readEventRecord(): Unit = unsupported("readEventRecord")
+
+    /** The reader's battery level and charging state, read on a polling tick. */
+    fun requestReaderBatteryInfo(): ReaderInfo = unsupported("requestReaderBatteryInfo")
+
+    /** The signal strength (RSSI, dBm) of the reader's Bluetooth link, read on a polling tick. */
+    fun requestReaderRssiInfo(): Int = unsupported("requestReaderRssiInfo")
 
     fun getReaderSettings(): ReaderSettings = unsupported("getReaderSettings")
 

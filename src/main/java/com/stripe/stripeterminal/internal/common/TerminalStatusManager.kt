@@ -12,7 +12,12 @@ import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.common.enum_.ReaderConnectingStage
+import com.stripe.hardware.status.ReaderInfo
+import com.stripe.stripeterminal.internal.common.connectivity.ReaderConnectivityEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -60,6 +65,31 @@ class TerminalStatusManager(
                 "No reader is connected. Connect to a reader before trying again."
             )
 
+    private val _readerConnectivityEventFlow = MutableSharedFlow<ReaderConnectivityEvent>(extraBufferCapacity = 64)
+
+    /**
+     * The connection changes of readers connected with a configuration, as they happen (no replay).
+     */
+    internal val readerConnectivityEventFlow: SharedFlow<ReaderConnectivityEvent> =
+        _readerConnectivityEventFlow.asSharedFlow()
+
+    private fun emitConnectivityEvent(event: (Reader, ConnectionConfiguration) -> ReaderConnectivityEvent) {
+        val reader = activeReader ?: return
+        val config = activeReaderSession?.connectionConfiguration ?: connectingConfiguration ?: return
+        _readerConnectivityEventFlow.tryEmit(event(reader, config))
+    }
+
+    /**
+     * What the connected reader last reported of its battery; null until it has.
+     */
+    @Volatile
+    var readerBatteryInfo: ReaderInfo? = null
+        private set
+
+    fun reportReaderBatteryInfo(info: ReaderInfo) {
+        readerBatteryInfo = info
+    }
+
     fun startDiscovery() = setConnectionStatus(ConnectionStatus.DISCOVERING)
 
     fun endDiscovery() = setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
@@ -95,6 +125,7 @@ class TerminalStatusManager(
         connectingConfiguration = config
         connectingStage = ReaderConnectingStage.CONNECTING_TO_READER
         setConnectionStatus(ConnectionStatus.CONNECTING)
+        emitConnectivityEvent { r, c -> ReaderConnectivityEvent.Connecting(r, c) }
     }
 
     fun readerUpdatedWhileConnecting(reader: Reader) {
@@ -127,6 +158,9 @@ class TerminalStatusManager(
         internalDisconnectReason: InternalDisconnectReason?,
     ) {
         setConnectionStatus(ConnectionStatus.RECONNECTING)
+        emitConnectivityEvent { r, c ->
+            ReaderConnectivityEvent.Reconnecting(c, r, disconnectReason, internalDisconnectReason)
+        }
         activeReader?.let { reader ->
             proxyReaderListener?.onReaderReconnectStarted(
                 reader,
@@ -143,6 +177,9 @@ class TerminalStatusManager(
         internalDisconnectReason: InternalDisconnectReason?,
     ) {
         setConnectionStatus(ConnectionStatus.CONNECTED)
+        emitConnectivityEvent { r, c ->
+            ReaderConnectivityEvent.Reconnected(r, c, disconnectReason, internalDisconnectReason)
+        }
         activeReader?.let { proxyReaderListener?.onReaderReconnectSucceeded(it) }
     }
 
@@ -151,7 +188,10 @@ class TerminalStatusManager(
         internalDisconnectReason: InternalDisconnectReason?,
     ) {
         activeReader?.let { proxyReaderListener?.onReaderReconnectFailed(it) }
-        reportReaderReconnectFailed(disconnectReason)
+        emitConnectivityEvent { r, c ->
+            ReaderConnectivityEvent.ReconnectFailed(r, c, disconnectReason, internalDisconnectReason)
+        }
+        clearConnection(disconnectReason)
     }
 
     @JvmOverloads
@@ -160,6 +200,9 @@ class TerminalStatusManager(
         _activeReaderSessionFlow.value = connectionConfiguration?.let { ActiveReaderSession(reader, it) }
         setConnectionStatus(ConnectionStatus.CONNECTED)
         setPaymentStatus(PaymentStatus.READY)
+        connectionConfiguration?.let {
+            _readerConnectivityEventFlow.tryEmit(ReaderConnectivityEvent.Connected(reader, it))
+        }
     }
 
     /**
@@ -171,6 +214,10 @@ class TerminalStatusManager(
 
     @JvmOverloads
     fun reportReaderConnectFailed(disconnectReason: DisconnectReason? = null) {
+        val stage = connectingStage ?: ReaderConnectingStage.CONNECTING_TO_READER
+        emitConnectivityEvent { r, c ->
+            ReaderConnectivityEvent.ConnectFailed(r, c, disconnectReason ?: DisconnectReason.UNKNOWN, stage)
+        }
         activeReader = null
         connectingStage = null
         _activeReaderSessionFlow.value = null
@@ -186,7 +233,15 @@ class TerminalStatusManager(
 
     @JvmOverloads
     fun reportReaderDisconnected(disconnectReason: DisconnectReason? = null) {
+        emitConnectivityEvent { r, c ->
+            ReaderConnectivityEvent.Disconnected(r, c, disconnectReason ?: DisconnectReason.UNKNOWN)
+        }
+        clearConnection(disconnectReason)
+    }
+
+    private fun clearConnection(disconnectReason: DisconnectReason?) {
         activeReader = null
+        readerBatteryInfo = null
         _activeReaderSessionFlow.value = null
         disconnectReason?.let { lastDisconnectReason = it }
         setConnectionStatus(ConnectionStatus.NOT_CONNECTED)
