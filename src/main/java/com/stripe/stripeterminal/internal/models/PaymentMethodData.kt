@@ -7,6 +7,8 @@ import com.stripe.proto.model.sdk.PaymentMethod
  */
 class PaymentMethodData(
     val paymentMethod: PaymentMethod,
+    /** The UID a reader read from an NFC tag for a passthrough collection; null otherwise. */
+    val nfcUid: String? = null,
 ) {
     /**
      * The collected method when it is a non-card one (a QR or wallet method chosen on the reader),

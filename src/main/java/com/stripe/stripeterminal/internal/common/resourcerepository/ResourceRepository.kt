@@ -11,8 +11,10 @@ import com.stripe.proto.api.sdk.SendEmailReceiptResponse
 import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
+import com.stripe.stripeterminal.external.models.CollectedData
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
@@ -72,6 +74,17 @@ internal interface ResourceRepository {
      * Activates [reader] at the configuration's location with the credential [activationAuthType]
      * names; reconnect settings the activation returns go to [onCreateReconnectLocation].
      */
+    /**
+     * Turns the magstripe data a reader collected for a passthrough into the collected data the
+     * API creates from it. No repository in this build makes the call.
+     */
+    @Throws(TerminalException::class)
+    fun createReaderCollectedData(paymentMethodData: PaymentMethodData): CollectedData =
+        throw TerminalException(
+            TerminalErrorCode.UNSUPPORTED_OPERATION,
+            "Collecting magstripe data is not supported by this reader's connection."
+        )
+
     @Throws(TerminalException::class)
     fun activateReader(
         activationAuthType: ActivationAuthType,

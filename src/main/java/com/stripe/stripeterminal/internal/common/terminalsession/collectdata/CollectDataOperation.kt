@@ -89,14 +89,15 @@ internal class CollectDataOperation(
         )
         // An unknown device type falls back to UNKNOWN, so the feature check still runs and can
         // reject the request.
-        customerCancellationEnabled.checkCustomerCancellationFeature(
+        checkCustomerCancellationFeature(
+            customerCancellationEnabled,
             statusManager.getActiveReader()?.deviceType ?: DeviceType.UNKNOWN
         )
 
         // Only NFC UID collection is gated by a reader feature flag. Magstripe goes straight to
         // collection.
         if (passthroughType == NFC_UID) {
-            featureFlags.checkNfcUidFeature()
+            checkNfcUidFeature(featureFlags)
         }
 
         val paymentMethodCollectionType =
