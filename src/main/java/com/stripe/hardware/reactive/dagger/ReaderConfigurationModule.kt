@@ -24,6 +24,7 @@ object ReaderConfigurationModule {
 
     @Provides
     @Singleton
+    @JvmName("provideReactiveConfigurationListener\$kmpcore_hardware_reactive_wiring")
     internal fun provideReactiveConfigurationListener(
         @AppScope appScope: CoroutineScope,
     ): ReactiveConfigurationListener {

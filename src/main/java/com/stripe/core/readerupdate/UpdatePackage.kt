@@ -1,0 +1,4 @@
+package com.stripe.core.readerupdate
+
+/** A downloaded reader update, ready to apply; its members come with the files that read them. */
+class UpdatePackage
