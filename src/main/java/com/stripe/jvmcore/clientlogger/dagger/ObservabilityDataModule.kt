@@ -54,11 +54,11 @@ class ObservabilityDataModule(
         monitorLogSystem: MonitorLogSystem
     ): Dispatcher<ObservabilityData> =
         ClientLoggerObservabilityDataDispatcher(
-            backgroundDispatcher = io,
-            kmpClientLoggerApi = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { api.get() },
+            io = io,
+            api = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { api.get() },
             isNetworkAvailableProvider = isNetworkAvailableProvider,
             monitorLogSystem = monitorLogSystem,
-            exportFrom = LoggingFramework.TAPE,
+            loggingFramework = LoggingFramework.TAPE,
         )
 
     /**
@@ -75,11 +75,11 @@ class ObservabilityDataModule(
         monitorLogSystem: MonitorLogSystem
     ): Dispatcher<ObservabilityData> =
         ClientLoggerObservabilityDataDispatcher(
-            backgroundDispatcher = io,
-            kmpClientLoggerApi = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { api.get() },
+            io = io,
+            api = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { api.get() },
             isNetworkAvailableProvider = isNetworkAvailableProvider,
             monitorLogSystem = monitorLogSystem,
-            exportFrom = LoggingFramework.SQLITE_KMP,
+            loggingFramework = LoggingFramework.SQLITE_KMP,
         )
 
     /**

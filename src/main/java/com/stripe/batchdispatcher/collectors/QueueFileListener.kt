@@ -1,0 +1,6 @@
+package com.stripe.batchdispatcher.collectors
+
+/** Hears what goes wrong with a queue file's entries. */
+interface QueueFileListener {
+    fun onQueueFileError(message: String, throwable: Throwable)
+}
