@@ -1,5 +1,14 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.gardatia.featuredata.CardFeatures
+import com.gardatia.values.DateValue
+import com.s.bd.CvmFlags
+import com.s.bd.CvmRequirements
+import com.sdk.tvr.TerminalVerificationResults
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+
 /**
  * The data one transaction's flow collects as its steps run; every job of the flow reaches the
  * same instance through the session.
@@ -10,4 +19,50 @@ class ProcessingData {
      * ends; null before that.
      */
     var preProcessingData: PreProcessingData? = null
+
+    /**
+     * The card's data objects by tag (upper-case hex), as the flow reads them.
+     */
+    @JvmField
+    val tlvs: MutableMap<String, Tlv> = HashMap()
+
+    /**
+     * The terminal verification results (tag 95) the flow's checks set.
+     */
+    val verificationResults = TerminalVerificationResults()
+
+    /**
+     * The features the card reports, null until the card answered; the feature rules set the
+     * *Active flags from them.
+     */
+    var cardFeatures: CardFeatures? = null
+
+    @JvmField
+    var basicFeatureActive = false
+
+    @JvmField
+    var tearingRecoveryActive = false
+
+    @JvmField
+    var versionedFeatureActive = false
+
+    /**
+     * Card verification (CVM) requirements, CD-CVM flags and the reader's qualifiers of the
+     * selected combination; null until the flow set them.
+     */
+    var cvmRequirements: CvmRequirements? = null
+
+    var cvmFlags: CvmFlags? = null
+
+    var terminalTransactionQualifiers: TerminalTransactionQualifiers? = null
+
+    fun getTlv(tag: String): Tlv? = tlvs[tag]
+
+    /** Application Effective Date (5F25); null when the card sent none. */
+    val effectiveDate: DateValue?
+        get() = getTlv(EmvTag.APPLICATION_EFFECTIVE_DATE.tag)?.content?.let { DateValue(it) }
+
+    /** Application Expiration Date (5F24); null when the card sent none. */
+    val expirationDate: DateValue?
+        get() = getTlv("5F24")?.content?.let { DateValue(it) }
 }

@@ -1,10 +1,8 @@
 package com.gardatia.restrictionrules;
 
-import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.gardatia.results.ResultFlags;
 import com.gardatia.values.DateValue;
 
 /**
@@ -13,13 +11,13 @@ import com.gardatia.values.DateValue;
 public final class ExpirationDateRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        var processingData = context.getProcessingData();
-        var expirationDate = (DateValue) processingData.expirationDateDelegate.getValue(processingData, ProcessingData.$$delegatedProperties[17]);
+    public void handle(FlowJob context) {
+        var processingData = context.processingData();
+        var expirationDate = processingData.getExpirationDate();
         if (expirationDate == null) {
             context.fail();
             return;
@@ -33,7 +31,7 @@ public final class ExpirationDateRule implements StateListener {
         // Only a date strictly after the transaction date gives true; an equal or unconvertible
         // date gives false.
         var appExpiredExpression = date != null ? date.after(terminalDate) : false;
-        context.getProcessingData().getTerminalResults().dateFlags.set(ResultFlags.Field.SIXTH, appExpiredExpression);
+        context.processingData().getVerificationResults().set(2, 6, appExpiredExpression);
         Object[] objArr3 = new Object[1];
         objArr3[0] = Boolean.valueOf(appExpiredExpression);
         context.complete();

@@ -1,10 +1,8 @@
 package com.gardatia.restrictionrules;
 
-import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.gardatia.results.ResultFlags;
 import com.gardatia.values.DateValue;
 
 /**
@@ -13,16 +11,13 @@ import com.gardatia.values.DateValue;
 public final class EffectiveDateRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        var processingData = context.getProcessingData();
-        var effectiveDate = (DateValue) processingData.effectiveDateDelegate.getValue(
-                processingData,
-                ProcessingData.$$delegatedProperties[18]
-        );
+    public void handle(FlowJob context) {
+        var processingData = context.processingData();
+        var effectiveDate = processingData.getEffectiveDate();
         boolean currentAppAndNotExpired;
         if (effectiveDate != null) {
             var terminalDate = context.getTransactionData().getTransactionDate();
@@ -34,7 +29,7 @@ public final class EffectiveDateRule implements StateListener {
             // With no effective date the check passes.
             currentAppAndNotExpired = true;
         }
-        context.getProcessingData().getTerminalResults().dateFlags.set(ResultFlags.Field.SEVENTH, currentAppAndNotExpired);
+        context.processingData().getVerificationResults().set(2, 7, currentAppAndNotExpired);
         Object[] objArr = new Object[1];
         objArr[0] = Boolean.valueOf(currentAppAndNotExpired);
         Object[] objArr2 = new Object[1];

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.bd.CvmFlags;
 import com.s.bd.CvmRequirements;
-import com.galvevik.flow.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 
 /**
@@ -14,14 +14,14 @@ import com.s.eb.Source;
 public final class CdCvmMobileOnlyDataSource implements Source {
     
     @Override
-    public final Object get(ProcessingContext context) {
-        ProcessingData processingData = context.getProcessingData();
+    public final Object get(FlowJob context) {
+        ProcessingData processingData = context.processingData();
         // reads the delegated CVM flags property through its delegate
-        CvmFlags cvmFlags = (CvmFlags) processingData.propertyDelegate.getValue(processingData, ProcessingData.delegatedProperties[8]);
+        CvmFlags cvmFlags = processingData.getCvmFlags();
         // Reads processing data again rather than reusing the local variable. Both refer to the
         // same context accessor.
-        CvmRequirements requirements = context.getProcessingData().getCvmRequirements();
-        TerminalTransactionQualifiers qualifiers = context.getProcessingData().getTerminalTransactionQualifiers();
+        CvmRequirements requirements = context.processingData().getCvmRequirements();
+        TerminalTransactionQualifiers qualifiers = context.processingData().getTerminalTransactionQualifiers();
         boolean ccvPerformed = cvmFlags.ccvPerformed;
         boolean ccvPerformedAndFailed = cvmFlags.ccvPerformedAndFailed;
         boolean hasConnectSecondFlag = requirements.hasConnectSecondFlag();

@@ -1,8 +1,8 @@
 package com.gardatia.features;
 
-import com.gardatia.chain.Chain;
+import com.sdk.chain.Chain;
 import com.gardatia.featuredata.FeatureSettings;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 
 /**
@@ -11,17 +11,17 @@ import com.s.eb.StateListener;
 public final class VersionedFeatureRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        if (((FeatureSettings) context.getContext()).versionedFeatureEnabled) {
-            var features = context.getProcessingData().getCardFeatures();
+    public void handle(FlowJob context) {
+        if (((FeatureSettings) context.getData()).versionedFeatureEnabled) {
+            var features = context.processingData().getCardFeatures();
             if (features != null && features.supportsVersionedFeature) {
-                context.getProcessingData().versionedFeatureActive = true;
+                context.processingData().versionedFeatureActive = true;
                 Integer num = null;
-                var current = context.getProcessingData().getCardFeatures();
+                var current = context.processingData().getCardFeatures();
                 if (current != null) {
                     // The version is read only for the argument array; a null card feature set
                     // leaves it null.
