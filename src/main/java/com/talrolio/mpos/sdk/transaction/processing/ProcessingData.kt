@@ -8,6 +8,7 @@ import com.sdk.tvr.TerminalVerificationResults
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 
 /**
  * The data one transaction's flow collects as its steps run; every job of the flow reaches the
@@ -55,6 +56,12 @@ class ProcessingData {
     var cvmFlags: CvmFlags? = null
 
     var terminalTransactionQualifiers: TerminalTransactionQualifiers? = null
+
+    /**
+     * The outcome parameters the CVM steps chose; null until one chose.
+     */
+    @JvmField
+    var outcomeParameters: OutcomeParameters? = null
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
