@@ -26,6 +26,21 @@ public final class ByteArrays {
         return out;
     }
 
+    /**
+     * Compares length bytes of a and b as unsigned numbers, most significant first: 1 when a's are
+     * greater, -1 when smaller, 0 when equal.
+     */
+    public static int compare(byte[] a, int aOffset, byte[] b, int bOffset, int length) {
+        for (int i = 0; i < length; i++) {
+            int x = at(a, aOffset + i) & 0xFF;
+            int y = at(b, bOffset + i) & 0xFF;
+            if (x != y) {
+                return x > y ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
     private static int at(byte[] array, int index) {
         return index < array.length ? array[index] : 0;
     }

@@ -2,6 +2,7 @@ package com.zaldanix.context;
 
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.zaldanix.outcomes.OutcomeReason;
 import com.zaldanix.outcomes.TransactionError;
 import com.zaldanix.values.TagValue;
@@ -17,6 +18,13 @@ public final class ResponseBuilder {
     private static final byte END_APPLICATION = 0x40;
     private static final byte NOT_APPLICABLE = (byte) 0xF0;
 
+    private byte cvm = NOT_APPLICABLE;
+
+    /** Sets the CVM of the outcome parameter sets built after this (byte 4). */
+    public void setCvm(CardholderVerificationMethod method) {
+        this.cvm = (byte) Integer.parseInt(method.getValue(), 16);
+    }
+
     /** An END APPLICATION outcome for a level 2 (kernel data) error. */
     public CardStore error(OutcomeReason reason) {
         return endApplication(new byte[]{0, reason.code, 0, 0, 0, (byte) 0xFF});
@@ -27,10 +35,10 @@ public final class ResponseBuilder {
         return endApplication(new byte[]{0, 0, error.code, 0, 0, (byte) 0xFF});
     }
 
-    private static CardStore endApplication(byte[] errorIndication) {
+    private CardStore endApplication(byte[] errorIndication) {
         // Status, start, online response data, CVM, presence flags, alternate interface
         // preference, field off request, removal timeout.
-        byte[] outcome = {END_APPLICATION, NOT_APPLICABLE, NOT_APPLICABLE, NOT_APPLICABLE, 0,
+        byte[] outcome = {END_APPLICATION, NOT_APPLICABLE, NOT_APPLICABLE, cvm, 0,
                 NOT_APPLICABLE, (byte) 0xFF, 0};
         CardStore store = new CardStore();
         store.put(new CardSessionBase(OUTCOME_PARAMETER_SET, TagValue.of(outcome)));
