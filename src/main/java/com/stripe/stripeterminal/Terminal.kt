@@ -47,6 +47,28 @@ import com.stripe.transaction.ChargeAttemptManager
 import com.stripe.transaction.DefaultSettingsRepository
 import com.stripe.transaction.DefaultTransactionRepository
 import com.stripe.transaction.NoopCancelableOperationEventListener
+import com.stripe.logging.terminal.log.TraceManager
+import com.stripe.offlinemode.OfflineReaderSetup
+import com.stripe.offlinemode.helpers.OfflineSessionManager
+import com.stripe.proto.model.common.DeviceInfo
+import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
+import com.stripe.stripeterminal.internal.common.adapter.connection.DisconnectReasonRepository
+import com.stripe.stripeterminal.internal.common.callable.ProxyReaderListenerFactory
+import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
+import com.stripe.stripeterminal.internal.common.resourcerepository.ReaderActivationListener
+import com.stripe.stripeterminal.internal.common.terminalsession.InternalOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.ReaderSession
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivateReaderOperationFactory
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.DefaultActivationBackend
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.DefaultTerminalSessionReaderActivator
+import com.stripe.stripeterminal.internal.common.terminalsession.activate.TerminalSessionReaderActivator
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.ConnectReaderOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.ConnectReaderOperationFactory
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.DisconnectReaderOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.connect.ReconnectReaderOperation
+import com.stripe.terminal.api.ActivateReaderResponse
+import com.stripe.terminal.tokenrepositories.SessionTokenRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,7 +85,7 @@ class Terminal private constructor(
     private val context: Context,
     private val connectionTokenRepository: ConnectionTokenRepository,
     private val statusManager: TerminalStatusManager,
-    loggerFactory: LoggerFactory,
+    private val loggerFactory: LoggerFactory,
 ) {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->
         Thread(runnable, "Terminal").apply { isDaemon = true }
@@ -144,6 +166,171 @@ class Terminal private constructor(
         }
     }
 
+    private val traceManager = TraceManager()
+    private val disconnectReasonRepository = DisconnectReasonRepository()
+    private val proxyReaderListenerFactory = ProxyReaderListenerFactory()
+
+    /**
+     * The activated reader's session tokens: kept when its activation answers, dropped when it
+     * goes away.
+     */
+    private val readerActivationListener = object : ReaderActivationListener {
+        override fun onReaderActivated(
+            config: ConnectionConfiguration,
+            reader: Reader,
+            activateReaderResponse: ActivateReaderResponse
+        ) = sessionTokenRepository.setTokens(
+            activateReaderResponse.stripeSessionToken,
+            activateReaderResponse.sdkRpcSessionToken,
+            activateReaderResponse.readerRpcSessionToken
+        )
+
+        override fun onReaderDisconnected() = sessionTokenRepository.clear()
+    }
+
+    /** Offline mode keeps no store in this build, so an activated reader has nothing to prepare. */
+    private val offlineReaderSetup = object : OfflineReaderSetup {
+        override fun onReaderActivated(
+            accountId: String,
+            reader: Reader,
+            readerDeviceInfo: DeviceInfo,
+            connectionConfig: ConnectionConfiguration,
+        ) = Unit
+    }
+
+    /** Without offline mode the device counts as online: activation runs at once. */
+    private val offlineSessionManager = object : OfflineSessionManager {
+        override fun activateReaderWhenOnline(activate: () -> Unit) = activate()
+    }
+
+    /** The connected reader's session, held by the adapter of its kind. */
+    private val readerSession = object : ReaderSession {
+        override val statusManager: TerminalStatusManager
+            get() = this@Terminal.statusManager
+
+        /** The status manager of this build holds no simulated offline state to follow. */
+        override fun synchronizeSimulatedOfflineMode(connectedReader: Reader) = Unit
+
+        override fun handleMposDeviceUpdates(connectedReader: Reader) = throw TerminalException(
+            TerminalErrorCode.UNSUPPORTED_OPERATION,
+            "${connectedReader.deviceType} readers are not supported by this SDK build"
+        )
+
+        override fun emergencyDisconnectReader(disconnectReason: DisconnectReason, doFinally: () -> Unit) {
+            try {
+                ttpAdapter?.disconnectReader(disconnectReason)
+            } catch (e: TerminalException) {
+                logger.w(e, "Disconnecting the reader failed")
+            } finally {
+                doFinally()
+            }
+        }
+
+        override fun emergencyRebootReader() {
+            statusManager.activeReader?.let { reader -> ttpAdapter?.rebootReader(reader) }
+        }
+    }
+
+    private fun readerActivator(adapter: Adapter): TerminalSessionReaderActivator =
+        DefaultTerminalSessionReaderActivator(
+            activationBackend = DefaultActivationBackend(proxyResourceRepository, adapter),
+            readerDeviceInfoFactory = SdkReaderDeviceInfoFactory(),
+            readerActivationListener = readerActivationListener,
+            transactionRepository = transactionRepository,
+            offlineReaderSetup = offlineReaderSetup,
+            adapter = adapter,
+            loggerFactory = loggerFactory
+        )
+
+    /** Activates a connected reader on its own, as the session's operation. */
+    private val activateReaderOperationFactory = object : ActivateReaderOperationFactory {
+        override fun createActivateReaderOp(reader: Reader, connectionConfiguration: ConnectionConfiguration) =
+            object : InternalOperation(logger, sessionRepository) {
+                override fun run() {
+                    super.run()
+                    readerActivator(adapterFor(reader, connectionConfiguration)).activateReaderAndProcessActivation(
+                        ActivationAuthType.CONNECTION_TOKEN_OR_LOCAL_SESSION_TOKEN,
+                        reader,
+                        connectionConfiguration
+                    )
+                    onSuccess()
+                }
+            }
+    }
+
+    private val connectReaderOperationFactory: ConnectReaderOperationFactory = object : ConnectReaderOperationFactory {
+        override fun createConnectReaderOp(
+            readerLazy: Lazy<Reader>,
+            config: ConnectionConfiguration,
+            callback: ReaderCallback
+        ): ConnectReaderOperation {
+            val adapter = adapterFor(readerLazy.value, config)
+            return ConnectReaderOperation(
+                readerLazy = readerLazy,
+                config = config,
+                exceptionHandler = exceptionHandler,
+                logger = logger,
+                repository = sessionRepository,
+                statusManager = statusManager,
+                terminalSessionReaderActivator = readerActivator(adapter),
+                offlineSessionManager = offlineSessionManager,
+                sessionTokenRepository = sessionTokenRepository,
+                adapter = adapter,
+                traceManager = traceManager,
+                readerSession = readerSession,
+                terminalOperationExecutor = operationExecutor,
+                proxyReaderListenerFactory = proxyReaderListenerFactory,
+                connectReaderOperationFactory = this,
+                activateReaderOperationFactory = activateReaderOperationFactory,
+                disconnectReasonRepository = disconnectReasonRepository,
+                readerActivationListener = readerActivationListener,
+                backgroundScope = backgroundScope,
+                proxyResourceRepository = proxyResourceRepository,
+                chargeAttemptManager = chargeAttemptManager,
+                locationValidator = locationValidator,
+                locationUpdateListener = locationUpdateListener,
+                callback = callback
+            )
+        }
+
+        override fun createReconnectReaderOp(
+            reader: Reader,
+            disconnectReason: DisconnectReason,
+            internalDisconnectReason: InternalDisconnectReason?,
+            callback: Callback
+        ) = ReconnectReaderOperation(
+            reader = reader,
+            disconnectReason = disconnectReason,
+            internalDisconnectReason = internalDisconnectReason,
+            statusManager = statusManager,
+            adapter = requireTtpAdapter(),
+            transactionRepository = transactionRepository,
+            readerSession = readerSession,
+            disconnectReasonRepository = disconnectReasonRepository,
+            exceptionHandler = exceptionHandler,
+            logger = logger,
+            repository = sessionRepository,
+            callback = callback
+        )
+
+        override fun disconnectReaderOp(callback: Callback) = DisconnectReaderOperation(
+            callback = callback,
+            traceManager = traceManager,
+            readerActivationListener = readerActivationListener,
+            adapter = requireTtpAdapter(),
+            statusManager = statusManager,
+            exceptionHandler = exceptionHandler,
+            logger = logger,
+            repository = sessionRepository
+        )
+    }
+
+    /**
+     * The activated reader's session tokens; the Tap to Pay part of the SDK shares its own.
+     */
+    @Volatile
+    internal var sessionTokenRepository = SessionTokenRepository()
+
     /**
      * The Tap to Pay adapter, present when the Tap to Pay part of the SDK is built in.
      */
@@ -181,30 +368,13 @@ class Terminal private constructor(
      * Connects a discovered [reader] with [config]; the connected reader reaches [callback].
      */
     fun connectReader(reader: Reader, config: ConnectionConfiguration, callback: ReaderCallback) {
-        run(callback) { operation ->
-            when (statusManager.connectionStatus) {
-                ConnectionStatus.CONNECTING, ConnectionStatus.RECONNECTING, ConnectionStatus.CONNECTED ->
-                    throw TerminalException(
-                        TerminalErrorCode.ALREADY_CONNECTED_TO_READER,
-                        "You must disconnect from reader before starting a new connection."
-                    )
-                else -> Unit
-            }
-            val adapter = adapterFor(reader, config)
-            statusManager.reportReaderConnecting()
-            val connected = try {
-                adapter.connectReader(reader, config).also {
-                    // Activation: the reader's session is opened with a connection token from
-                    // the integration.
-                    runBlocking { connectionTokenRepository.getTokenAndRefresh() }
-                }
-            } catch (e: Throwable) {
-                statusManager.reportReaderConnectFailed()
-                throw e
-            }
-            statusManager.reportReaderConnected(connected, config)
-            if (operation.complete()) callback.onSuccess(connected)
+        val operation = try {
+            connectReaderOperationFactory.createConnectReaderOp(reader, config, callback)
+        } catch (e: TerminalException) {
+            run(callback) { throw e }
+            return
         }
+        operationExecutor.enqueueOperation(operation)
     }
 
     /**
@@ -375,7 +545,10 @@ class Terminal private constructor(
             statusManager = TerminalStatusManager(listener),
             loggerFactory = StubLoggerFactoryModule_ProvideLoggerFactoryFactory.provideLoggerFactory(),
         ).also { terminal ->
-            terminal.ttpAdapter = TtpComponent(context).ttpAdapter()
+            TtpComponent(context).let { component ->
+                terminal.ttpAdapter = component.ttpAdapter()
+                terminal.sessionTokenRepository = component.sessionTokenRepository
+            }
             instance = terminal
         }
 

@@ -28,8 +28,8 @@ object StubLoggerFactoryModule {
             Log.d(tag, format(message, tags))
         }
 
-        override fun i(message: String, vararg tags: Pair<String, Any?>) {
-            Log.i(tag, format(message, tags))
+        override fun i(message: String?, vararg tags: Pair<String, Any?>) {
+            Log.i(tag, format(message.orEmpty(), tags))
         }
 
         override fun w(message: String, vararg tags: Pair<String, Any?>) {

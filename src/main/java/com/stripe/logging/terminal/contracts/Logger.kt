@@ -7,7 +7,7 @@ package com.stripe.logging.terminal.contracts
 interface Logger<in T, in R> {
     fun d(message: String, vararg tags: Pair<String, Any?>)
 
-    fun i(message: String, vararg tags: Pair<String, Any?>)
+    fun i(message: String?, vararg tags: Pair<String, Any?>)
 
     fun w(message: String, vararg tags: Pair<String, Any?>)
 

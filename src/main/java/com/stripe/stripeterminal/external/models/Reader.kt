@@ -9,7 +9,7 @@ import com.stripe.proto.model.common.HardwareModel
 class Reader(
     val deviceType: DeviceType,
     val serialNumber: String? = null,
-    val id: String? = null,
+    var id: String? = null,
     val isSimulated: Boolean = false,
     var location: Location? = null,
     val deviceSwVersion: String? = null,
@@ -44,6 +44,16 @@ class Reader(
 ) {
     /** The software update the reader reported as available; null when none is. */
     var availableUpdate: ReaderSoftwareUpdate? = null
+
+    /** The reader's version as the activation named it; null before activation. */
+    var canonicalReaderVersion: String? = null
+
+    /** Takes the id, location and version an activation registered the reader under. */
+    internal fun activate(readerId: String?, location: Location?, canonicalReaderVersion: String?) {
+        id = readerId
+        this.location = location
+        this.canonicalReaderVersion = canonicalReaderVersion
+    }
 
     /** Whether an internet reader can reach the payments API. */
     enum class NetworkStatus {

@@ -21,6 +21,7 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -71,6 +72,12 @@ internal interface Adapter {
     fun disconnectedDuringReconnectErrorCode(): TerminalErrorCode
 
     fun disconnectReader(reason: DisconnectReason)
+
+    /**
+     * Told of [reader]'s activation once its id and location are set; readers whose adapter keeps
+     * no activation state have nothing to do.
+     */
+    fun onReaderActivated(reader: Reader, response: ActivateReaderResponse) = Unit
 
     /**
      * Takes the reconnect settings an activation returns; readers that don't reconnect over

@@ -106,11 +106,7 @@ internal class TtpAdapter(
             ttpClient.disconnectFlow.onEach { lost -> if (lost) onUnexpectedDisconnect(DisconnectReason.UNKNOWN, null) }
                 .launchIn(lifecycleOwner.lifecycleScope)
         }
-        throw TerminalException(
-            TerminalErrorCode.UNSUPPORTED_OPERATION,
-            "Activating the Tap to Pay reader at ${config.locationId} needs the terminal session's " +
-                "activation backend, which this SDK build does not include"
-        )
+        return reader
     }
 
     fun handleNonCardPaymentMethodConfirmationResponse(
@@ -135,6 +131,11 @@ internal class TtpAdapter(
         withTtpClient { client ->
             client.onCollectPaymentMethodApiError()
         }
+    }
+
+    /** The activation's location holds the country the service activates the reader for. */
+    override fun onReaderActivated(reader: Reader, response: ActivateReaderResponse) {
+        onReaderActivated(response, response.location?.country.orEmpty())
     }
 
     fun onReaderActivated(response: ActivateReaderResponse, countryCode: String): TtpUpdateReaderResponse {

@@ -20,7 +20,7 @@ import com.stripe.transaction.TransactionRepository
  * Activates a reader against the backend and then fans the response out to the listener,
  * transaction repository, reader model, offline setup and adapter, in that order.
  */
-class DefaultTerminalSessionReaderActivator(
+internal class DefaultTerminalSessionReaderActivator(
   private val activationBackend: ActivationBackend,
   private val readerDeviceInfoFactory: ReaderDeviceInfoFactory,
   private val readerActivationListener: ReaderActivationListener,
