@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.stripe.cots.R;
-import com.melnonex.widget.ProgressIndicatorView;
+import com.s.ku.ThemedProgressIndicator;
 import com.melnonex.widget.SwitchView;
 
 /**
@@ -41,7 +41,7 @@ public final class TerminalListItemBinding implements ViewBinding {
 
    public final ImageView primaryIcon;
 
-   public final ProgressIndicatorView progressIndicator;
+   public final ThemedProgressIndicator progressIndicator;
 
    public final ImageView secondaryIcon;
 
@@ -63,7 +63,7 @@ public final class TerminalListItemBinding implements ViewBinding {
            SwitchView switchView, FrameLayout endViewContainer,
            LinearLayout itemIcons, TextView label, FrameLayout labelContainer,
            ImageView labelIcon, LinearLayout labelItem, ImageView
-           primaryIcon, ProgressIndicatorView progressIndicator, ImageView
+           primaryIcon, ThemedProgressIndicator progressIndicator, ImageView
            secondaryIcon, TextView subtitleAbove, TextView subtitleBelow,
            ImageView tertiaryIcon) {
       this.rootLayout = rootView;
@@ -166,7 +166,7 @@ public final class TerminalListItemBinding implements ViewBinding {
          }
 
          id = R.id.progress_indicator;
-         ProgressIndicatorView progressIndicator = ViewBindings.findChildViewById(rootView, id);
+         ThemedProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
          if (progressIndicator == null) {
             break missingId;
          }
