@@ -13,6 +13,7 @@ import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.forms.F
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.giftcard.GiftCardDomain
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.logsystem.LogSystemDomain
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.reader.ReaderDomain
+import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.tipping.TippingDomain
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmSynthetic
 import okio.ByteString
@@ -56,6 +57,13 @@ public class HealthMetric(
   )
   @JvmField
   public val forms: FormsDomain? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.stripe.proto.terminal.clientlogger.pub.message.health.domains.tipping.TippingDomain#ADAPTER",
+    schemaIndex = 5
+  )
+  @JvmField
+  public val tipping: TippingDomain? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HealthMetric, HealthMetric.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -65,6 +73,7 @@ public class HealthMetric(
     builder.reader_ = reader_
     builder.bbpos = bbpos
     builder.forms = forms
+    builder.tipping = tipping
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -78,6 +87,7 @@ public class HealthMetric(
     if (reader_ != other.reader_) return false
     if (bbpos != other.bbpos) return false
     if (forms != other.forms) return false
+    if (tipping != other.tipping) return false
     return true
   }
 
@@ -90,6 +100,7 @@ public class HealthMetric(
       result = result * 37 + (reader_?.hashCode() ?: 0)
       result = result * 37 + (bbpos?.hashCode() ?: 0)
       result = result * 37 + (forms?.hashCode() ?: 0)
+      result = result * 37 + (tipping?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -102,6 +113,7 @@ public class HealthMetric(
     if (reader_ != null) result += """reader_=$reader_"""
     if (bbpos != null) result += """bbpos=$bbpos"""
     if (forms != null) result += """forms=$forms"""
+    if (tipping != null) result += """tipping=$tipping"""
     return result.joinToString(prefix = "HealthMetric{", separator = ", ", postfix = "}")
   }
 
@@ -111,8 +123,9 @@ public class HealthMetric(
     reader_: ReaderDomain? = this.reader_,
     bbpos: BbposDomain? = this.bbpos,
     forms: FormsDomain? = this.forms,
+    tipping: TippingDomain? = this.tipping,
     unknownFields: ByteString = this.unknownFields,
-  ): HealthMetric = HealthMetric(logsystem, gift_card, reader_, bbpos, forms, unknownFields)
+  ): HealthMetric = HealthMetric(logsystem, gift_card, reader_, bbpos, forms, tipping, unknownFields)
 
   public class Builder : Message.Builder<HealthMetric, Builder>() {
     @JvmField
@@ -129,6 +142,9 @@ public class HealthMetric(
 
     @JvmField
     public var forms: FormsDomain? = null
+
+    @JvmField
+    public var tipping: TippingDomain? = null
 
     public fun logsystem(logsystem: LogSystemDomain?): Builder {
       this.logsystem = logsystem
@@ -155,12 +171,18 @@ public class HealthMetric(
       return this
     }
 
+    public fun tipping(tipping: TippingDomain?): Builder {
+      this.tipping = tipping
+      return this
+    }
+
     override fun build(): HealthMetric = HealthMetric(
       logsystem = logsystem,
       gift_card = gift_card,
       reader_ = reader_,
       bbpos = bbpos,
       forms = forms,
+      tipping = tipping,
       unknownFields = buildUnknownFields()
     )
   }
@@ -182,6 +204,7 @@ public class HealthMetric(
         size += ReaderDomain.ADAPTER.encodedSizeWithTag(3, value.reader_)
         size += BbposDomain.ADAPTER.encodedSizeWithTag(4, value.bbpos)
         size += FormsDomain.ADAPTER.encodedSizeWithTag(5, value.forms)
+        size += TippingDomain.ADAPTER.encodedSizeWithTag(6, value.tipping)
         return size
       }
 
@@ -191,11 +214,13 @@ public class HealthMetric(
         ReaderDomain.ADAPTER.encodeWithTag(writer, 3, value.reader_)
         BbposDomain.ADAPTER.encodeWithTag(writer, 4, value.bbpos)
         FormsDomain.ADAPTER.encodeWithTag(writer, 5, value.forms)
+        TippingDomain.ADAPTER.encodeWithTag(writer, 6, value.tipping)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HealthMetric) {
         writer.writeBytes(value.unknownFields)
+        TippingDomain.ADAPTER.encodeWithTag(writer, 6, value.tipping)
         FormsDomain.ADAPTER.encodeWithTag(writer, 5, value.forms)
         BbposDomain.ADAPTER.encodeWithTag(writer, 4, value.bbpos)
         ReaderDomain.ADAPTER.encodeWithTag(writer, 3, value.reader_)
@@ -209,6 +234,7 @@ public class HealthMetric(
         var reader_: ReaderDomain? = null
         var bbpos: BbposDomain? = null
         var forms: FormsDomain? = null
+        var tipping: TippingDomain? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> logsystem = LogSystemDomain.ADAPTER.decode(reader)
@@ -216,6 +242,7 @@ public class HealthMetric(
             3 -> reader_ = ReaderDomain.ADAPTER.decode(reader)
             4 -> bbpos = BbposDomain.ADAPTER.decode(reader)
             5 -> forms = FormsDomain.ADAPTER.decode(reader)
+            6 -> tipping = TippingDomain.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -225,6 +252,7 @@ public class HealthMetric(
           reader_ = reader_,
           bbpos = bbpos,
           forms = forms,
+          tipping = tipping,
           unknownFields = unknownFields
         )
       }
@@ -235,6 +263,7 @@ public class HealthMetric(
         reader_ = value.reader_?.let(ReaderDomain.ADAPTER::redact),
         bbpos = value.bbpos?.let(BbposDomain.ADAPTER::redact),
         forms = value.forms?.let(FormsDomain.ADAPTER::redact),
+        tipping = value.tipping?.let(TippingDomain.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
