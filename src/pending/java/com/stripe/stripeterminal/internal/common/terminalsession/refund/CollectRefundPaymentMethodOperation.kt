@@ -1,6 +1,7 @@
 package com.stripe.stripeterminal.internal.common.terminalsession.refund
 
 import com.stripe.currency.Amount
+import com.stripe.currency.CurrencyCode
 import com.stripe.logging.terminal.log.SimpleLogger
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
@@ -26,6 +27,7 @@ import com.stripe.stripeterminal.internal.common.validators.PermissionsValidator
 import com.stripe.transaction.CancelableOperationContext
 import com.stripe.transaction.PaymentMethodCollectionType
 import com.stripe.transaction.TransactionRepository
+import java.util.Locale
 
 /**
  * Collects a refund payment method on the connected reader; success only means collection
@@ -57,12 +59,12 @@ internal class CollectRefundPaymentMethodOperation constructor(
         // the feature check validates it.
         val customerCancellationFlag = getCustomerCancellationFlagOrDefault(
             deviceType = statusManager.activeReader?.deviceType,
-            customerCancellationFlag = config.customerCancellation
+            customerCancellation = config.customerCancellation
         )
         // A disconnected reader mid-flow falls back to DeviceType.UNKNOWN so the feature check
         // still receives a non-null type.
         val deviceType = statusManager.activeReader?.deviceType ?: DeviceType.UNKNOWN
-        customerCancellationFlag.checkCustomerCancellationFeature(deviceType)
+        checkCustomerCancellationFeature(customerCancellationFlag, deviceType)
 
         // Both location checks run before waitForInput, so a failure here leaves the reader status
         // unchanged by this operation.
@@ -79,7 +81,7 @@ internal class CollectRefundPaymentMethodOperation constructor(
                 clientSecret = refundParams.clientSecret,
                 amount = Amount(
                     refundParams.amount,
-                    refundParams.currency
+                    CurrencyCode.valueOf(refundParams.currency.uppercase(Locale.ROOT))
                 ),
                 customerCancellation = customerCancellationFlag
             )
