@@ -18,6 +18,18 @@ sealed class PaymentMethodCollectionType {
         }
     }
 
+    /**
+     * Collection of the card a refund of [amount] goes back to: the card of charge [chargeId] or of
+     * payment intent [paymentIntentId] (with its [clientSecret]).
+     */
+    data class Refund(
+        val chargeId: String?,
+        val paymentIntentId: String?,
+        val clientSecret: String?,
+        val amount: Amount,
+        val customerCancellation: Boolean,
+    ) : PaymentMethodCollectionType()
+
     /** Collection again for a strong customer authentication the issuer asked for. */
     abstract class StrongCustomerAuthentication : PaymentMethodCollectionType() {
         enum class Requirement {

@@ -21,6 +21,7 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
+import com.stripe.transaction.CollectiblePayment
 import com.stripe.hardware.status.ReaderInfo
 
 /**
@@ -94,6 +95,12 @@ internal interface Adapter {
     fun setReaderDisplay(cart: Cart): Unit = unsupported("setReaderDisplay")
 
     fun readEventRecord(): Unit = unsupported("readEventRecord")
+
+    /** The payment the reader collected for the transaction in progress (a refund's card). */
+    fun collectiblePayment(): CollectiblePayment? = unsupported("collectiblePayment")
+
+    /** Hands the issuer's answer ([tlvBlob], TLV-encoded) to the reader that asked for it. */
+    fun handleAuthResponse(tlvBlob: String): Unit = unsupported("handleAuthResponse")
 
     /** The reader's battery level and charging state, read on a polling tick. */
     fun requestReaderBatteryInfo(): ReaderInfo = unsupported("requestReaderBatteryInfo")

@@ -1,5 +1,10 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.external.models.Refund
+import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.transaction.CollectiblePayment
 import com.stripe.currency.Amount
 import com.stripe.giftcards.GiftCardBrand
 import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
@@ -60,6 +65,15 @@ internal class ProxyResourceRepository(
 
     override fun createTerminalRefund(request: CreateTerminalRefundRequest): CreateTerminalRefundResponse =
         current.createTerminalRefund(request)
+
+    override fun confirmRefund(
+        refundParams: RefundParameters,
+        collectiblePayment: CollectiblePayment?,
+        confirmRefundCallbackListener: (String) -> Unit,
+        stateListener: Adapter,
+    ): Refund = current.confirmRefund(refundParams, collectiblePayment, confirmRefundCallbackListener, stateListener)
+
+    override fun cancelConfirmRefund(callback: Callback) = current.cancelConfirmRefund(callback)
 
     override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         current.createAndActivateGiftCard(paymentMethodData, amount, giftCardBrand, onBehalfOf)

@@ -14,6 +14,11 @@ import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectCon
 import com.stripe.stripeterminal.external.models.CollectedData
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.Refund
+import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.transaction.CollectiblePayment
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
@@ -84,6 +89,31 @@ internal interface ResourceRepository {
             TerminalErrorCode.UNSUPPORTED_OPERATION,
             "Collecting magstripe data is not supported by this reader's connection."
         )
+
+    /**
+     * Confirms the refund collected for [refundParams]; the issuer's answer goes to
+     * [confirmRefundCallbackListener] for the reader. No repository in this build makes the call.
+     */
+    @Throws(TerminalException::class)
+    fun confirmRefund(
+        refundParams: RefundParameters,
+        collectiblePayment: CollectiblePayment?,
+        confirmRefundCallbackListener: (String) -> Unit,
+        stateListener: Adapter,
+    ): Refund = throw TerminalException(
+        TerminalErrorCode.UNSUPPORTED_OPERATION,
+        "Confirming a refund is not supported by this reader's connection."
+    )
+
+    /** Cancels the confirm in progress, reporting to [callback]. */
+    fun cancelConfirmRefund(callback: Callback) {
+        callback.onFailure(
+            TerminalException(
+                TerminalErrorCode.UNSUPPORTED_OPERATION,
+                "Confirming a refund is not supported by this reader's connection."
+            )
+        )
+    }
 
     @Throws(TerminalException::class)
     fun activateReader(
