@@ -3,6 +3,9 @@ package com.stripe.stripeterminal.dagger
 import com.stripe.core.device.BuildValues
 import com.stripe.stripeterminal.internal.common.deviceinfo.AndroidSdkTtpHardwareProvider
 import com.stripe.stripeterminal.internal.common.deviceinfo.TtpHardwareProvider
+import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.deviceinfo.ReaderDeviceInfoFactory
+import com.stripe.stripeterminal.internal.common.deviceinfo.ReaderPlatformDeviceInfo
 import dagger.Module
 import dagger.Provides
 
@@ -15,4 +18,12 @@ object SdkPlatformDeviceInfoModule {
     @JvmName("provideTtpHardwareProvider\$terminalsdk_internal_common_modules_sdkmanager")
     fun provideTtpHardwareProvider(buildValues: BuildValues): TtpHardwareProvider =
         AndroidSdkTtpHardwareProvider(buildValues)
+
+    @Provides
+    @JvmName("provideReaderPlatformDeviceInfo\$terminalsdk_internal_common_modules_sdkmanager")
+    internal fun provideReaderPlatformDeviceInfo(
+        statusManager: TerminalStatusManager,
+        ttpHardwareProvider: TtpHardwareProvider,
+        readerDeviceInfoFactory: ReaderDeviceInfoFactory,
+    ): ReaderPlatformDeviceInfo = ReaderPlatformDeviceInfo(statusManager, ttpHardwareProvider, readerDeviceInfoFactory)
 }
