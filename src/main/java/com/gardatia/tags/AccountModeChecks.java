@@ -1,5 +1,6 @@
 package com.gardatia.tags;
 
+import com.s.hp.TerminalType;
 import com.zaldanix.values.TagValue;
 
 /**
@@ -12,48 +13,48 @@ public final class AccountModeChecks extends CardSessionBase {
         super(tag, card);
     }
 
-    private boolean is(int type) {
+    private boolean is(TerminalType type) {
         byte[] value = getCard().toArray();
-        return value.length > 0 && (value[0] & 0xFF) == type;
+        return value.length > 0 && (value[0] & 0xFF) == type.getCode();
     }
 
     public boolean isOnlineOnlyFinancialAttended() {
-        return is(0x11);
+        return is(TerminalType.ONLINE_ONLY_FINANCIAL_INSTITUTION_ATTENDED);
     }
 
     public boolean isOfflineOnlyFinancialAttended() {
-        return is(0x13);
+        return is(TerminalType.OFFLINE_ONLY_FINANCIAL_INSTITUTION_ATTENDED);
     }
 
     public boolean isOnlineOnlyFinancialUnattended() {
-        return is(0x14);
+        return is(TerminalType.ONLINE_ONLY_FINANCIAL_INSTITUTION_UNATTENDED);
     }
 
     public boolean isOfflineOnlyFinancialUnattended() {
-        return is(0x16);
+        return is(TerminalType.OFFLINE_ONLY_FINANCIAL_INSTITUTION_UNATTENDED);
     }
 
     public boolean isOnlineOnlyMerchantAttended() {
-        return is(0x21);
+        return is(TerminalType.ONLINE_ONLY_MERCHANT_ATTENDED);
     }
 
     public boolean isOfflineOnlyMerchantAttended() {
-        return is(0x23);
+        return is(TerminalType.OFFLINE_ONLY_MERCHANT_ATTENDED);
     }
 
     public boolean isOnlineOnlyMerchantUnattended() {
-        return is(0x24);
+        return is(TerminalType.ONLINE_ONLY_MERCHANT_UNATTENDED);
     }
 
     public boolean isOfflineOnlyMerchantUnattended() {
-        return is(0x26);
+        return is(TerminalType.OFFLINE_ONLY_MERCHANT_UNATTENDED);
     }
 
     public boolean isOnlineOnlyCardholderUnattended() {
-        return is(0x34);
+        return is(TerminalType.ONLINE_ONLY_CARDHOLDER_UNATTENDED);
     }
 
     public boolean isOfflineOnlyCardholderUnattended() {
-        return is(0x36);
+        return is(TerminalType.OFFLINE_ONLY_CARDHOLDER_UNATTENDED);
     }
 }

@@ -1,5 +1,6 @@
 package com.gardatia.tags;
 
+import com.s.hp.CryptogramType;
 import com.zaldanix.values.TagValue;
 
 /**
@@ -12,23 +13,23 @@ public final class CryptogramRequest extends CardSessionBase {
     }
 
     public void setAac() {
-        setType(0x00);
+        setType(CryptogramType.AAC);
     }
 
     public void setTc() {
-        setType(0x40);
+        setType(CryptogramType.TC);
     }
 
     public void setArqc() {
-        setType(0x80);
+        setType(CryptogramType.ARQC);
     }
 
-    private void setType(int bits) {
+    private void setType(CryptogramType type) {
         byte[] value = getCard().toArray();
         if (value.length == 0) {
             value = new byte[1];
         }
-        value[0] = (byte) ((value[0] & 0x3F) | bits);
+        value[0] = (byte) ((value[0] & 0x3F) | type.getCode());
         setCard(TagValue.of(value));
     }
 }

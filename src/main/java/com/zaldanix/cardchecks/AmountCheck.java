@@ -4,7 +4,7 @@ import com.zalratec.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.zaldanix.outcomes.TransactionError;
+import com.s.hp.ServiceStatus;
 import com.s.gv.RouterApi;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
@@ -39,7 +39,7 @@ public final class AmountCheck implements Assessment {
         // A missing amount yields a transaction error rather than an outcome error.
         if (amount == null) {
             return Optional.of(
-                    responseBuilder.transactionError(TransactionError.AMOUNT_NOT_PRESENT)
+                    responseBuilder.transactionError(ServiceStatus.AMOUNT_NOT_PRESENT)
             );
         }
 

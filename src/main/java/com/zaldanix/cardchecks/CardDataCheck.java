@@ -4,7 +4,7 @@ import com.zalratec.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.zaldanix.outcomes.OutcomeReason;
+import com.s.hp.KernelError;
 import com.s.gv.RouterApi;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
@@ -46,7 +46,7 @@ public final class CardDataCheck implements Assessment {
         // A single missing item is enough to fail; the outcome does not say which one.
         if (pa_tag == null || methodResult == null || cidTag == null) {
             return Optional.of(
-                    responseBuilder.error(OutcomeReason.CARD_DATA_MISSING)
+                    responseBuilder.error(KernelError.CARD_DATA_MISSING)
             );
         }
 

@@ -4,7 +4,7 @@ import com.zalratec.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.zaldanix.outcomes.OutcomeReason;
+import com.s.hp.KernelError;
 import com.s.gv.RouterApi;
 import com.gardatia.tags.CardStore;
 import com.gardatia.tags.ConfigSession;
@@ -47,7 +47,7 @@ public final class CardDataValidity implements Assessment {
 
         if (isVisa && !isCardValid()) {
             return Optional.of(
-                    responseBuilder.error(OutcomeReason.CARD_DATA_ERROR)
+                    responseBuilder.error(KernelError.CARD_DATA_ERROR)
             );
         }
 

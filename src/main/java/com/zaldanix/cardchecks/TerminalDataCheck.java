@@ -4,7 +4,7 @@ import com.zalratec.assessment.Assessment;
 import com.zaldanix.context.ContactlessContext;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.zaldanix.outcomes.OutcomeReason;
+import com.s.hp.KernelError;
 import com.s.gv.RouterApi;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
@@ -42,7 +42,7 @@ public final class TerminalDataCheck implements Assessment {
         // A missing item stops the chain with a terminal data error.
         if (Objects.isNull(terminalDataMissing)) {
             return Optional.of(
-                    responseBuilder.error(OutcomeReason.TERMINAL_DATA_ERROR)
+                    responseBuilder.error(KernelError.TERMINAL_DATA_ERROR)
             );
         }
 

@@ -2,8 +2,11 @@ package com.zaldanix.context;
 
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
-import com.zaldanix.outcomes.OutcomeReason;
-import com.zaldanix.outcomes.TransactionError;
+import com.s.hp.CvmCode;
+import com.s.hp.KernelError;
+import com.s.hp.OutcomeCode;
+import com.s.hp.ServiceStatus;
+import com.s.hp.StartPoint;
 import com.zaldanix.values.TagValue;
 
 /**
@@ -14,24 +17,24 @@ import com.zaldanix.values.TagValue;
 public final class ResponseBuilder {
     private static final int OUTCOME_PARAMETER_SET = 0xDF8129;
     private static final int ERROR_INDICATION = 0xDF8115;
-    private static final byte END_APPLICATION = 0x40;
     private static final byte NOT_APPLICABLE = (byte) 0xF0;
 
     /** An END APPLICATION outcome for a level 2 (kernel data) error. */
-    public CardStore error(OutcomeReason reason) {
-        return endApplication(new byte[]{0, reason.code, 0, 0, 0, (byte) 0xFF});
+    public CardStore error(KernelError reason) {
+        return endApplication(reason.getCode(), ServiceStatus.OK.getCode());
     }
 
     /** An END APPLICATION outcome for a level 3 (transaction) error. */
-    public CardStore transactionError(TransactionError error) {
-        return endApplication(new byte[]{0, 0, error.code, 0, 0, (byte) 0xFF});
+    public CardStore transactionError(ServiceStatus error) {
+        return endApplication(KernelError.OK.getCode(), error.getCode());
     }
 
-    private static CardStore endApplication(byte[] errorIndication) {
+    private static CardStore endApplication(byte level2, byte level3) {
         // Status, start, online response data, CVM, presence flags, alternate interface
         // preference, field off request, removal timeout.
-        byte[] outcome = {END_APPLICATION, NOT_APPLICABLE, NOT_APPLICABLE, NOT_APPLICABLE, 0,
-                NOT_APPLICABLE, (byte) 0xFF, 0};
+        byte[] outcome = {OutcomeCode.END_APPLICATION.getCode(), StartPoint.NA.getCode(), NOT_APPLICABLE,
+                CvmCode.NA.getCode(), 0, NOT_APPLICABLE, (byte) 0xFF, 0};
+        byte[] errorIndication = {0, level2, level3, 0, 0, (byte) 0xFF};
         CardStore store = new CardStore();
         store.put(new CardSessionBase(OUTCOME_PARAMETER_SET, TagValue.of(outcome)));
         store.put(new CardSessionBase(ERROR_INDICATION, TagValue.of(errorIndication)));
