@@ -3,7 +3,7 @@ package com.galvevik.actionanalysis;
 import com.s.dq.StatusByte;
 import com.galvevik.card.CardRequirements;
 import com.galvevik.cryptogram.CryptogramInfo;
-import com.galvevik.pipeline.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 import com.galvevik.verification.TerminalVerificationResults;
 
@@ -14,7 +14,7 @@ import com.galvevik.verification.TerminalVerificationResults;
 final public class TerminalActionAnalysisDataSource implements Source {
 
     @Override
-    public Object get(final ProcessingContext context) {
+    public Object get(final FlowJob context) {
 
         CryptogramInfo cryptogramInfo = context.getProcessingData().accessories();
         TerminalVerificationResults results = context.getProcessingData().Terminal();

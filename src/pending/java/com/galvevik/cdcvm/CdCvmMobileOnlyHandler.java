@@ -2,15 +2,14 @@ package com.galvevik.cdcvm;
 
 import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
 import com.galvevik.cdcvmdata.CdCvmMobileOnlyDataSource;
-import com.galvevik.chain.ChainHandler;
-import com.galvevik.chain.HandlerChain;
+import com.sdk.chain.Chain;
 import com.galvevik.cvmsteps.ConfirmationCodeStep;
 import com.galvevik.cvmsteps.NoCvmStep;
 import com.galvevik.cvmsteps.SignatureStep;
-import com.galvevik.flow.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 import com.s.eb.StateListener;
-import com.s.eb.StripeRequest;
+import com.s.eb.FlowJobRequest;
 
 /**
  * Handler that runs the cardholder-verification fallback chain for the mobile-only CD-CVM case.
@@ -23,8 +22,8 @@ public final class CdCvmMobileOnlyHandler implements StateListener {
     }
 
     @Override
-    public void execute(HandlerChain chain, Object obj) {
-        StateListener.DefaultImpls.execute(this, chain, (ProcessingContext) obj);
+    public void handle(Chain chain, Object obj) {
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) obj);
     }
 
     public CdCvmMobileOnlyHandler() {
@@ -36,9 +35,9 @@ public final class CdCvmMobileOnlyHandler implements StateListener {
      * completes the context or fails so that the next one can try.
      */
     @Override
-    public void process(ProcessingContext context) {
-        StripeRequest request = new StripeRequest().add((ChainHandler) new ConfirmationCodeStep()).add((ChainHandler) new SignatureStep()).add((ChainHandler) new NoCvmStep());
-        // Attaches the source, so each step reads a CdCvmMobileOnlyData from context.getState().
-        context.attach(this.source, (HandlerChain) request);
+    public void handle(FlowJob context) {
+        FlowJobRequest request = new FlowJobRequest().withRequest(new ConfirmationCodeStep()).withRequest(new SignatureStep()).withRequest(new NoCvmStep());
+        // Attaches the source, so each step reads a CdCvmMobileOnlyData from context.getData().
+        context.run(this.source, (Chain) request);
     }
 }

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.bd.CvmFlags;
 import com.s.bd.CvmRequirements;
-import com.galvevik.flow.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 
 /**
@@ -14,7 +14,7 @@ import com.s.eb.Source;
 public final class CdCvmMobileOnlyDataSource implements Source {
     
     @Override
-    public final Object get(ProcessingContext context) {
+    public final Object get(FlowJob context) {
         ProcessingData processingData = context.getProcessingData();
         // reads the delegated CVM flags property through its delegate
         CvmFlags cvmFlags = (CvmFlags) processingData.propertyDelegate.getValue(processingData, ProcessingData.delegatedProperties[8]);

@@ -3,8 +3,8 @@ package com.galvevik.cvmsteps;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
-import com.galvevik.chain.HandlerChain;
-import com.galvevik.flow.ProcessingContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 
 /**
@@ -12,16 +12,16 @@ import com.s.eb.StateListener;
  */
 public final class ConfirmationCodeStep implements StateListener {
     @Override
-    public void execute(HandlerChain chain, Object obj) {
-        StateListener.DefaultImpls.execute(this, chain, (ProcessingContext) obj);
+    public void handle(Chain chain, Object obj) {
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) obj);
     }
 
     @Override
-    public void process(ProcessingContext context) {
-        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getState();
+    public void handle(FlowJob context) {
+        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getData();
         // A performed-and-failed code fails this step even though ccvPerformed is also set.
         if (!data.ccvPerformed || data.ccvPerformedAndFailed) {
-            context.fail();
+            context.proceed();
             return;
         }
         context.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0, null, 4091, null);

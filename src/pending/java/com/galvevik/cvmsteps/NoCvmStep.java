@@ -3,9 +3,9 @@ package com.galvevik.cvmsteps;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
-import com.galvevik.chain.HandlerChain;
+import com.sdk.chain.Chain;
 import com.s.dq.StatusByte;
-import com.galvevik.flow.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.s.eb.UiCallback;
 import com.galvevik.flow.UiEvent;
@@ -15,13 +15,13 @@ import com.galvevik.flow.UiEvent;
  */
 public final class NoCvmStep implements StateListener {
     @Override
-    public void execute(HandlerChain chain, Object obj) {
-        StateListener.DefaultImpls.execute(this, chain, (ProcessingContext) obj);
+    public void handle(Chain chain, Object obj) {
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) obj);
     }
 
     @Override
-    public void process(ProcessingContext context) {
-        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getState();
+    public void handle(FlowJob context) {
+        CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getData();
         // Rejects when fallback to No CVM is not allowed, the terminal does not require No CVM, or
         // the qualifiers demand a CVM.
         if (!data.cvmFallbackToNoCvmAllowed || !data.noCvmRequired || data.cvmRequired) {

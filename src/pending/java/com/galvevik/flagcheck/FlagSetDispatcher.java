@@ -9,7 +9,7 @@ import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
-import com.s.eb.StripeRequest;
+import com.s.eb.FlowJobRequest;
 
 /**
  * Runs the flag stage with the PID sequence between the entry and exit states.
@@ -35,8 +35,8 @@ final public class FlagSetDispatcher implements StateListener {
     public void handle(final FlowJob context) {
         // The source given here feeds the whole chain of states.
         context.run(source,
-                (Chain) new StripeRequest().add(new FlagEntryState())
-                        .add(new PidSequence())
-                        .add(new FlagExitState()));
+                (Chain) new FlowJobRequest().withRequest(new FlagEntryState())
+                        .withRequest(new PidSequence())
+                        .withRequest(new FlagExitState()));
     }
 }

@@ -8,13 +8,13 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.galvevik.formatting.BytesFormatter;
-import com.galvevik.pipeline.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 
 final public class ProcessingRestrictionsDataSource implements Source {
 
     @Override
-    public Object get(final ProcessingContext context) {
+    public Object get(final FlowJob context) {
 
         ProcessingData data = context.getProcessingData();
 

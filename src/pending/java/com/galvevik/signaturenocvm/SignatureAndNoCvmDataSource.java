@@ -3,7 +3,7 @@ package com.galvevik.signaturenocvm;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.s.bd.CvmRequirements;
 import com.s.dq.StatusByte;
-import com.galvevik.flow.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 
 /**
@@ -13,7 +13,7 @@ import com.s.eb.Source;
 public final class SignatureAndNoCvmDataSource implements Source {
     
     @Override
-    public final Object get(ProcessingContext context) {
+    public final Object get(FlowJob context) {
         CvmRequirements requirements = context.getProcessingData().getCvmRequirements();
         TerminalTransactionQualifiers qualifiers = context.getProcessingData().getTerminalTransactionQualifiers();
         // Argument order must match the constructor: signatureRequired, signatureSupported,

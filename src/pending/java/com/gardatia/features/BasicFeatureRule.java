@@ -1,8 +1,8 @@
 package com.gardatia.features;
 
-import com.gardatia.chain.Chain;
+import com.sdk.chain.Chain;
 import com.gardatia.featuredata.FeatureSettings;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 
 /**
@@ -27,19 +27,19 @@ public final class BasicFeatureRule implements StateListener {
 
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        if (((FeatureSettings) context.getContext()).basicFeatureEnabled) {
+    public void handle(FlowJob context) {
+        if (((FeatureSettings) context.getData()).basicFeatureEnabled) {
             var features = context.getProcessingData().getCardFeatures();
             if (features != null && features.supportsBasicFeature) {
                 context.getProcessingData().basicFeatureActive = true;
             }
         }
         // Completes in every case, so a missing or unsupported feature never stops the chain.
-        context.complete();
+        context.proceed();
     }
 
 }

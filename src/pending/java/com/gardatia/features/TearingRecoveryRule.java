@@ -1,8 +1,8 @@
 package com.gardatia.features;
 
-import com.gardatia.chain.Chain;
+import com.sdk.chain.Chain;
 import com.gardatia.featuredata.FeatureSettings;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 
 /**
@@ -12,13 +12,13 @@ import com.s.eb.StateListener;
 public final class TearingRecoveryRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        var settings = (FeatureSettings) context.getContext();
-        var settingsAgain = (FeatureSettings) context.getContext();
+    public void handle(FlowJob context) {
+        var settings = (FeatureSettings) context.getData();
+        var settingsAgain = (FeatureSettings) context.getData();
         if (settings.tearingRecoverySupported) {
             var features = context.getProcessingData().getCardFeatures();
             if (features != null && features.supportsTearingRecovery) {
@@ -26,7 +26,7 @@ public final class TearingRecoveryRule implements StateListener {
             }
         }
         // Always completes; the feature is optional.
-        context.complete();
+        context.proceed();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.gardatia.features;
 
-import com.gardatia.chain.Chain;
+import com.sdk.chain.Chain;
 import com.gardatia.featuredata.FeatureSettings;
-import com.gardatia.flow.StateContext;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 
 /**
@@ -11,12 +11,12 @@ import com.s.eb.StateListener;
 public final class VersionedFeatureRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        if (((FeatureSettings) context.getContext()).versionedFeatureEnabled) {
+    public void handle(FlowJob context) {
+        if (((FeatureSettings) context.getData()).versionedFeatureEnabled) {
             var features = context.getProcessingData().getCardFeatures();
             if (features != null && features.supportsVersionedFeature) {
                 context.getProcessingData().versionedFeatureActive = true;
@@ -32,7 +32,7 @@ public final class VersionedFeatureRule implements StateListener {
             }
         }
         // Completes whether or not the feature was activated.
-        context.complete();
+        context.proceed();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.gardatia.restrictionrules;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.gardatia.results.ResultFlags;
 import com.gardatia.values.DateValue;
@@ -13,11 +13,11 @@ import com.gardatia.values.DateValue;
 public final class EffectiveDateRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
         var processingData = context.getProcessingData();
         var effectiveDate = (DateValue) processingData.effectiveDateDelegate.getValue(
                 processingData,
@@ -39,6 +39,6 @@ public final class EffectiveDateRule implements StateListener {
         objArr[0] = Boolean.valueOf(currentAppAndNotExpired);
         Object[] objArr2 = new Object[1];
         objArr2[0] = Boolean.valueOf(currentAppAndNotExpired);
-        context.complete();
+        context.proceed();
     }
 }

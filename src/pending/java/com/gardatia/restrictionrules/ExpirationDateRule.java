@@ -1,8 +1,8 @@
 package com.gardatia.restrictionrules;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.gardatia.results.ResultFlags;
 import com.gardatia.values.DateValue;
@@ -13,11 +13,11 @@ import com.gardatia.values.DateValue;
 public final class ExpirationDateRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
         var processingData = context.getProcessingData();
         var expirationDate = (DateValue) processingData.expirationDateDelegate.getValue(processingData, ProcessingData.$$delegatedProperties[17]);
         if (expirationDate == null) {
@@ -36,6 +36,6 @@ public final class ExpirationDateRule implements StateListener {
         context.getProcessingData().getTerminalResults().dateFlags.set(ResultFlags.Field.SIXTH, appExpiredExpression);
         Object[] objArr3 = new Object[1];
         objArr3[0] = Boolean.valueOf(appExpiredExpression);
-        context.complete();
+        context.proceed();
     }
 }

@@ -1,7 +1,7 @@
 package com.gardatia.restrictionrules;
 
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.gardatia.results.ResultFlags;
 
@@ -13,11 +13,11 @@ import java.util.Arrays;
 public final class ListedValueRule implements StateListener {
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
         var processingData = context.getProcessingData();
         var tag = processingData.getCheckedValue().getBytes();
         var value = processingData.getValueList().stream()
@@ -43,6 +43,6 @@ public final class ListedValueRule implements StateListener {
         objArr3[0] = value != null;
         Object[] objArr4 = new Object[1];
         objArr4[0] = processingData.getTerminalResults().getSummary();
-        context.complete();
+        context.proceed();
     }
 }

@@ -1,9 +1,9 @@
 package com.gardatia.restrictionrules;
 
 import com.talrolio.mpos.sdk.transaction.TransactionType;
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.ListenerChain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJobRequest;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.s.da.ProcessingRestrictionsData;
 import com.gardatia.results.ResultFlags;
@@ -25,17 +25,17 @@ public final class TransactionRule implements StateListener {
 
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
+    public void handle(FlowJob context) {
 
         // This status flag is set before any checks, so it is raised even when restriction data is
         // missing.
         context.getProcessingData().getKernelResults().statusFlags.set(ResultFlags.Field.FOURTH, true);
 
-        var data = (ProcessingRestrictionsData) context.getContext();
+        var data = (ProcessingRestrictionsData) context.getData();
         var value = data.usageControl.isEmpty();
         var value2 = !value;
         Object[] objArr = new Object[1];
@@ -48,15 +48,15 @@ public final class TransactionRule implements StateListener {
         if (value || !isIssuerCountryCodePresent) {
             context.getProcessingData().restrictionDataMissing = true;
         } else {
-            var handler = handlers.get(((ProcessingRestrictionsData) context.getContext()).transactionType);
-            if (((ProcessingRestrictionsData) context.getContext()).usageControl.checkTransactionType) {
+            var handler = handlers.get(((ProcessingRestrictionsData) context.getData()).transactionType);
+            if (((ProcessingRestrictionsData) context.getData()).usageControl.checkTransactionType) {
                 // With no handler for the type, the check passes without further work.
                 if (handler == null) {
                     context.complete();
                 } else {
-                    context.execute(
-                            new com.gardatia.transactiontypes.TransactionTypeSource((ProcessingRestrictionsData) context.getContext()),
-                            new ListenerChain().add(handler)
+                    context.run(
+                            new com.gardatia.transactiontypes.TransactionTypeSource((ProcessingRestrictionsData) context.getData()),
+                            new FlowJobRequest().withRequest(handler)
                     );
                 }
             } else {

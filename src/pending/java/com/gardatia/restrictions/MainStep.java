@@ -1,6 +1,6 @@
 package com.gardatia.restrictions;
 
-import com.gardatia.flow.ListenerChain;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -37,13 +37,13 @@ public final class MainStep implements StateListener {
     public void handle(FlowJob context) {
         // The order of rules sets the order in which terminal result flags are written; expiration
         // is checked last, so its failure on a missing date comes after the other flags are set.
-        var value = new ListenerChain()
-                .add(new TransactionRule())
-                .add(new EffectiveDateRule())
-                .add(new ListedValueRule())
-                .add(new ApplicationDataRule())
-                .add(new UsageControlRule())
-                .add(new ExpirationDateRule());
+        var value = new FlowJobRequest()
+                .withRequest(new TransactionRule())
+                .withRequest(new EffectiveDateRule())
+                .withRequest(new ListedValueRule())
+                .withRequest(new ApplicationDataRule())
+                .withRequest(new UsageControlRule())
+                .withRequest(new ExpirationDateRule());
 
         context.run(source, value);
     }

@@ -1,7 +1,7 @@
 package com.gardatia.tagrules;
 
-import com.gardatia.chain.Chain;
-import com.gardatia.flow.StateContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.gardatia.tagdata.TagRequirement;
 import com.gardatia.tagdata.TagRequirements;
@@ -25,12 +25,12 @@ public final class RequiredTagRule implements StateListener {
 
     @Override
     public void handle(Chain chain, Object state) {
-        StateListener.DefaultImpls.handle(this, chain, (StateContext) state);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) state);
     }
 
     @Override
-    public void process(StateContext context) {
-        var transactionContext = (TransactionContext) context.getContext();
+    public void handle(FlowJob context) {
+        var transactionContext = (TransactionContext) context.getData();
         // Entries before a failing requirement have already been overwritten when the rule
         // rejects.
         for (var requirement : requirements) {
@@ -54,7 +54,7 @@ public final class RequiredTagRule implements StateListener {
                 }
                 var value7 = requirement.matches(value5);
                 Object[] objArr = {value1, value2, value3, value7};
-                context.reject();
+                context.fail();
                 return;
             }
             var value1 = requirement.name;
@@ -63,7 +63,7 @@ public final class RequiredTagRule implements StateListener {
             // Copy the stored value into the transaction's entry.
             tlv.content = processingByteArray;
         }
-        context.complete();
+        context.proceed();
     }
 
     // Refreshes the cached thread id once every 5722430 calls.

@@ -1,6 +1,6 @@
 package com.gardatia.tagvalidation;
 
-import com.gardatia.flow.ListenerChain;
+import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -36,9 +36,9 @@ public final class TagValidationStep implements StateListener {
     public void handle(FlowJob context) {
         // RequiredTagRule runs before TagValueRule, so value checks see entries whose content was
         // already copied in.
-        var q = new ListenerChain()
-                .add(new RequiredTagRule())
-                .add(new TagValueRule());
+        var q = new FlowJobRequest()
+                .withRequest(new RequiredTagRule())
+                .withRequest(new TagValueRule());
         context.run(source, q);
     }
 }
