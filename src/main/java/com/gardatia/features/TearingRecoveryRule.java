@@ -26,7 +26,7 @@ public final class TearingRecoveryRule implements StateListener {
             }
         }
         // Always completes; the feature is optional.
-        context.complete();
+        context.proceed();
     }
 
 }

@@ -23,7 +23,7 @@ public final class ApplicationDataRule implements StateListener {
         objArr[0] = value2;
         objArr[1] = value3;
         if (value2 && value3) {
-            context.complete();
+            context.proceed();
         } else {
             context.fail();
         }

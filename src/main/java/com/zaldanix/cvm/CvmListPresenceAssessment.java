@@ -5,7 +5,7 @@ import com.zaldanix.context.ContactlessContext;
 import com.gardatia.tags.CardStore;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.s.hp.CvmCode;
 import com.s.gv.RouterApi;
 import com.zalratec.tags.CvmResultsTag;
 import com.gardatia.tags.StatusRegister;
@@ -31,7 +31,7 @@ public final class CvmListPresenceAssessment implements Assessment {
         CvmResultsTag cvmResults = (CvmResultsTag) this.initiateStore.getItem(Integer.valueOf(40756));
         StatusRegister statusRegister = (StatusRegister) this.initiateStore.getItem(Integer.valueOf(149));
         if (this.instoreStore.getItem(Integer.valueOf(142)) == null) {
-            this.terminal.setCvm(CardholderVerificationMethod.NO_CVM);
+            this.terminal.setCvm(CvmCode.NO_CVM);
             cvmResults.set(CvmResultsTag.Method.NO_CVM_REQUIRED,
                     CvmResultsTag.Result.UNKNOWN);
             statusRegister.setBit6Port0();
