@@ -21,7 +21,7 @@ public final class ConfirmationCodeStep implements StateListener {
         CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) context.getData();
         // A performed-and-failed code fails this step even though ccvPerformed is also set.
         if (!data.ccvPerformed || data.ccvPerformedAndFailed) {
-            context.fail();
+            context.proceed();
             return;
         }
         context.processingData().outcomeParameters = new OutcomeParameters(CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);

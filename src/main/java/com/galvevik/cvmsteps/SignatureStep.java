@@ -23,7 +23,7 @@ public final class SignatureStep implements StateListener {
         // Fails instead of completing when either condition is false, passing control to the next
         // step in the chain.
         if (!data.cvmFallbackToSignatureAllowed || !data.signatureSupported) {
-            context.fail();
+            context.proceed();
             return;
         }
         context.processingData().outcomeParameters = new OutcomeParameters(CardholderVerificationMethod.SIGNATURE);

@@ -39,7 +39,7 @@ public final class BasicFeatureRule implements StateListener {
             }
         }
         // Completes in every case, so a missing or unsupported feature never stops the chain.
-        context.complete();
+        context.proceed();
     }
 
 }

@@ -32,7 +32,7 @@ public final class VersionedFeatureRule implements StateListener {
             }
         }
         // Completes whether or not the feature was activated.
-        context.complete();
+        context.proceed();
     }
 
 }

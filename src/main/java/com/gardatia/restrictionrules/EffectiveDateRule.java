@@ -34,6 +34,6 @@ public final class EffectiveDateRule implements StateListener {
         objArr[0] = Boolean.valueOf(currentAppAndNotExpired);
         Object[] objArr2 = new Object[1];
         objArr2[0] = Boolean.valueOf(currentAppAndNotExpired);
-        context.complete();
+        context.proceed();
     }
 }

@@ -34,6 +34,6 @@ public final class ExpirationDateRule implements StateListener {
         context.processingData().getVerificationResults().set(2, 6, appExpiredExpression);
         Object[] objArr3 = new Object[1];
         objArr3[0] = Boolean.valueOf(appExpiredExpression);
-        context.complete();
+        context.proceed();
     }
 }

@@ -7,7 +7,7 @@ import com.zaldanix.context.ContactlessContext;
 import com.gardatia.tags.CardStore;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.s.hp.CvmCode;
 import com.s.gv.RouterApi;
 import com.zalratec.tags.AipTag;
 import com.zalratec.tags.CvmResultsTag;
@@ -51,11 +51,11 @@ public final class CvmAssessment implements Assessment {
             return Boolean.TRUE;
         }
         if (checkSignature()) {
-            this.terminalConfig.setCvm(CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);
+            this.terminalConfig.setCvm(CvmCode.CONFIRMATION_CODE_VERIFIED);
             cvmResults.set(CvmResultsTag.Method.CDCVM, CvmResultsTag.Result.SUCCESSFUL);
             return Boolean.FALSE;
         }
-        this.terminalConfig.setCvm(CardholderVerificationMethod.NO_CVM);
+        this.terminalConfig.setCvm(CvmCode.NO_CVM);
         cvmResults.set(CvmResultsTag.Method.NO_CVM_REQUIRED, CvmResultsTag.Result.SUCCESSFUL);
         return Boolean.FALSE;
     }

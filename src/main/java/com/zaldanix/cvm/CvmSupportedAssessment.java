@@ -5,7 +5,7 @@ import com.zaldanix.context.ContactlessContext;
 import com.gardatia.tags.CardStore;
 import com.zaldanix.context.ResponseBuilder;
 import com.s.ho.SharedHandle;
-import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.s.hp.CvmCode;
 import com.s.gv.RouterApi;
 import com.zalratec.tags.AipTag;
 import com.zalratec.tags.CvmResultsTag;
@@ -32,7 +32,7 @@ public final class CvmSupportedAssessment implements Assessment {
         AipTag aip = (AipTag) this.flagStore.getItem(Integer.valueOf(130));
         aip.getCard().toHex();
         if (!aip.isFlag5Set()) {
-            this.terminal.setCvm(CardholderVerificationMethod.NO_CVM);
+            this.terminal.setCvm(CvmCode.NO_CVM);
             cvmResults.set(CvmResultsTag.Method.NO_CVM_REQUIRED, CvmResultsTag.Result.UNKNOWN);
             return Boolean.FALSE;
         }
