@@ -2,7 +2,7 @@ package com.lorlatec.cdcvm;
 
 import com.lorlatec.cdcvmresult.CdcvmResultStep;
 import com.lorlatec.cvm.CvmSource;
-import com.lorlatec.cvmflow.CvmFlowState;
+import com.galvevik.signaturenocvm.SignatureAndNoCvmData;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.FlowJobRequest;
@@ -21,8 +21,8 @@ public final class CdcvmStep implements StateListener {
 
     @Override
     public final void handle(FlowJob stripe) {
-        CvmFlowState b = (CvmFlowState) stripe.getData();
-        final boolean cdCvmRequired = b.cdCvmRequired;
+        SignatureAndNoCvmData b = (SignatureAndNoCvmData) stripe.getData();
+        final boolean cdCvmRequired = b.cdCvmSupported;
         final boolean cdCvmPerformed = b.cdCvmPerformed;
         // built but never read
         Object[] args = {cdCvmRequired, cdCvmPerformed};

@@ -4,8 +4,8 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.lorlatec.cdcvm.CdcvmStep;
 import com.lorlatec.cvm.CvmState;
-import com.lorlatec.cvmflow.CvmFlowState;
-import com.lorlatec.cvmflow.CvmFlowStateSource;
+import com.galvevik.signaturenocvm.SignatureAndNoCvmData;
+import com.galvevik.signaturenocvm.SignatureAndNoCvmDataSource;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.sdk.chain.Chain;
@@ -16,13 +16,13 @@ import com.lorlatec.signature.SupportedSignatureStep;
 import com.s.dq.StatusByte;
 
 public final class OnlinePinHandler implements StateListener {
-    private final Source<CvmFlowState> flowFactory;
+    private final Source<SignatureAndNoCvmData> flowFactory;
 
     public OnlinePinHandler() {
-        this(new CvmFlowStateSource());
+        this(new SignatureAndNoCvmDataSource());
     }
 
-    private OnlinePinHandler(Source<CvmFlowState> flowFactory) {
+    private OnlinePinHandler(Source<SignatureAndNoCvmData> flowFactory) {
         this.flowFactory = flowFactory;
     }
 
