@@ -12,4 +12,24 @@ public abstract interface Message  {
   public abstract com.s.ids.Identifier body();
 
   public abstract Action action();
+
+  /** The sending node: the router checks the route from it to the target. */
+  public default com.s.ids.Identifier source() {
+    return prefix();
+  }
+
+  /** The receiving node the router delivers to. */
+  public default com.s.ids.Identifier target() {
+    return body();
+  }
+
+  /** The optional node a reply is tied back to. */
+  public default com.s.ids.Identifier reference() {
+    return suffix();
+  }
+
+  /** The message's payload: the action run when it is dispatched. */
+  public default Action payload() {
+    return action();
+  }
 }

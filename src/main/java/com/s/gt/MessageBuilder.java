@@ -6,10 +6,19 @@ public final class MessageBuilder {
   public com.s.ids.Identifier body;
   public Action action;
   public com.s.ids.Identifier suffix;
+  /** The component layer's names of prefix, body, suffix and action. */
+  public com.s.ids.Identifier source;
+  public com.s.ids.Identifier target;
+  public com.s.ids.Identifier reference;
+  public Action payload;
 
   public final Message build()
   {
     try {
+      if (prefix == null) prefix = source;
+      if (body == null) body = target;
+      if (suffix == null) suffix = reference;
+      if (action == null) action = payload;
       if ((action != null) && (prefix != null) && (header != null) && (body != null)) {
         return new MessageImpl(prefix, header, body, action, suffix);
       }

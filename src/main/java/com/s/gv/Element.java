@@ -111,6 +111,11 @@ public abstract class Element implements Handler2 {
     protected abstract com.s.gw.StateMachineApi createStateMachine() ;
 
     /**
+     * Creates the factory of the messages other elements send to this one.
+     */
+    public abstract com.s.factory.MessageFactory createMessageFactory();
+
+    /**
      * These counters are static and unsynchronized, so they are shared by all instances.
      */
     public static int instanceCount = 0;

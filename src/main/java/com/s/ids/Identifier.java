@@ -13,6 +13,11 @@ public final class Identifier {
         this.name = name;
     }
 
+    /** An identifier without a name. */
+    public Identifier(int id) {
+        this(id, null);
+    }
+
     /** Draws a fresh id from the scope. */
     public Identifier(Scope scope, String name) {
         this(scope.nextId(), name);

@@ -3,8 +3,8 @@ package com.s.display;
 import com.gardatia.tags.UserInterfaceRequest;
 import com.s.factory.MessageFactory;
 import com.s.ids.Identifier;
-import com.s.message.EmptyPayload;
-import com.s.message.Message;
+import com.s.gt.NoOpAction;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.s.payload.UiRequestPayload;
 import com.s.requests.DisplayRequests;
@@ -41,7 +41,7 @@ public final class DisplayMessageFactory extends MessageFactory implements Displ
 	public final Message createOutcomeMessage(Identifier packageInstance) {
 		MessageBuilder builder = new MessageBuilder();
 		builder.header = this.messageIds.displayOutcome;
-        builder.payload = new EmptyPayload();
+        builder.payload = new NoOpAction();
         builder.source = this.key;
         builder.target = packageInstance;
         return builder.build();

@@ -3,9 +3,9 @@ package com.s.display;
 import com.s.device.UserInterface;
 import com.gardatia.tags.UserInterfaceRequest;
 import com.s.ho.SharedHandle;
-import com.s.handler.MessageHandler;
-import com.s.message.EmptyPayload;
-import com.s.message.Message;
+import com.s.handlers.StepHandler;
+import com.s.gt.NoOpAction;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.s.payload.UiRequestPayload;
 import com.s.gv.Context2;
@@ -15,9 +15,9 @@ import com.s.gw.StateMachineApi;
 /**
  * Shows a UI request, then acknowledges with an empty payload.
  */
-public final class DisplayMessageHandler implements MessageHandler {
+public final class DisplayMessageHandler implements StepHandler {
 	
-	private final SharedHandle handle = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+	private final SharedHandle handle = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
 	
 	private final RouterApi routerApi;
     
@@ -39,7 +39,7 @@ public final class DisplayMessageHandler implements MessageHandler {
         userInterface.show((UserInterfaceRequest) displayMessage.request);
 
         MessageBuilder builder = new MessageBuilder();
-        builder.payload = new EmptyPayload();
+        builder.payload = new NoOpAction();
         builder.target = message.header();
         builder.source = message.source();
         // The reply header is the original target, not the reference as in DolDataHandler.
