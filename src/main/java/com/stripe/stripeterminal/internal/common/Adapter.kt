@@ -21,6 +21,8 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
+import com.stripe.hardware.status.ReaderInfo
+import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -73,6 +75,12 @@ internal interface Adapter {
     fun disconnectReader(reason: DisconnectReason)
 
     /**
+     * Told of [reader]'s activation once its id and location are set; readers whose adapter keeps
+     * no activation state have nothing to do.
+     */
+    fun onReaderActivated(reader: Reader, response: ActivateReaderResponse) = Unit
+
+    /**
      * Takes the reconnect settings an activation returns; readers that don't reconnect over
      * Bluetooth or USB have no use for them.
      */
@@ -93,6 +101,12 @@ internal interface Adapter {
     fun setReaderDisplay(cart: Cart): Unit = unsupported("setReaderDisplay")
 
     fun readEventRecord(): Unit = unsupported("readEventRecord")
+
+    /** The reader's battery level and charging state, read on a polling tick. */
+    fun requestReaderBatteryInfo(): ReaderInfo = unsupported("requestReaderBatteryInfo")
+
+    /** The signal strength (RSSI, dBm) of the reader's Bluetooth link, read on a polling tick. */
+    fun requestReaderRssiInfo(): Int = unsupported("requestReaderRssiInfo")
 
     fun getReaderSettings(): ReaderSettings = unsupported("getReaderSettings")
 
