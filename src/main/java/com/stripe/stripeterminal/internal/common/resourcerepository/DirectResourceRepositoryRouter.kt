@@ -12,6 +12,7 @@ import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
@@ -54,6 +55,8 @@ internal class DirectResourceRepositoryRouter(
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         online().createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    override fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent = online().cancelPaymentIntent(intent)
 
     override fun activateReader(
         activationAuthType: ActivationAuthType,

@@ -17,6 +17,7 @@ import com.stripe.proto.model.common.DeviceInfo
 import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconnectConfigPb
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
@@ -86,6 +87,8 @@ internal class ProxyResourceRepository(
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    override fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent = current.cancelPaymentIntent(intent)
 
     override fun activateReader(
         activationAuthType: ActivationAuthType,

@@ -13,6 +13,7 @@ import com.stripe.proto.terminal.terminal.pub.message.config.BluetoothAutoReconn
 import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectConfigPb
 import com.stripe.stripeterminal.external.models.CollectedData
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.RefundParameters
@@ -114,6 +115,10 @@ internal interface ResourceRepository {
             )
         )
     }
+
+    /** Cancels [intent] through the payment API; returns it canceled. */
+    @Throws(TerminalException::class)
+    fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent
 
     @Throws(TerminalException::class)
     fun activateReader(
