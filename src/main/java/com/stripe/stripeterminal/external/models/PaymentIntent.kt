@@ -16,10 +16,12 @@ class PaymentIntent(
      */
     internal val paymentMethodData: PaymentMethodData? = null,
     val paymentMethodOptions: PaymentMethodOptions? = null,
+    /** Set on an intent created while offline: its offline id until it is forwarded. */
+    val offlineDetails: OfflineDetails? = null,
 ) {
     /**
      * The same intent at a later status.
      */
     internal fun withStatus(status: PaymentIntentStatus) =
-        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData, paymentMethodOptions)
+        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData, paymentMethodOptions, offlineDetails)
 }

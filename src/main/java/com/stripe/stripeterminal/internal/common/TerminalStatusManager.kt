@@ -100,7 +100,8 @@ class TerminalStatusManager(
      * The listener of the connection in progress or made: told of the reader's reconnects.
      */
     @Volatile
-    private var proxyReaderListener: MobileReaderListener? = null
+    internal var proxyReaderListener: MobileReaderListener? = null
+        private set
 
     fun setProxyReaderListener(listener: MobileReaderListener) {
         proxyReaderListener = listener
