@@ -27,6 +27,7 @@ public final class FlowJob<Data> {
     private boolean loaded;
     private Data data;
     private Decision decision;
+    private com.galvevik.flow.UiEvent uiEvent;
 
     /**
      * What a rule chain decided instead of proceeding; the job that ran the chain reads it.
@@ -180,5 +181,18 @@ public final class FlowJob<Data> {
             job.decision = decision;
         }
         complete();
+    }
+
+    public final com.galvevik.flow.UiEvent getUiEvent() {
+        return this.uiEvent;
+    }
+
+    /**
+     * Records a UI event on this job and the jobs that started it; the job is left running.
+     */
+    public final void onUiEvent(com.galvevik.flow.UiEvent event) {
+        for (FlowJob<?> job = this; job != null; job = job.parent) {
+            job.uiEvent = event;
+        }
     }
 }

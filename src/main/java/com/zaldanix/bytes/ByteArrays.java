@@ -41,6 +41,15 @@ public final class ByteArrays {
         return 0;
     }
 
+    /** The bytes as an unsigned big-endian number. */
+    public static long toLong(byte[] bytes) {
+        long value = 0;
+        for (byte b : bytes) {
+            value = (value << 8) | (b & 0xFF);
+        }
+        return value;
+    }
+
     private static int at(byte[] array, int index) {
         return index < array.length ? array[index] : 0;
     }

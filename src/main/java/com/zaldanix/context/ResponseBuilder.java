@@ -17,13 +17,24 @@ import com.zaldanix.values.TagValue;
 public final class ResponseBuilder {
     private static final int OUTCOME_PARAMETER_SET = 0xDF8129;
     private static final int ERROR_INDICATION = 0xDF8115;
+    private static final int USER_INTERFACE_REQUEST = 0xDF8116;
     private static final byte NOT_APPLICABLE = (byte) 0xF0;
+    private static final byte ERROR_OTHER_CARD = 0x1C;
 
     private CvmCode cvm = CvmCode.NA;
+    private TagValue holdTime;
 
     /** Sets the CVM of the outcome parameter sets built after this (byte 4). */
     public void setCvm(CvmCode cvm) {
         this.cvm = cvm;
+    }
+
+    /**
+     * Sets the message hold time (DF812D, three bytes) of the outcomes built after this: they carry
+     * user interface request data (DF8116) with ERROR - OTHER CARD, status not ready, and that hold time.
+     */
+    public void setHoldTime(TagValue holdTime) {
+        this.holdTime = holdTime;
     }
 
     /** An END APPLICATION outcome for a level 2 (kernel data) error. */
@@ -45,6 +56,12 @@ public final class ResponseBuilder {
         CardStore store = new CardStore();
         store.put(new CardSessionBase(OUTCOME_PARAMETER_SET, TagValue.of(outcome)));
         store.put(new CardSessionBase(ERROR_INDICATION, TagValue.of(errorIndication)));
+        if (holdTime != null) {
+            byte[] uiRequest = new byte[22];
+            uiRequest[0] = ERROR_OTHER_CARD;
+            System.arraycopy(holdTime.toArray(), 0, uiRequest, 2, Math.min(3, holdTime.toArray().length));
+            store.put(new CardSessionBase(USER_INTERFACE_REQUEST, TagValue.of(uiRequest)));
+        }
         return store;
     }
 }

@@ -1,37 +1,36 @@
 package com.zaldanix.cvm;
 
-import com.zalratec.bytes.ByteString;
-import com.zalratec.bytes.ByteUtils;
-import com.zalratec.data.DataStores;
-import com.zalratec.data.TagStore;
+import com.zaldanix.values.TagValue;
+import com.zaldanix.bytes.ByteArrays;
+import com.zaldanix.context.ContactlessContext;
+import com.gardatia.tags.CardStore;
 import com.s.ho.SharedHandle;
-import com.zalratec.tags.AmountTag;
 import com.gardatia.tags.CardTransactionTypeChecks;
-import com.zalratec.tags.CvmListTag;
+import com.zaldanix.tags.CvmList;
 import com.gardatia.tags.FlagCard;
-import com.zalratec.tags.Session;
+import com.gardatia.tags.CardSessionBase;
 
 public final class CvmRule {
     byte cvmCode;
-    private TagStore flagStore;
-    private TagStore cardData;
+    private CardStore flagStore;
+    private CardStore cardData;
 
-    private TagStore transactionStore;
+    private CardStore transactionStore;
     private static final byte[] validCvmCodes = new byte[]{0, 1, 2, 3, 4, 5, 30, 31};
     private SharedHandle logger = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     byte rule;
 
-    public CvmRule(ByteString currentCardVerificationMethod, DataStores store) {
-        this.cvmCode = currentCardVerificationMethod.byteAt(0);
-        this.rule = currentCardVerificationMethod.byteAt(1);
-        this.transactionStore = store.terminalData();
+    public CvmRule(TagValue currentCardVerificationMethod, ContactlessContext store) {
+        this.cvmCode = currentCardVerificationMethod.toArray()[0];
+        this.rule = currentCardVerificationMethod.toArray()[1];
+        this.transactionStore = store.transactionData();
         this.cardData = store.cardData();
-        this.flagStore = store.kernelData();
+        this.flagStore = store.terminalData();
     }
 
     public final boolean matchesRule() {
-        CardTransactionTypeChecks transactionType = (CardTransactionTypeChecks) this.transactionStore.get(Integer.valueOf(156));
-        CvmListTag cvmList = (CvmListTag) this.cardData.get(Integer.valueOf(142));
+        CardTransactionTypeChecks transactionType = (CardTransactionTypeChecks) this.transactionStore.getItem(Integer.valueOf(156));
+        CvmList cvmList = (CvmList) this.cardData.getItem(Integer.valueOf(142));
         switch (this.rule) {
             case 0:
                 return true;
@@ -60,7 +59,7 @@ public final class CvmRule {
     }
 
     private boolean evaluateCvm() {
-        FlagCard capabilities = (FlagCard) this.flagStore.get(Integer.valueOf(40755));
+        FlagCard capabilities = (FlagCard) this.flagStore.getItem(Integer.valueOf(40755));
         if (capabilities == null) {
             return false;
         }
@@ -87,7 +86,7 @@ public final class CvmRule {
     }
 
     public final boolean matchesCvmBits() {
-        return ByteString.fromByte(this.cvmCode).isBitSet(0, 7);
+        return (this.cvmCode & 0x40) != 0;
     }
 
     public final boolean isValidCvmCode() {
@@ -102,27 +101,27 @@ public final class CvmRule {
     }
 
     private boolean sameDataAs() {
-        Session appSelection = this.transactionStore.get(Integer.valueOf(24362));
-        Session selection = this.cardData.get(Integer.valueOf(40770));
+        CardSessionBase appSelection = this.transactionStore.getItem(Integer.valueOf(24362));
+        CardSessionBase selection = this.cardData.getItem(Integer.valueOf(40770));
         if (appSelection == null) {
             return false;
         }
         if (selection == null) {
             return false;
         }
-        appSelection.getCard().toHexString();
-        selection.getCard().toHexString();
-        return appSelection.getCard().contentEquals(selection.getCard());
+        appSelection.getCard().toHex();
+        selection.getCard().toHex();
+        return appSelection.getCard().matches(selection.getCard());
     }
 
-    private boolean compareAmount(int direction, ByteString incomingAmount) {
+    private boolean compareAmount(int direction, TagValue incomingAmount) {
         try {
-            Session amountTag = (AmountTag) this.transactionStore.get(Integer.valueOf(40706));
+            CardSessionBase amountTag = this.transactionStore.getItem(Integer.valueOf(40706));
             if (amountTag == null) {
                 return false;
             }
-            long cId = Integer.parseInt(ByteString.copyOf(amountTag.getCard()).toHexString(), 10);
-            long lastMatchLength = ByteUtils.toLong(incomingAmount.toByteArray());
+            long cId = Integer.parseInt(amountTag.getCard().toHex(), 10);
+            long lastMatchLength = ByteArrays.toLong(incomingAmount.toArray());
             if (direction == 1) {
                 return cId > lastMatchLength;
             }

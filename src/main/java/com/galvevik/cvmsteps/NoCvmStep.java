@@ -4,10 +4,8 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.galvevik.cdcvmdata.CdCvmMobileOnlyData;
 import com.sdk.chain.Chain;
-import com.s.dq.StatusByte;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.s.eb.UiCallback;
 import com.galvevik.flow.UiEvent;
 
 /**
@@ -27,11 +25,11 @@ public final class NoCvmStep implements StateListener {
         if (!data.cvmFallbackToNoCvmAllowed || !data.noCvmRequired || data.cvmRequired) {
             // On rejection it sets the eighth verification-result flag, raises CVM_FAILED, and
             // returns without completing or failing the context.
-            context.getProcessingData().getVerificationResults().flags.set(StatusByte.Flag.EIGHTH, true);
-            UiCallback.DefaultImpls.onUiEvent((UiCallback) context, UiEvent.CVM_FAILED, null, false, 6);
+            context.processingData().getVerificationResults().set(3, 8, true);
+            context.onUiEvent(UiEvent.CVM_FAILED);
             return;
         }
-        context.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0, null, 4091, null);
+        context.processingData().outcomeParameters = new OutcomeParameters(CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);
         context.complete();
     }
 }
