@@ -23,10 +23,16 @@ public final class ResponseBuilder {
 
     private CvmCode cvm = CvmCode.NA;
     private TagValue holdTime;
+    private boolean receipt;
 
     /** Sets the CVM of the outcome parameter sets built after this (byte 4). */
     public void setCvm(CvmCode cvm) {
         this.cvm = cvm;
+    }
+
+    /** Sets the receipt flag (byte 5 bit 4) of the outcome parameter sets built after this. */
+    public void setReceipt(boolean receipt) {
+        this.receipt = receipt;
     }
 
     /**
@@ -47,11 +53,20 @@ public final class ResponseBuilder {
         return endApplication(KernelError.OK.getCode(), error.getCode());
     }
 
+    /** A SELECT NEXT outcome, start C, for a level 2 error (the next combination is tried). */
+    public CardStore selectNext(KernelError reason) {
+        return outcome(OutcomeCode.SELECT_NEXT, StartPoint.C, reason.getCode(), ServiceStatus.OK.getCode());
+    }
+
     private CardStore endApplication(byte level2, byte level3) {
+        return outcome(OutcomeCode.END_APPLICATION, StartPoint.NA, level2, level3);
+    }
+
+    private CardStore outcome(OutcomeCode status, StartPoint start, byte level2, byte level3) {
         // Status, start, online response data, CVM, presence flags, alternate interface
         // preference, field off request, removal timeout.
-        byte[] outcome = {OutcomeCode.END_APPLICATION.getCode(), StartPoint.NA.getCode(), NOT_APPLICABLE,
-                cvm.getCode(), 0, NOT_APPLICABLE, (byte) 0xFF, 0};
+        byte[] outcome = {status.getCode(), start.getCode(), NOT_APPLICABLE,
+                cvm.getCode(), (byte) (receipt ? 0x08 : 0), NOT_APPLICABLE, (byte) 0xFF, 0};
         byte[] errorIndication = {0, level2, level3, 0, 0, (byte) 0xFF};
         CardStore store = new CardStore();
         store.put(new CardSessionBase(OUTCOME_PARAMETER_SET, TagValue.of(outcome)));

@@ -11,6 +11,7 @@ import java.util.Arrays;
  */
 public final class CvmList extends CardSessionBase {
     private static final int AMOUNTS_LENGTH = 8;
+    private int position = AMOUNTS_LENGTH;
 
     public CvmList(int tag, TagValue card) {
         super(tag, card);
@@ -28,5 +29,17 @@ public final class CvmList extends CardSessionBase {
     public boolean isExceeded() {
         int length = getCard().toArray().length;
         return length > AMOUNTS_LENGTH && (length - AMOUNTS_LENGTH) % 2 == 0;
+    }
+
+    /** True while a CV rule after the ones handed out by next is left. */
+    public boolean hasNext() {
+        return position + 2 <= getCard().toArray().length;
+    }
+
+    /** The next CV rule: CVM code, condition code. */
+    public TagValue next() {
+        TagValue rule = TagValue.of(Arrays.copyOfRange(getCard().toArray(), position, position + 2));
+        position += 2;
+        return rule;
     }
 }

@@ -34,6 +34,11 @@ public final class CvmResultsTag extends CardSessionBase {
         super(tag, card);
     }
 
+    /** Records a CV rule of the CVM list (CVM code, condition) and its result. */
+    public void set(byte cvmCode, byte condition, Result result) {
+        setCard(TagValue.of(new byte[]{cvmCode, condition, result.code}));
+    }
+
     /** Records the method and its result; the condition byte is 00. */
     public void set(Method method, Result result) {
         setCard(TagValue.of(new byte[]{method.code, 0x00, result.code}));
