@@ -4,6 +4,7 @@ import com.stripe.logging.terminal.log.SimpleLogger
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.loggingmodels.ComponentHealthLogger
+import com.stripe.loggingmodels.startTimer
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.componenthealth.ComponentHealthResultCodes
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.componenthealth.Qr
 import com.stripe.stripeterminal.external.callable.PaymentMethodSelectionCallback
@@ -100,7 +101,7 @@ internal class PaymentMethodSelectionHandler @JvmOverloads constructor(
       val availablePaymentMethod = availablePaymentMethods.first()
       logger.d(
         message = "Single payment method available, no selection needed",
-        params = arrayOf("paymentMethod" to availablePaymentMethod.toString()),
+        tags = arrayOf("paymentMethod" to availablePaymentMethod.toString()),
       )
 
       // A lone non-card method goes straight to the QR path. Unlike the multi-option branches,
@@ -182,8 +183,8 @@ internal class PaymentMethodSelectionHandler @JvmOverloads constructor(
     // The timer may be null. Every end call uses ?. so a missing timer skips the health metric and
     // leaves the flow unchanged.
     val componentHealthMetricTimer = componentHealthLogger.startTimer(
-      componentEnum = Qr.QR_PAYMENT_METHOD_SELECTION,
-      timeoutDuration = selectionTimeoutMs.milliseconds,
+      eventName = Qr.QR_PAYMENT_METHOD_SELECTION,
+      expectedDuration = selectionTimeoutMs.milliseconds,
     )
 
     // Use CompletableDeferred to bridge the async callback with coroutines
