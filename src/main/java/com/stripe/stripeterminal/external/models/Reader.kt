@@ -55,6 +55,11 @@ class Reader(
         this.canonicalReaderVersion = canonicalReaderVersion
     }
 
+    /** Takes [update] as installed: it is no longer the reader's available update. */
+    internal fun update(update: ReaderSoftwareUpdate) {
+        if (availableUpdate === update) availableUpdate = null
+    }
+
     /** Whether an internet reader can reach the payments API. */
     enum class NetworkStatus {
         OFFLINE,

@@ -11,4 +11,8 @@ class SetupIntent(
      * The payment method the reader collected for this intent; null until one is collected.
      */
     internal val paymentMethodData: PaymentMethodData? = null,
+    val status: SetupIntentStatus? = null,
+    /** The id and details the SDK gave an intent created offline; null for one created online. */
+    val offlineDetails: OfflineDetails? = null,
+    val offlineBehavior: OfflineBehavior? = null,
 )

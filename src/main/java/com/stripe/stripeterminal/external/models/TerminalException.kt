@@ -1,5 +1,6 @@
 package com.stripe.stripeterminal.external.models
 
+import com.stripe.loggingmodels.Outcome
 import com.stripe.stripeterminal.external.api.ApiError
 
 /**
@@ -16,6 +17,10 @@ class TerminalException @JvmOverloads constructor(
 
     val errorType: TerminalErrorType
         get() = errorCode.type
+
+    /** The outcome a health metric reports for this failure: canceled, or a generic error. */
+    internal fun toFailureOutcome(): Outcome =
+        if (errorCode == TerminalErrorCode.CANCELED) Outcome.Canceled else Outcome.GenericError
 
     override fun toString(): String = "TerminalException($errorCode: $errorMessage)"
 }

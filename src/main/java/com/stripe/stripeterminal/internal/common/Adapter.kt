@@ -14,6 +14,7 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Cart
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderSettings
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.ReaderSettingsParameters
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
@@ -132,6 +133,11 @@ internal interface Adapter {
         unsupported("collectPaymentMethod")
 
     fun cancelCollectPaymentMethod(): Unit = unsupported("cancelCollectPaymentMethod")
+
+    /** Installs [update] on the reader; blocks until the install ends. */
+    fun installUpdate(update: ReaderSoftwareUpdate): Unit = unsupported("installUpdate")
+
+    fun cancelInstallUpdate(): Unit = unsupported("cancelInstallUpdate")
 
     /** Shows the outcome of a gift card operation on the reader. */
     fun handleGiftCardOperationResult(operationResult: GiftCardOperationResult): Unit =

@@ -1,6 +1,7 @@
 package com.stripe.stripeterminal.internal.common.adapter
 
 import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 
@@ -18,4 +19,17 @@ internal fun PaymentIntent.requireOnlineOrOfflineId(): String =
         ?: throw TerminalException(
             TerminalErrorCode.INVALID_REQUIRED_PARAMETER,
             "The PaymentIntent has neither an id nor an offline id"
+        )
+
+/**
+ * The setup intent's id: the API's when it has one, else its offline id; an intent with neither
+ * can't be operated on.
+ */
+@Throws(TerminalException::class)
+internal fun SetupIntent.requireOnlineOrOfflineId(): String =
+    id?.takeIf { it.isNotEmpty() }
+        ?: offlineDetails?.id?.takeIf { it.isNotEmpty() }
+        ?: throw TerminalException(
+            TerminalErrorCode.INVALID_REQUIRED_PARAMETER,
+            "The SetupIntent has neither an id nor an offline id"
         )

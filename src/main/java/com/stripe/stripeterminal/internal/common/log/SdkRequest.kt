@@ -39,6 +39,7 @@ class SdkRequest private constructor(
         fun handleNextActions() = of("handleNextActions")
         fun createSetupIntent(params: Any?) = of("createSetupIntent", "params" to params)
         fun collectSetupIntentPaymentMethod(intent: Any?) = of("collectSetupIntentPaymentMethod", "intent" to intent)
+        fun confirmSetupIntent(intent: Any?) = of("confirmSetupIntent", "intent" to intent)
         fun cancelSetupIntent(intent: Any?, params: Any?) = of("cancelSetupIntent", "intent" to intent, "params" to params)
         fun collectRefundPaymentMethod(refundParams: Any?) = of("collectRefundPaymentMethod", "params" to refundParams)
         fun confirmRefund() = of("confirmRefund")

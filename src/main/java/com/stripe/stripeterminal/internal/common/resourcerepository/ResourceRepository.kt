@@ -14,6 +14,10 @@ import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectCon
 import com.stripe.stripeterminal.external.models.CollectedData
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.SetupIntentParameters
+import com.stripe.stripeterminal.external.models.SetupIntentCancellationParameters
+import com.stripe.stripeterminal.external.models.SetupIntent
+import com.stripe.stripeterminal.external.models.CreateConfiguration
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.RefundParameters
 import com.stripe.stripeterminal.external.callable.Callback
@@ -123,4 +127,19 @@ internal interface ResourceRepository {
         connectionConfiguration: ConnectionConfiguration,
         onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
     ): ActivateReaderResponse
+
+    /** Creates a setup intent from [params]. No repository in this build makes the call. */
+    @Throws(TerminalException::class)
+    fun createSetupIntent(params: SetupIntentParameters, createConfiguration: CreateConfiguration): SetupIntent =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Creating a SetupIntent is not supported by this reader's connection.")
+
+    /** Confirms the collected [intent]. No repository in this build makes the call. */
+    @Throws(TerminalException::class)
+    fun confirmSetupIntent(intent: SetupIntent): SetupIntent =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Confirming a SetupIntent is not supported by this reader's connection.")
+
+    /** Cancels [intent] with [params]. No repository in this build makes the call. */
+    @Throws(TerminalException::class)
+    fun cancelSetupIntent(intent: SetupIntent, params: SetupIntentCancellationParameters): SetupIntent =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Canceling a SetupIntent is not supported by this reader's connection.")
 }

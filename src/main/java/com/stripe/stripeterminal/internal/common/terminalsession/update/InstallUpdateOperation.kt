@@ -38,7 +38,7 @@ internal class InstallUpdateOperation(
    * Timing starts when the operation is constructed, so the measured duration includes any wait
    * before execution; the result may be null.
    */
-  private val timer = updatesHealthLogger.startTimer { endToEndScopeBuilder.addVendorSoftwareUpdatesInstallVendorUpdate() }
+  private val timer = updatesHealthLogger.startTimer { scope, timer -> scope.install_vendor_update = timer }
   private val healthMetricTags = mutableMapOf<String, String>()
 
   override val adapterType: AdapterType

@@ -18,7 +18,7 @@ import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSession
  * Creates a SetupIntent through the resource repository from the given parameters and
  * configuration.
  */
-class CreateSetupIntentOperation(
+internal class CreateSetupIntentOperation(
     private val params: SetupIntentParameters,
     private val createConfiguration: CreateConfiguration,
     private val resourceRepository: ResourceRepository,

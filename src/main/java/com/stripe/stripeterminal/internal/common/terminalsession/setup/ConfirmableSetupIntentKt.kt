@@ -8,5 +8,5 @@ import com.stripe.stripeterminal.internal.common.terminalsession.Confirmable
 /**
  * Each call builds a new wrapper around this intent.
  */
-fun SetupIntent.asConfirmable(): Confirmable<SetupIntent> =
+internal fun SetupIntent.asConfirmable(): Confirmable<SetupIntent> =
     ConfirmableSetupIntent(this)

@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.external.models
+
+/**
+ * How an intent is created; it goes to the resource repository with the intent's parameters.
+ */
+class CreateConfiguration

@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.external.models
+
+/**
+ * The parameters a setup intent is canceled with; they go to the API as given.
+ */
+class SetupIntentCancellationParameters
