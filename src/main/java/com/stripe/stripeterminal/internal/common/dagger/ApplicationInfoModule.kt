@@ -23,6 +23,7 @@ internal class ApplicationInfoModule {
    */
   @Provides
   @Singleton
+  @JvmName("provideApplicationInformationProvider\$terminalsdk_internal_common_modules_dagger")
   internal fun provideApplicationInformationProvider(
     lazySdkApplicationInformationFactory: Lazy<SdkApplicationInformationFactory>
   ): ApplicationInformationProvider =
