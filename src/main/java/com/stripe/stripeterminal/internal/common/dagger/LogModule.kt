@@ -3,6 +3,10 @@ package com.stripe.stripeterminal.internal.common.dagger
 import com.stripe.crpcclient.BaseUrlProvider
 import com.stripe.crpcclient.interfaces.RpcSessionTokenProvider
 import com.stripe.jvmcore.environment.EnvironmentProvider
+import com.stripe.jvmcore.logging.HealthLogger
+import com.stripe.jvmcore.logging.HealthLoggerBuilder
+import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.ConnectivityDomain
+import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.MposScope
 import com.stripe.terminal.tokenrepositories.SessionTokenRepository
 import dagger.Module
 import dagger.Provides
@@ -25,4 +29,18 @@ internal object LogModule {
     @Provides
     fun provideServiceUrlProvider(environmentProvider: EnvironmentProvider): BaseUrlProvider =
         BaseUrlProvider { environmentProvider.get().clientLoggerApiUrl }
+
+    /** Health metrics of the mobile readers' connection: the mpos scope of the connectivity domain. */
+    @Provides
+    fun provideMposConnectivityHealthLogger(
+        healthLoggerBuilder: HealthLoggerBuilder,
+    ): HealthLogger<ConnectivityDomain, ConnectivityDomain.Builder, MposScope, MposScope.Builder> =
+        healthLoggerBuilder
+            .DomainedBuilder(ConnectivityDomain::class.java, ConnectivityDomain.Builder::class.java) { metric, domain ->
+                metric.connectivity = domain
+            }
+            .ScopedBuilder(MposScope::class.java, MposScope.Builder::class.java) { connectivity, scope ->
+                connectivity.mpos = scope
+            }
+            .build()
 }

@@ -14,6 +14,7 @@ import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.giftcar
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.logsystem.LogSystemDomain
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.reader.ReaderDomain
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.tipping.TippingDomain
+import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.ConnectivityDomain
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmSynthetic
 import okio.ByteString
@@ -64,6 +65,13 @@ public class HealthMetric(
   )
   @JvmField
   public val tipping: TippingDomain? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.ConnectivityDomain#ADAPTER",
+    schemaIndex = 6
+  )
+  @JvmField
+  public val connectivity: ConnectivityDomain? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<HealthMetric, HealthMetric.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -74,6 +82,7 @@ public class HealthMetric(
     builder.bbpos = bbpos
     builder.forms = forms
     builder.tipping = tipping
+    builder.connectivity = connectivity
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -88,6 +97,7 @@ public class HealthMetric(
     if (bbpos != other.bbpos) return false
     if (forms != other.forms) return false
     if (tipping != other.tipping) return false
+    if (connectivity != other.connectivity) return false
     return true
   }
 
@@ -101,6 +111,7 @@ public class HealthMetric(
       result = result * 37 + (bbpos?.hashCode() ?: 0)
       result = result * 37 + (forms?.hashCode() ?: 0)
       result = result * 37 + (tipping?.hashCode() ?: 0)
+      result = result * 37 + (connectivity?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -114,6 +125,7 @@ public class HealthMetric(
     if (bbpos != null) result += """bbpos=$bbpos"""
     if (forms != null) result += """forms=$forms"""
     if (tipping != null) result += """tipping=$tipping"""
+    if (connectivity != null) result += """connectivity=$connectivity"""
     return result.joinToString(prefix = "HealthMetric{", separator = ", ", postfix = "}")
   }
 
@@ -124,8 +136,9 @@ public class HealthMetric(
     bbpos: BbposDomain? = this.bbpos,
     forms: FormsDomain? = this.forms,
     tipping: TippingDomain? = this.tipping,
+    connectivity: ConnectivityDomain? = this.connectivity,
     unknownFields: ByteString = this.unknownFields,
-  ): HealthMetric = HealthMetric(logsystem, gift_card, reader_, bbpos, forms, tipping, unknownFields)
+  ): HealthMetric = HealthMetric(logsystem, gift_card, reader_, bbpos, forms, tipping, connectivity, unknownFields)
 
   public class Builder : Message.Builder<HealthMetric, Builder>() {
     @JvmField
@@ -145,6 +158,9 @@ public class HealthMetric(
 
     @JvmField
     public var tipping: TippingDomain? = null
+
+    @JvmField
+    public var connectivity: ConnectivityDomain? = null
 
     public fun logsystem(logsystem: LogSystemDomain?): Builder {
       this.logsystem = logsystem
@@ -176,6 +192,11 @@ public class HealthMetric(
       return this
     }
 
+    public fun connectivity(connectivity: ConnectivityDomain?): Builder {
+      this.connectivity = connectivity
+      return this
+    }
+
     override fun build(): HealthMetric = HealthMetric(
       logsystem = logsystem,
       gift_card = gift_card,
@@ -183,6 +204,7 @@ public class HealthMetric(
       bbpos = bbpos,
       forms = forms,
       tipping = tipping,
+      connectivity = connectivity,
       unknownFields = buildUnknownFields()
     )
   }
@@ -205,6 +227,7 @@ public class HealthMetric(
         size += BbposDomain.ADAPTER.encodedSizeWithTag(4, value.bbpos)
         size += FormsDomain.ADAPTER.encodedSizeWithTag(5, value.forms)
         size += TippingDomain.ADAPTER.encodedSizeWithTag(6, value.tipping)
+        size += ConnectivityDomain.ADAPTER.encodedSizeWithTag(7, value.connectivity)
         return size
       }
 
@@ -215,11 +238,13 @@ public class HealthMetric(
         BbposDomain.ADAPTER.encodeWithTag(writer, 4, value.bbpos)
         FormsDomain.ADAPTER.encodeWithTag(writer, 5, value.forms)
         TippingDomain.ADAPTER.encodeWithTag(writer, 6, value.tipping)
+        ConnectivityDomain.ADAPTER.encodeWithTag(writer, 7, value.connectivity)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HealthMetric) {
         writer.writeBytes(value.unknownFields)
+        ConnectivityDomain.ADAPTER.encodeWithTag(writer, 7, value.connectivity)
         TippingDomain.ADAPTER.encodeWithTag(writer, 6, value.tipping)
         FormsDomain.ADAPTER.encodeWithTag(writer, 5, value.forms)
         BbposDomain.ADAPTER.encodeWithTag(writer, 4, value.bbpos)
@@ -235,6 +260,7 @@ public class HealthMetric(
         var bbpos: BbposDomain? = null
         var forms: FormsDomain? = null
         var tipping: TippingDomain? = null
+        var connectivity: ConnectivityDomain? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> logsystem = LogSystemDomain.ADAPTER.decode(reader)
@@ -243,6 +269,7 @@ public class HealthMetric(
             4 -> bbpos = BbposDomain.ADAPTER.decode(reader)
             5 -> forms = FormsDomain.ADAPTER.decode(reader)
             6 -> tipping = TippingDomain.ADAPTER.decode(reader)
+            7 -> connectivity = ConnectivityDomain.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -253,6 +280,7 @@ public class HealthMetric(
           bbpos = bbpos,
           forms = forms,
           tipping = tipping,
+          connectivity = connectivity,
           unknownFields = unknownFields
         )
       }
@@ -264,6 +292,7 @@ public class HealthMetric(
         bbpos = value.bbpos?.let(BbposDomain.ADAPTER::redact),
         forms = value.forms?.let(FormsDomain.ADAPTER::redact),
         tipping = value.tipping?.let(TippingDomain.ADAPTER::redact),
+        connectivity = value.connectivity?.let(ConnectivityDomain.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -10,7 +10,7 @@ import dagger.Provides
  * Provides a default ActivationBackendFactory that returns the delegate unchanged.
  */
 @Module
-object DefaultActivationBackendFactoryModule {
+internal object DefaultActivationBackendFactoryModule {
     /**
      * Not scoped; each injection gets a fresh factory, which is harmless because it holds no
      * state.
