@@ -24,6 +24,20 @@ public final class CryptogramRequest extends CardSessionBase {
         setType(CryptogramType.ARQC);
     }
 
+    /**
+     * The requested type from bits 8-7 of the first byte (AAC when the value is empty).
+     */
+    public CryptogramType getCryptogramType() {
+        byte[] value = getCard().toArray();
+        int code = value.length == 0 ? 0 : value[0] & 0xC0;
+        for (CryptogramType type : CryptogramType.values()) {
+            if ((type.getCode() & 0xC0) == code) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     private void setType(CryptogramType type) {
         byte[] value = getCard().toArray();
         if (value.length == 0) {

@@ -27,11 +27,12 @@ public final class FlowJob<Data> {
     private boolean loaded;
     private Data data;
     private Decision decision;
+    private com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType tryAgainType;
 
     /**
      * What a rule chain decided instead of proceeding; the job that ran the chain reads it.
      */
-    public enum Decision { DECLINE, GO_ONLINE, SWITCH_INTERFACE, PID_LIMIT_REACHED }
+    public enum Decision { DECLINE, GO_ONLINE, SWITCH_INTERFACE, PID_LIMIT_REACHED, TRY_AGAIN }
 
     private FlowJob(Source<Data> source, Chain<? super FlowJob<Data>> chain, Object session,
                     JobSource jobSource, Function1<? super Throwable, Unit> onDone, FlowJob<?> parent) {
@@ -165,6 +166,20 @@ public final class FlowJob<Data> {
 
     public final void switchInterface() {
         decide(Decision.SWITCH_INTERFACE);
+    }
+
+    /**
+     * Asks for the card again (decision TRY_AGAIN) for the given reason.
+     */
+    public final void tryAgain(com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType type) {
+        for (FlowJob<?> job = this; job != null; job = job.parent) {
+            job.tryAgainType = type;
+        }
+        decide(Decision.TRY_AGAIN);
+    }
+
+    public final com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType getTryAgainType() {
+        return this.tryAgainType;
     }
 
     public final void onPidLimitReached() {

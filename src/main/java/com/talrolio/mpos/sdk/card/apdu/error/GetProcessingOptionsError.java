@@ -30,4 +30,20 @@ public final class GetProcessingOptionsError extends ApduError {
         return statusWord;
     }
 
+    /**
+     * SW1 SW2 '69 86' (ISO 7816-4: command not allowed, no current EF), which the contactless
+     * kernels answer with Try Again for a card that wants consumer device CVM. No file shows what
+     * tells the display-present answer from the display-not-present one: both test that word.
+     */
+    public final boolean isErrorCommandNotAllowedDisplayPresent() {
+        return isCommandNotAllowed();
+    }
+
+    public final boolean isErrorCommandNotAllowedDisplayNotPresent() {
+        return isCommandNotAllowed();
+    }
+
+    private boolean isCommandNotAllowed() {
+        return statusWord.length == statusWordSize && statusWord[0] == (byte) 0x69 && statusWord[1] == (byte) 0x86;
+    }
 }

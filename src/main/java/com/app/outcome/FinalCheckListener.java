@@ -13,12 +13,12 @@ public final class FinalCheckListener implements StateListener {
 
     @Override
     public final void handle(FlowJob state) {
-        // If the SDK flag is set, the flow finishes; otherwise a branch is chosen through
-        // choose().
+        // If the SDK flag is set, the flow finishes; otherwise the next listener of the chain
+        // chooses the branch.
         if (((FlagSet) state.getData()).sdkEnabled) {
             state.complete();
         } else {
-            state.choose();
+            state.proceed();
         }
     }
 }

@@ -3,7 +3,6 @@ package com.lorlatec.gpo;
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
 import com.s.x.GpoApduResponse;
-import com.lorlatec.flow.FlowController;
 import com.s.eb.FlowJob;
 import com.sdk.chain.Chain;
 import com.s.eb.StateListener;
@@ -23,7 +22,7 @@ public final class GpoErrorHandler implements StateListener {
         GetProcessingOptionsError error = ((GpoApduResponse) context.getData()).processingError;
         // A missing error still ends the flow via finish with default arguments.
         if (error == null) {
-            FlowController.DefaultImpls.finish((FlowController) context, 0, null, false, 7);
+            context.complete();
             return;
         }
         // Both display-present and display-absent variants lead to the same CD_CVM retry.

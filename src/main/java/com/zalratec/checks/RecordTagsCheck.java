@@ -5,7 +5,7 @@ import com.zalratec.card.CardRecord;
 import com.zalratec.encoding.ByteFormatter;
 import com.s.ho.SharedHandle;
 import com.zalratec.shared.Filler;
-import com.zalratec.tlv.TlvStore;
+import com.gardatia.tags.CardStore;
 
 import java.util.Arrays;
 
@@ -13,8 +13,8 @@ public final class RecordTagsCheck implements Assessment {
 
     private final SharedHandle sharedHandle;
 
-    private final TlvStore cardCaRepository;
-    private final TlvStore caRepository;
+    private final CardStore cardCaRepository;
+    private final CardStore caRepository;
     private final CardRecord buildData;
 
     @Override
@@ -22,7 +22,7 @@ public final class RecordTagsCheck implements Assessment {
         return this.checkKeyArrays();
     }
 
-    public RecordTagsCheck(TlvStore cardCaRepository, TlvStore caRepository, CardRecord buildData) {
+    public RecordTagsCheck(CardStore cardCaRepository, CardStore caRepository, CardRecord buildData) {
         this.sharedHandle = SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
         this.cardCaRepository = cardCaRepository;
         this.caRepository = caRepository;
@@ -47,12 +47,12 @@ public final class RecordTagsCheck implements Assessment {
         Object[] args5 = {section5};
         ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), args5, -565417756, 565417756, Filler.value())).format();
         Object[] args6 = new Object[1];
-        byte[] stored1 = this.cardCaRepository.find(Integer.valueOf(14648065)).getCard().toBytes();
+        byte[] stored1 = this.cardCaRepository.getItem(Integer.valueOf(14648065)).getCard().toArray();
         args6[0] = stored1;
-        byte[] stored2 = this.caRepository.find(Integer.valueOf(14648066)).getCard().toBytes();
-        byte[] stored3 = this.caRepository.find(Integer.valueOf(14648067)).getCard().toBytes();
-        byte[] stored4 = this.caRepository.find(Integer.valueOf(14648068)).getCard().toBytes();
-        byte[] stored5 = this.caRepository.find(Integer.valueOf(14648069)).getCard().toBytes();
+        byte[] stored2 = this.caRepository.getItem(Integer.valueOf(14648066)).getCard().toArray();
+        byte[] stored3 = this.caRepository.getItem(Integer.valueOf(14648067)).getCard().toArray();
+        byte[] stored4 = this.caRepository.getItem(Integer.valueOf(14648068)).getCard().toArray();
+        byte[] stored5 = this.caRepository.getItem(Integer.valueOf(14648069)).getCard().toArray();
         ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), args6, -565417756, 565417756, Filler.value())).format();
         Object[] args7 = {stored2};
         ((ByteFormatter) ByteFormatter.create(Filler.value(), Filler.value(), Filler.value(), args7, -565417756, 565417756, Filler.value())).format();
