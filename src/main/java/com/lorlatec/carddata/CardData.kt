@@ -8,6 +8,10 @@ import com.sdk.util.ObjectFormatter
  * The card's TLVs that the cryptogram checks read, with the processing data of the transaction.
  */
 data class CardData(private val processingData: ProcessingData, private val tlvs: List<Tlv>) {
+    /** Marked failed by the checks that find the card data bad. */
+    @JvmField
+    val state = CardDataState()
+
     override fun toString(): String = ObjectFormatter.format(this)
 
     /**

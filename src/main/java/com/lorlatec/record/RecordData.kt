@@ -8,7 +8,7 @@ import com.sdk.util.ObjectFormatter
  * Wraps processing data and the record's TLVs.
  */
 data class RecordData(private val processingData: ProcessingData, private val tlvs: List<Tlv>) {
-    val terminal = processingData.Terminal()
+    val terminal = processingData.outcomeParameters
     override fun toString(): String = ObjectFormatter.format(this)
     /**
      * Returns the first matching tag, or an empty Tlv so callers never receive null.

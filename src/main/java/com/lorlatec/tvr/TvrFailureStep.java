@@ -1,14 +1,12 @@
 package com.lorlatec.tvr;
 
 import com.lorlatec.carddata.CardData;
-import com.lorlatec.flow.FlowController;
-import com.lorlatec.flow.OutcomeCodes;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
 
 /**
- * Terminal stage: marks the card data failed and ends the flow with DATA_ERROR.
+ * Terminal stage: marks the card data failed and fails the flow.
  */
 public final class TvrFailureStep implements StateListener {
     @Override
@@ -19,6 +17,6 @@ public final class TvrFailureStep implements StateListener {
     @Override
     public final void handle(FlowJob context) {
         ((CardData) context.getData()).state.markFailed();
-        FlowController.DefaultImpls.finish((FlowController) context, OutcomeCodes.DATA_ERROR, null, false, 6);
+        context.fail();
     }
 }
