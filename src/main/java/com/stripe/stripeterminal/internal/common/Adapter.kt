@@ -21,9 +21,9 @@ import com.stripe.stripeterminal.internal.common.enum_.AdapterType
 import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
+import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.transaction.CollectiblePayment
 import com.stripe.hardware.status.ReaderInfo
-import com.stripe.terminal.api.ActivateReaderResponse
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers

@@ -1,8 +1,11 @@
 package com.stripe.stripeterminal.internal.common.callable
 
 import com.stripe.stripeterminal.external.callable.MobileReaderListener
+import com.stripe.stripeterminal.external.callable.PaymentMethodSelectionCallback
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentOption
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalException
 
@@ -40,6 +43,17 @@ internal class ProxyReaderListenerFactory {
                 tapToPay?.onReaderReconnectFailed(reader)
                 mobile?.onReaderReconnectFailed(reader)
             }
+
+            override fun onPaymentMethodSelectionRequired(
+                paymentIntent: PaymentIntent,
+                paymentOptions: List<PaymentOption>,
+                callback: PaymentMethodSelectionCallback,
+            ) {
+                mobile?.onPaymentMethodSelectionRequired(paymentIntent, paymentOptions, callback)
+            }
+
+            override fun hasPaymentMethodSelectionListener(): Boolean =
+                mobile?.hasPaymentMethodSelectionListener() == true
         }
     }
 }
