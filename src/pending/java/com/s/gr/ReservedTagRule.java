@@ -2,8 +2,8 @@ package com.s.gr;
 
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardStore;
-import com.gardatia.tags.UidSource2;
-import com.s.values.TagValue;
+import com.zalratec.shared.Filler;
+import com.zaldanix.values.TagValue;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class ReservedTagRule implements com.s.gr.Rule {
           continue;
         }
         Object[] args = {it};
-        String errorMessage = ((TagValue) TagValue.dispatch(UidSource2.next(), UidSource2.next(), UidSource2.next(), args,
-            -1135645953, 1135645958, UidSource2.next())).asString();
+        String errorMessage = ((TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(), args,
+            -1135645953, 1135645958, Filler.value())).toHex();
         String message = "Invalid mPOS configuration. Tag " + errorMessage
             + " is reserved for card usage only. Please reinitialize the SDK with correct configuration.";
         Throwable e;

@@ -2,7 +2,7 @@ package com.s.gr;
 
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
-import com.s.values.TagValue;
+import com.zaldanix.values.TagValue;
 
 public final class TagRule implements com.s.gr.Rule {
   private TagValue value;
@@ -19,7 +19,7 @@ public final class TagRule implements com.s.gr.Rule {
 
   public TagRule(CardSessionBase enumTag) {
     if (enumTag != null) {
-      tag = enumTag.tag();
+      tag = enumTag.getTag();
       value = enumTag.getCard();
     }
   }
@@ -30,8 +30,8 @@ public final class TagRule implements com.s.gr.Rule {
       TagValue v = value;
       int t = tag;
 
-      if (v != null) cardStore.putValue(t, v.value());
-      else cardStore.putEmpty(t);
+      if (v != null) cardStore.put(new CardSessionBase(t, v));
+      else cardStore.put(new CardSessionBase(t, TagValue.ofLength(0)));
     }
   }
 }

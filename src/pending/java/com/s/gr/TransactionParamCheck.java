@@ -3,8 +3,8 @@ package com.s.gr;
 import com.gardatia.tags.CardStore;
 import com.gardatia.tags.EmvTagTable;
 import com.gardatia.tags.TagInfo;
-import com.gardatia.tags.UidSource2;
-import com.s.values.TagValue;
+import com.zalratec.shared.Filler;
+import com.zaldanix.values.TagValue;
 
 public final class TransactionParamCheck implements com.s.gr.Rule {
   @Override
@@ -16,8 +16,8 @@ public final class TransactionParamCheck implements com.s.gr.Rule {
           continue;
         }
         Object[] args = {it};
-        String errorMessage = ((TagValue) TagValue.dispatch(UidSource2.next(), UidSource2.next(), UidSource2.next(), args,
-            -1135645953, 1135645958, UidSource2.next())).asString();
+        String errorMessage = ((TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(), args,
+            -1135645953, 1135645958, Filler.value())).toHex();
         String message = "Invalid transaction parameter. Tag " + errorMessage
             + " is not allowed while initiating a transaction. Please, retry transaction with valid transaction parameter.";
         Throwable e;

@@ -12,7 +12,7 @@ import com.s.apdu.ApduResponse;
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.TagInfo;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 import com.s.exceptions.TagDataException;
 import com.s.ho.SharedHandle;
 import com.s.parsing.RawTagParser;
@@ -57,8 +57,8 @@ public final class TagProcessor {
                     CardSessionBase cardSessionBase = (CardSessionBase) it.next();
                     if (cardSessionBase.getType() != TagInfo.Type.UNKNOWN && !supportedTags.contains(Integer.valueOf(cardSessionBase.getTag()))) {
                         Object[] tagArgs = {cardSessionBase.getTag()};
-                        ((Tlv) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), tagArgs,
-                                -1135645953, 1135645958, UidSource2.nextUid())).toHex();
+                        ((Tlv) Tlv.invoke(Filler.value(), Filler.value(), Filler.value(), tagArgs,
+                                -1135645953, 1135645958, Filler.value())).toHex();
                         it.remove();
                     }
                 }
@@ -88,13 +88,13 @@ public final class TagProcessor {
                         Object[] tagArgs = new Object[1];
                         CardSessionBase cardSessionBase3 = (CardSessionBase) it3.next();
                         tagArgs[0] = cardSessionBase3.getTag();
-                        combined.add((Tlv) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(),
-                                tagArgs, -1135645953, 1135645958, UidSource2.nextUid()));
+                        combined.add((Tlv) Tlv.invoke(Filler.value(), Filler.value(), Filler.value(),
+                                tagArgs, -1135645953, 1135645958, Filler.value()));
                         valueArgs[0] = cardSessionBase3.getCard();
-                        lengthArgs[0] = ((Integer) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(),
-                                UidSource2.nextUid(), valueArgs, -324689681, 324689684, UidSource2.nextUid())).intValue();
-                        combined.add((Tlv) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(),
-                                lengthArgs, -1135645953, 1135645958, UidSource2.nextUid()));
+                        lengthArgs[0] = ((Integer) Tlv.invoke(Filler.value(), Filler.value(),
+                                Filler.value(), valueArgs, -324689681, 324689684, Filler.value())).intValue();
+                        combined.add((Tlv) Tlv.invoke(Filler.value(), Filler.value(), Filler.value(),
+                                lengthArgs, -1135645953, 1135645958, Filler.value()));
                         combined.add(cardSessionBase3.getCard());
                     }
                     Tlv.encode(combined).toHex();
@@ -132,15 +132,15 @@ public final class TagProcessor {
                     arrayList.add(cardSessionBase);
                 } else if (cardSessionBase.getCard() != null) {
                     Object[] valueArgs = {cardSessionBase.getCard()};
-                    if (!(Boolean) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), valueArgs,
-                            1392508504, -1392508500, UidSource2.nextUid())) {
+                    if (!(Boolean) Tlv.invoke(Filler.value(), Filler.value(), Filler.value(), valueArgs,
+                            1392508504, -1392508500, Filler.value())) {
                         CardSessionBase cardSessionBase2 = new CardSessionBase(new TagInfo(reference.getTag(), reference.getLabel(), reference.getType()), cardSessionBase.getCard());
                         arrayList.add(cardSessionBase2);
                         if (reference.getType() == TagInfo.Type.CARD) {
                             if (reference.getCard() != null) {
                                 Object[] referenceArgs = {reference.getCard()};
-                                if (!(Boolean) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(),
-                                        referenceArgs, 1392508504, -1392508500, UidSource2.nextUid())) {
+                                if (!(Boolean) Tlv.invoke(Filler.value(), Filler.value(), Filler.value(),
+                                        referenceArgs, 1392508504, -1392508500, Filler.value())) {
                                     continue;
                                 }
                             }
@@ -160,13 +160,13 @@ public final class TagProcessor {
             if (this.readStore.get(Integer.valueOf(cardSessionBase.getTag())) != null
                     && this.readStore.get(Integer.valueOf(cardSessionBase.getTag())).getCard() != null) {
                 Object[] valueArgs = {this.readStore.get(Integer.valueOf(cardSessionBase.getTag())).getCard()};
-                if ((Boolean) Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), valueArgs,
-                        1392508504, -1392508500, UidSource2.nextUid())) {
+                if ((Boolean) Tlv.invoke(Filler.value(), Filler.value(), Filler.value(), valueArgs,
+                        1392508504, -1392508500, Filler.value())) {
                     continue;
                 }
                 Object[] tagArgs = {cardSessionBase.getTag()};
-                Tlv.invoke(UidSource2.nextUid(), UidSource2.nextUid(), UidSource2.nextUid(), tagArgs, -1135645953,
-                        1135645958, UidSource2.nextUid());
+                Tlv.invoke(Filler.value(), Filler.value(), Filler.value(), tagArgs, -1135645953,
+                        1135645958, Filler.value());
                 throw new TagDataException("Tag already present in Data Manager : " + String.valueOf(Tlv.formatTag(cardSessionBase.getTag())));
             }
         }

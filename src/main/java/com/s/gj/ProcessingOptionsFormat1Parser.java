@@ -1,13 +1,13 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardSessionBase;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class ProcessingOptionsFormat1Parser
         implements ResponseParser {
 
-    private final SharedHandle logger=SharedHandle.create(
+    private final SharedHandle logger=SharedHandle.getInstance(
             "ContactlessReaderSdk::core",
             getClass().getSimpleName(),
             "3.0.6"
@@ -29,11 +29,11 @@ public final class ProcessingOptionsFormat1Parser
             CardResponse signal
     ) throws ResponseParseException {
         Object[] dataArgs = {signal.data};
-        return parseCommand((ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                dataArgs, -565417756, 565417756, UidSource2.value()));
+        return parseCommand((TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                dataArgs, -565417756, 565417756, Filler.value()));
     }
 
-    private List<CardSessionBase> parseCommand(ByteData tlv)
+    private List<CardSessionBase> parseCommand(TagValue tlv)
             throws ResponseParseException {
         List<CardSessionBase> eList=null;
         try {
@@ -52,26 +52,26 @@ public final class ProcessingOptionsFormat1Parser
         Object[] lengthArgs = {entry.getCard()};
         // At least 6 bytes are required, so 94 receives at least 4 bytes. For example, a length of
         // 10 gives 82 two bytes and 94 eight bytes.
-        if (((Integer) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(), lengthArgs,
-                -324689681, 324689684, UidSource2.value())).intValue()<6)
+        if (((Integer) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(), lengthArgs,
+                -324689681, 324689684, Filler.value())).intValue()<6)
             throw new ResponseParseException("Get Processing Options Command " +
                     "Response is incorrect in length");
 
-        ByteData
+        TagValue
                 _tlv=entry.getCard();
         Object[] valueLengthArgs = {_tlv};
         List<CardSessionBase> ePath
                 =new ArrayList<>();
 
         byte[] data=new byte[2];
-        System.arraycopy(_tlv.getBytes(),0,data,0,2);
+        System.arraycopy(_tlv.toArray(),0,data,0,2);
         ePath.add(CardFactory.create(0x82,data));
 
         // The value length is computed again rather than reused from the check above.
-        int remaining=((Integer) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                valueLengthArgs, -324689681, 324689684, UidSource2.value())).intValue()-2;
+        int remaining=((Integer) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                valueLengthArgs, -324689681, 324689684, Filler.value())).intValue()-2;
         byte[] data2=new byte[remaining];
-        System.arraycopy(_tlv.getBytes(),2,data2,0,remaining);
+        System.arraycopy(_tlv.toArray(),2,data2,0,remaining);
         ePath.add(CardFactory.create(0x94,data2));
         return ePath;
     }

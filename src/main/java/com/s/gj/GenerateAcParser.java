@@ -1,13 +1,13 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardSessionBase;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class GenerateAcParser implements ResponseParser {
 
-    private final SharedHandle logger=SharedHandle.create(
+    private final SharedHandle logger=SharedHandle.getInstance(
             "ContactlessReaderSdk::core",
             getClass().getSimpleName(),
             "3.0.6"
@@ -29,22 +29,22 @@ public final class GenerateAcParser implements ResponseParser {
             Object[] dataArgs = {signal.data};
             List<CardSessionBase> eList =
                     SecurityCheck.parseList(
-                            (ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(),
-                                    UidSource2.value(), dataArgs, -565417756, 565417756, UidSource2.value()),
+                            (TagValue) TagValue.invoke(Filler.value(), Filler.value(),
+                                    Filler.value(), dataArgs, -565417756, 565417756, Filler.value()),
                             null);
             if(eList.size()!=1)throw new ResponseParseException("Generate " +
                     "Application Cryptogram Response is empty or is in " +
                     "incorrect Format.");
             CardSessionBase entry=eList.get(0);
             Object[] lengthArgs = {entry.getCard()};
-            int length=((Integer) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                    lengthArgs, -324689681, 324689684, UidSource2.value())).intValue();
+            int length=((Integer) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                    lengthArgs, -324689681, 324689684, Filler.value())).intValue();
             // 11 bytes are the fixed fields (1+2+8); up to 32 more bytes may follow as issuer
             // data, so the total allowed is 11-43.
             if(length<11||length>43)throw new ResponseParseException("Generate " +
                     "Application Cryptogram Response is empty or is in " +
                     "incorrect Format.");
-            byte[] data=entry.getCard().getBytes();
+            byte[] data=entry.getCard().toArray();
             byte[] data1=new byte[1];
             System.arraycopy(data,0,data1,0,1);
             eList.add(CardFactory.create(0x9F27,data1));

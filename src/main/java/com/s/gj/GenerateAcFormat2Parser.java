@@ -1,12 +1,12 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardSessionBase;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class GenerateAcFormat2Parser
         extends TlvResponseParser {
 
-    private final SharedHandle acLogger=SharedHandle.create(
+    private final SharedHandle acLogger=SharedHandle.getInstance(
             "ContactlessReaderSdk::core",
             getClass().getSimpleName(),
             "3.0.6"
@@ -36,8 +36,8 @@ public final class GenerateAcFormat2Parser
             Object[] dataArgs = {signal.data};
             List<CardSessionBase> eList =
                     SecurityCheck.parseList(
-                            (ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(),
-                                    UidSource2.value(), dataArgs, -565417756, 565417756, UidSource2.value()),
+                            (TagValue) TagValue.invoke(Filler.value(), Filler.value(),
+                                    Filler.value(), dataArgs, -565417756, 565417756, Filler.value()),
                             null
                     );
             // This exception is caught below and rewrapped with the cause kept, so callers see the

@@ -1,12 +1,12 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardSessionBase;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class ProcessingOptionsParser
             Object[] dataArgs = {signal.data};
             // More than one top-level element is rejected here; the throw is caught below and
             // rewrapped with the cause attached.
-            if (SecurityCheck.parseList((ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(),
-                    UidSource2.value(), dataArgs, -565417756, 565417756, UidSource2.value()), null)
+            if (SecurityCheck.parseList((TagValue) TagValue.invoke(Filler.value(), Filler.value(),
+                    Filler.value(), dataArgs, -565417756, 565417756, Filler.value()), null)
                     .size() > 1) {
                 SharedHandle log = logger;
                 throw new ResponseParseException("Get Processing Options Response " +

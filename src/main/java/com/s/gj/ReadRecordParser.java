@@ -1,11 +1,11 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.gardatia.tags.CardSessionBase;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,8 +41,8 @@ public final class ReadRecordParser
                 // Anything other than exactly one top-level element falls through to the exception
                 // after the try.
                 if (SecurityCheck.parseList(
-                        (ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                                dataArgs, -565417756, 565417756, UidSource2.value()),
+                        (TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                                dataArgs, -565417756, 565417756, Filler.value()),
                         null
                 ).size()==1)
                     return super.parse(signal);

@@ -1,13 +1,13 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardSessionBase;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class RelayResistanceParser implements ResponseParser {
 
-    private final SharedHandle logger=SharedHandle.create(
+    private final SharedHandle logger=SharedHandle.getInstance(
         "ContactlessReaderSdk::core",
         getClass().getSimpleName(),
         "3.0.6"
@@ -29,8 +29,8 @@ public final class RelayResistanceParser implements ResponseParser {
             Object[] dataArgs = {signal.data};
             List<CardSessionBase> eList
                     = SecurityCheck.parseList(
-                            (ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                                    dataArgs, -565417756, 565417756, UidSource2.value()),
+                            (TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                                    dataArgs, -565417756, 565417756, Filler.value()),
                     null
             );
             // This throw is caught below and replaced by the generic "RelayResistance Response is
@@ -40,8 +40,8 @@ public final class RelayResistanceParser implements ResponseParser {
             );
             CardSessionBase entry=eList.get(0);
             Object[] lengthArgs = {entry.getCard()};
-            int length=((Integer) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                    lengthArgs, -324689681, 324689684, UidSource2.value())).intValue();
+            int length=((Integer) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                    lengthArgs, -324689681, 324689684, Filler.value())).intValue();
             if(signal.isFormat1()) {
                 // The four fields occupy bytes 0-3, 4-5, 6-7 and 8-9, so exactly 10 bytes are
                 // required.
@@ -49,7 +49,7 @@ public final class RelayResistanceParser implements ResponseParser {
                     "Relay Resistance Response Length received from card is " +
                             "incorrect"
                 );
-                byte[] data=entry.getCard().getBytes();
+                byte[] data=entry.getCard().toArray();
                 byte[] data2=new byte[4];
                 System.arraycopy(data,0,data2,0,4);
                 eList.add(CardFactory.create(0xDF8302,data2));

@@ -1,13 +1,13 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.TagInfo;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 public class TlvResponseParser
         implements ResponseParser {
 
-    protected final SharedHandle logger=SharedHandle.create(
+    protected final SharedHandle logger=SharedHandle.getInstance(
         "ContactlessReaderSdk::core",
         getClass().getSimpleName(),
         "3.0.6"
@@ -36,9 +36,9 @@ public class TlvResponseParser
         try {
             // Wraps the raw response bytes
             Object[] dataArgs = {signal.data};
-            ByteData tlv
-                    =(ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                    dataArgs, -565417756, 565417756, UidSource2.value());
+            TagValue tlv
+                    =(TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                    dataArgs, -565417756, 565417756, Filler.value());
             // A fresh list is needed so that results from an earlier call do not leak into this
             // one.
             elements=new ArrayList<>();
@@ -56,7 +56,7 @@ public class TlvResponseParser
         for(CardSessionBase e:eList) {
             // A constructed element of UNKNOWN type is kept whole rather than opened, so its
             // children never appear in the result.
-            if(e.isConstructed()&&e.getType()!=TagInfo.Type.UNKNOWN)flatten(e.getChildren());
+            if(e.isConstructed()&&e.getType()!=TagInfo.Source.UNKNOWN)flatten(e.getChildren());
             else elements.add(e);
         }
     }

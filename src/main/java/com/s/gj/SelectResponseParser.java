@@ -1,13 +1,13 @@
 package com.s.gj;
 
 import com.s.apdu.CardResponse;
-import com.s.bytes.ByteData;
+import com.zaldanix.values.TagValue;
 import com.s.decoder.SecurityCheck;
 import com.s.error.ResponseParseException;
 import com.s.ho.SharedHandle;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.SecureKey;
-import com.gardatia.tags.UidSource2;
+import com.zalratec.shared.Filler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public final class SelectResponseParser implements ResponseParser {
 
-    private final SharedHandle logger=SharedHandle.create(
+    private final SharedHandle logger=SharedHandle.getInstance(
             "ContactlessReaderSdk::core",
             getClass().getSimpleName(),
             "3.0.6"
@@ -29,15 +29,15 @@ public final class SelectResponseParser implements ResponseParser {
     public final List<CardSessionBase> parse(CardResponse signal)
             throws ResponseParseException {
         Object[] dataArgs = {signal.data};
-        ByteData tlv = (ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                dataArgs, -565417756, 565417756, UidSource2.value());
+        TagValue tlv = (TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                dataArgs, -565417756, 565417756, Filler.value());
         List<CardSessionBase> eList = new ArrayList<>();
         // Encoded form of the FCI template tag
         Object[] fciArgs = {0x6F};
         // The first byte must equal the FCI template tag; an empty data array throws
         // ArrayIndexOutOfBoundsException here, outside the try.
-        if (signal.data[0] != ((ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(),
-                UidSource2.value(), fciArgs, -1135645953, 1135645958, UidSource2.value())).getByte(0))
+        if (signal.data[0] != ((TagValue) TagValue.invoke(Filler.value(), Filler.value(),
+                Filler.value(), fciArgs, -1135645953, 1135645958, Filler.value())).toArray()[0])
             throw new ResponseParseException("Invalid FCI template received from card.");
         try {
             CardSessionBase _fci =
@@ -51,8 +51,8 @@ public final class SelectResponseParser implements ResponseParser {
             if (dfNameObject == null || proprietaryObject == null) throw new ResponseParseException();
             _ePath = SecurityCheck.parseMap(proprietaryObject.getCard(), 0, proprietaryObject);
             Object[] discretionaryArgs = {0xBF0C};
-            ByteData tlv1 = (ByteData) ByteData.dispatch(UidSource2.value(), UidSource2.value(), UidSource2.value(),
-                    discretionaryArgs, -1135645953, 1135645958, UidSource2.value());
+            TagValue tlv1 = (TagValue) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                    discretionaryArgs, -1135645953, 1135645958, Filler.value());
             // The discretionary-data tag is looked up by the integer value of its hex form. A
             // missing entry gives null, and the dereference below is then caught as a parse
             // failure.
