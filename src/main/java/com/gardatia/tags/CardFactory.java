@@ -1,5 +1,6 @@
 package com.gardatia.tags;
 
+import com.s.tags.CvmCapabilityTag;
 import com.zaldanix.values.TagValue;
 
 /**
@@ -12,5 +13,20 @@ public final class CardFactory {
     /** An element of the tag holding a copy of the bytes. */
     public static CardSessionBase create(int tag, byte[] value) {
         return new CardSessionBase(tag, TagValue.of(value));
+    }
+
+    /**
+     * A new element of the tag in its starting state: the CVM capabilities (DF8118, DF8119) with no
+     * method set. Other tags have no starting state here.
+     */
+    public static CardSessionBase create(int tag) {
+        switch (tag) {
+            case 14647576:
+                return new CvmCapabilityTag();
+            case 14647577:
+                return new OfflinePerson();
+            default:
+                throw new IllegalArgumentException("No starting value for tag " + Integer.toHexString(tag));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.gardatia.tags;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The tag store of a card session: values and flags keyed by their tag number. Profiles,
@@ -28,5 +29,10 @@ public class CardStore {
     /** Stores the session under its own tag, replacing what the tag held. */
     public void put(CardSessionBase session) {
         values.put(session.getTag(), session);
+    }
+
+    /** The tags the store holds, in the order they were first stored. */
+    public Set<Integer> tags() {
+        return values.keySet();
     }
 }

@@ -15,11 +15,11 @@ import com.s.ei.DigraphState;
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardSessionBase;
 import com.gardatia.tags.CardStore;
-import com.s.j.ReflectionCache;
+import com.sdk.reflect.ReflectionCache;
 
 import java.lang.reflect.Method;
 
-public final class SchemeTagProvider implements com.s.gr.TagProvider {
+public final class SchemeTagProvider implements com.s.gr.Rule {
     private static byte[] encodedBytes = null;
     private static int seedValue = 0;
     private static int key1;
@@ -92,7 +92,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                     CardSessionBase entry;
                     switch (map[ordinal]) {
                         case 1:
-                            entry = CardFactory.create(14647585, com.s.em.HexString.parse("").toBytes());
+                            entry = CardFactory.create(14647585, com.zaldanix.values.TagValue.of("").toArray());
                             break;
                         case 2:
                             {
@@ -104,11 +104,11 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                         int check = stateD + 41;
                                         stateC = check % 128;
                                         if (check % 2 == 0) {
-                                            CardFactory.create(14647585, com.s.em.HexString.parse("").toBytes());
+                                            CardFactory.create(14647585, com.zaldanix.values.TagValue.of("").toArray());
                                             ((Object) null).hashCode();
                                             throw null;
                                         }
-                                        entry = CardFactory.create(14647585, com.s.em.HexString.parse("").toBytes());
+                                        entry = CardFactory.create(14647585, com.zaldanix.values.TagValue.of("").toArray());
                                         break;
                                     }
                                 }
@@ -116,11 +116,11 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                 byte keyByte = (byte) (TextUtils.lastIndexOf("", '0') + 101);
                                 Object[] result = new Object[1];
                                 decryptStringWithKey(length, keyByte, "\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e", result);
-                                entry = CardFactory.create(14647585, com.s.em.HexString.parse(((String) result[0]).intern()).toBytes());
+                                entry = CardFactory.create(14647585, com.zaldanix.values.TagValue.of(((String) result[0]).intern()).toArray());
                                 break;
                             }
                         case 3:
-                            entry = CardFactory.create(14647585, com.s.em.HexString.parse("").toBytes());
+                            entry = CardFactory.create(14647585, com.zaldanix.values.TagValue.of("").toArray());
                             break;
                         default:
                             {
@@ -130,7 +130,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                 Object[] result = new Object[1];
                                 decryptStringWithKey(length, keyByte, "\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e", result);
-                                entry = CardFactory.create(14647585, com.s.em.HexString.parse(((String) result[0]).intern()).toBytes());
+                                entry = CardFactory.create(14647585, com.zaldanix.values.TagValue.of(((String) result[0]).intern()).toArray());
                                 break;
                             }
                     }
@@ -155,7 +155,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                     CardSessionBase entry;
                     switch (map[ordinal]) {
                         case 1:
-                            entry = CardFactory.create(14647586, com.s.em.HexString.parse("").toBytes());
+                            entry = CardFactory.create(14647586, com.zaldanix.values.TagValue.of("").toArray());
                             break;
                         case 2:
                             if (cardScheme != com.s.er.CardScheme.MASTERCARD && cardScheme != com.s.er.CardScheme.US_MAESTRO || cvmMethod
@@ -181,18 +181,18 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                             stateC = inner % 128;
                                             int ignored = inner % 2;
                                             if (cvmMethod == com.s.er.CvmMethod.ONLINE_PIN) {
-                                                entry = CardFactory.create(14647586, com.s.em.HexString.parse("").toBytes());
+                                                entry = CardFactory.create(14647586, com.zaldanix.values.TagValue.of("").toArray());
                                                 break;
                                             }
                                         }
-                                        entry = CardFactory.create(14647586, com.s.em.HexString.parse("").toBytes());
+                                        entry = CardFactory.create(14647586, com.zaldanix.values.TagValue.of("").toArray());
                                         break;
                                     }
                                 }
-                                entry = CardFactory.create(14647586, com.s.em.HexString.parse("").toBytes());
+                                entry = CardFactory.create(14647586, com.zaldanix.values.TagValue.of("").toArray());
                                 break;
                             }
-                            entry = CardFactory.create(14647586, com.s.em.HexString.parse("").toBytes());
+                            entry = CardFactory.create(14647586, com.zaldanix.values.TagValue.of("").toArray());
                             break;
                         default:
                             {
@@ -201,7 +201,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                 byte keyByte = (byte) (TextUtils.indexOf("", '0', 0) + 101);
                                 Object[] result = new Object[1];
                                 decryptStringWithKey(length, keyByte, "\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e", result);
-                                entry = CardFactory.create(14647586, com.s.em.HexString.parse(((String) result[0]).intern()).toBytes());
+                                entry = CardFactory.create(14647586, com.zaldanix.values.TagValue.of(((String) result[0]).intern()).toArray());
                                 break;
                             }
                     }
@@ -229,12 +229,12 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                     CardSessionBase entry;
                     switch (map[ordinal]) {
                         case 1:
-                            entry = CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                            entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                             break;
                         case 2:
                             if (cardScheme == com.s.er.CardScheme.MASTERCARD || cardScheme == com.s.er.CardScheme.US_MAESTRO) {
                                 if (cvmMethod == com.s.er.CvmMethod.ONLINE_PIN) {
-                                    entry = CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                                    entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                                     break;
                                 }
                                 int inner = stateC + 47;
@@ -242,7 +242,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                 int innerParity = inner % 2;
                                 if (cvmMethod == com.s.er.CvmMethod.SIGNATURE
                                         || cvmMethod == com.s.er.CvmMethod.ONLINE_PIN_AND_SIGNATURE) {
-                                    entry = CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                                    entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                                     break;
                                 }
                             }
@@ -263,17 +263,17 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                         int inner = stateC + 17;
                                         stateD = inner % 128;
                                         if (inner % 2 != 0) {
-                                            CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                                            CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                                             throw null;
                                         }
-                                        entry = CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                                        entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                                         break;
                                     }
-                                    entry = CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                                    entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                                     break;
                                 }
                             }
-                            entry = CardFactory.create(14647584, com.s.em.HexString.parse("").toBytes());
+                            entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of("").toArray());
                             break;
                         default:
                             {
@@ -282,7 +282,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                 byte keyByte = (byte) (TextUtils.indexOf("", '0', 0) + 101);
                                 Object[] result = new Object[1];
                                 decryptStringWithKey(length, keyByte, "\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e\u360e", result);
-                                entry = CardFactory.create(14647584, com.s.em.HexString.parse(((String) result[0]).intern()).toBytes());
+                                entry = CardFactory.create(14647584, com.zaldanix.values.TagValue.of(((String) result[0]).intern()).toArray());
                                 break;
                             }
                     }
@@ -329,7 +329,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                         Object method = ReflectionCache.get(-769340192);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ReflectionCache.load(70023 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            method = ReflectionCache.create(70023 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     (char) (14091 - KeyEvent.normalizeMetaState(0)),
                                     29 - (ViewConfiguration.getPressedStateDuration() >> 16), -387925115, false, "",
                                     new Class[]{Object.class});
@@ -338,7 +338,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                         Object[] nextArgs = {cursor};
                         Object nextMethod = ReflectionCache.get(1263927160);
                         if (nextMethod == null) {
-                            nextMethod = ReflectionCache.load(ImageFormat.getBitsPerPixel(0) + 82406,
+                            nextMethod = ReflectionCache.create(ImageFormat.getBitsPerPixel(0) + 82406,
                                     (char) (ImageFormat.getBitsPerPixel(0) + 4489), Color.red(0) + 20, 1905362973,
                                     false, "", new Class[]{Object.class});
                         }
@@ -358,7 +358,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                         if (method == null) {
                             int base = 14796 - View.combineMeasuredStates(0, 0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ReflectionCache.load(base,
+                            method = ReflectionCache.create(base,
                                     (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     41 - TextUtils.indexOf("", '0'), 1194150665, false, "",
                                     new Class[]{Object.class, int.class, int.class});
@@ -379,7 +379,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                         if (method == null) {
                             int base = 76213 - TextUtils.lastIndexOf("", '0');
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ReflectionCache.load(base,
+                            method = ReflectionCache.create(base,
                                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     -16777181 - Color.rgb(0, 0, 0), 254022641, false, "",
                                     new Class[]{int.class, int.class});
@@ -448,7 +448,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                 int base = 63835 - View.combineMeasuredStates(0, 0);
                                 char seed = (char) Color.green(0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ReflectionCache.load(base, seed,
+                                method = ReflectionCache.create(base, seed,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 26, 1164833672,
                                         false, "", new Class[]{int.class});
                             }
@@ -467,7 +467,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                     Object[] args = {(int) width};
                     Object method = ReflectionCache.get(2141816045);
                     char_c = (Character) ((Method) (method == null
-                            ? ReflectionCache.load(63835 - (android.os.Process.myTid() >> 22),
+                            ? ReflectionCache.create(63835 - (android.os.Process.myTid() >> 22),
                             (char) (ViewConfiguration.getTapTimeout() >> 16), 26 - TextUtils.lastIndexOf("", '0', 0, 0),
                             1164833672, false, "", new Class[]{int.class}) : method)).invoke(null, args);
                 } catch (Throwable e) {
@@ -530,7 +530,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                 Object method = ReflectionCache.get(-1299119202);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ReflectionCache.load(69552
+                                    method = ReflectionCache.create(69552
                                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                             Color.rgb(0, 0, 0) + 16777237, -2007665413, false, "",
@@ -563,7 +563,7 @@ public final class SchemeTagProvider implements com.s.gr.TagProvider {
                                         int base = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1771;
                                         char seed = (char) View.combineMeasuredStates(0, 0);
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        method = ReflectionCache.load(base, seed,
+                                        method = ReflectionCache.create(base, seed,
                                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 19, -883644091,
                                                 false, decodeLiteral((byte) 0, (short) 0, (short) 0),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
