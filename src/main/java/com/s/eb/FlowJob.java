@@ -127,6 +127,13 @@ public final class FlowJob<Data> {
     }
 
     /**
+     * Fails the job with an error code (com.sdk.flow.ErrorCodes) carried in the error's message.
+     */
+    public final void fail(int errorCode) {
+        complete(new IllegalStateException("flow step failed: " + errorCode), false);
+    }
+
+    /**
      * Ends this job once. A child that ends without error lets its parent proceed when asked to;
      * otherwise the parent ends with the same error. The root reports to onDone.
      */

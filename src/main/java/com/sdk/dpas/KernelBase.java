@@ -5,8 +5,7 @@ import com.sdk.flow.ErrorCodes;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
-import com.s.eb.UiCallback;
-import com.sdk.matching.Matcher;
+import com.sdk.common.Check;
 
 /**
  * A step that extracts a TLV and proceeds when it matches, failing the flow otherwise.
@@ -22,7 +21,7 @@ public abstract class KernelBase<InputData> implements StateListener {
    */
   @Override public final void handle(FlowJob input) {
     Tlv tlv = extractTlv(input);
-    Matcher<Tlv> matcher = createMatcher();
+    Check<Tlv> matcher = createMatcher();
     if (matcher.matches(tlv)) {
       onMatched(tlv, input);
     } else {
@@ -34,7 +33,7 @@ public abstract class KernelBase<InputData> implements StateListener {
 
   protected abstract String tagName();
 
-  protected abstract Matcher<Tlv> createMatcher();
+  protected abstract Check<Tlv> createMatcher();
 
   /**
    * The TLV, or "NO Tlv" when it is null, is placed in a log argument, and the flow fails with
@@ -51,7 +50,7 @@ public abstract class KernelBase<InputData> implements StateListener {
     (new Object[1])[0] = extra;
 
     // Mask 6: the arguments after the error code take their default values.
-    UiCallback.Defaults.fail((UiCallback) input, ErrorCodes.TLV_MISMATCH, null, false, 6);
+    input.fail(ErrorCodes.TLV_MISMATCH);
   }
 
   /**

@@ -1,11 +1,10 @@
 package com.sdk.afl;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.sdk.event.EventSource;
-import com.sdk.flow.FailureReason;
+import com.sdk.chain.Chain;
+import com.sdk.flow.ErrorCodes;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.sdk.flow.StepContext;
-import com.s.eb.UiCallback;
 import com.sdk.records.AflData;
 
 import java.util.ArrayList;
@@ -18,13 +17,13 @@ import kotlin.collections.CollectionsKt;
 
 public final class DuplicateTagChecker implements StateListener {
    @Override
-   public final void handle(final EventSource overview, Object event) {
-      StateListener.DefaultImpls.dispatch(this, overview, (StepContext)event);
+   public final void handle(final Chain overview, Object event) {
+      StateListener.Ticker.dispatch(this, overview, (FlowJob)event);
    }
 
    @Override
-   public final void apply(final StepContext builder) {
-      Iterable allTlvs = (Iterable)CollectionsKt.plus((Collection)((AflData)builder.data()).tlvs, (Iterable)builder.session().tlvs());
+   public final void handle(final FlowJob builder) {
+      Iterable allTlvs = (Iterable)CollectionsKt.plus((Collection)((AflData)builder.data()).tlvs, (Iterable)builder.processingData().tlvs.values());
       Collection tagCollection = (Collection)(new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTlvs, 10)));
 
       for(Object element : allTlvs) {
@@ -51,7 +50,7 @@ public final class DuplicateTagChecker implements StateListener {
       if (noDuplicates) {
          builder.proceed();
       } else {
-         UiCallback.DefaultImpls.reportFailure((UiCallback)builder, FailureReason.DUPLICATE_TAGS, null, false, 6);
+         builder.fail(ErrorCodes.DUPLICATE_TAGS);
       }
 
    }

@@ -1,9 +1,9 @@
 package com.sdk.dpas;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.sdk.matching.Matcher;
+import com.sdk.common.Check;
+import com.s.ag.CompositeTlvCheck;
 import com.s.ag.LengthRangeMatcher;
-import com.sdk.tlvmatching.TagMatcher;
 
 import kotlin.ranges.IntRange;
 
@@ -13,7 +13,7 @@ import kotlin.ranges.IntRange;
  */
 public abstract class LengthRangedKernel<InputData> extends KernelBase<InputData> {
 
-    private final Matcher<Tlv> matcher;
+    private final Check<Tlv> matcher;
 
     /**
      * Bit 1 of {@code defaults} drops the range, bit 2 drops the supplied matcher
@@ -21,7 +21,7 @@ public abstract class LengthRangedKernel<InputData> extends KernelBase<InputData
      */
     public LengthRangedKernel(
             final IntRange lengthRange,
-            final Matcher presence,
+            final Check presence,
             final int defaults
     ) {
         // Example: defaults 2 with a range gives a length range matcher, defaults 3 gives null,
@@ -29,7 +29,7 @@ public abstract class LengthRangedKernel<InputData> extends KernelBase<InputData
         this(
                 (defaults & 2) != 0
                         ? (((defaults & 1) == 0 && lengthRange != null)
-                                ? (Matcher) new LengthRangeMatcher(lengthRange)
+                                ? (Check) new LengthRangeMatcher(lengthRange)
                                 : null)
                         : presence
         );
@@ -39,11 +39,11 @@ public abstract class LengthRangedKernel<InputData> extends KernelBase<InputData
      * A new matcher is built on every call, combining the stored value matcher with the tag name.
      */
     @Override
-    protected final Matcher<Tlv> createMatcher() {
-        return (Matcher) new TagMatcher(matcher, tagName());
+    protected final Check<Tlv> createMatcher() {
+        return (Check) new CompositeTlvCheck(matcher, tagName());
     }
 
-    private LengthRangedKernel(final Matcher<Tlv> matcher) {
+    private LengthRangedKernel(final Check<Tlv> matcher) {
         this.matcher = matcher;
     }
 }
