@@ -1,6 +1,7 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
 import com.s.x.GpoApduResponse
+import com.sdk.readrecord.ApplicationFileLocator
 import com.gardatia.featuredata.CardFeatures
 import com.gardatia.values.DateValue
 import com.s.bd.CvmFlags
@@ -72,6 +73,14 @@ class ProcessingData {
     var outcomeParameters: OutcomeParameters? = null
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
+
+    /** The application file locators read, with their record responses, in reading order. */
+    @JvmField
+    val readRecords: MutableList<ApplicationFileLocator> = ArrayList()
+
+    /** Static Data Authentication Tag List (9F4A); null when the card sent none. */
+    val sdaTagList: Tlv?
+        get() = getTlv("9F4A")
 
     /** Application Effective Date (5F25); null when the card sent none. */
     val effectiveDate: DateValue?

@@ -4,9 +4,9 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_INTERCHANGE_PROFILE
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
-import com.sdk.buffer.ByteArrayBuilder
-import com.s.cx.ApplicationFileLocators
-import com.sdk.util.Encoding
+import com.s.buffer.ByteArrayBuilder
+import com.sdk.readrecord.ApplicationFileLocator as ApplicationFileLocators
+import com.s.dv.parseHex
 import com.s.dv.create
 
 class StaticAuthenticationData private constructor(
@@ -22,7 +22,7 @@ class StaticAuthenticationData private constructor(
     constructor(data: ProcessingData) : this(
         data.readRecords,
         data.sdaTagList,
-        data.findTlv(APPLICATION_INTERCHANGE_PROFILE.tag())?.content
+        data.getTlv(APPLICATION_INTERCHANGE_PROFILE.tag())?.content
     )
 
     /**
@@ -32,18 +32,18 @@ class StaticAuthenticationData private constructor(
         val builder = ByteArrayBuilder()
 
         // Files whose header count is zero or less add nothing.
-        records.filter { it.header.count > 0 }
+        records.filter { it.readRecordParameter.odaRecordsCount > 0 }
             .forEach { applicationFile ->
 
 
-                repeat(applicationFile.header.count) { index ->
+                repeat(applicationFile.readRecordParameter.odaRecordsCount) { index ->
 
-                    val sfi = applicationFile.header.sfi
+                    val sfi = applicationFile.readRecordParameter.shortFileIndicator
                     // Assumes the record list holds at least header.count entries; with fewer,
                     // this index throws.
-                    val record = applicationFile.recordList[index]
+                    val record = applicationFile.records[index]
 
-                    var bytes = record.toTlv().toByteArray()
+                    var bytes = record.toByteArray()
 
                     bytes = when {
                         // Records in SFI 1 to 10 are appended as their own TLV bytes.
@@ -85,7 +85,7 @@ class StaticAuthenticationData private constructor(
         tlv?.let {
             // The AIP bytes are used only when the tag list holds exactly the AIP tag; any other
             // list, or no list, gives null.
-            if (it.content?.contentEquals(Encoding.toBytes(APPLICATION_INTERCHANGE_PROFILE.tag())) == true) {
+            if (it.content?.contentEquals(parseHex(APPLICATION_INTERCHANGE_PROFILE.tag())) == true) {
                 bytes = this.bytes
             }
         }
