@@ -6,11 +6,11 @@ import com.s.factory.MessageFactory;
 import com.s.fallback.FallbackHandler;
 import com.s.ids.IdGenerator;
 import com.s.ids.Identifier;
-import com.s.machine.StateMachineComponent;
-import com.s.routing.ExecutionMode;
+import com.s.gv.Element;
+import com.s.gv.Mode;
 import com.s.gv.RouterApi;
-import com.s.statemachine.State;
-import com.s.statemachine.StateMachine;
+import com.s.gw.State;
+import com.s.gw.StateMachine;
 import com.s.gw.StateMachineApi;
 
 import java.util.Arrays;
@@ -18,12 +18,12 @@ import java.util.Arrays;
 /**
  * A single-state machine that answers DOL data requests through the provider held in its context.
  */
-public final class DolDataComponent extends StateMachineComponent {
+public final class DolDataComponent extends Element {
 	
     public DolDataComponent(RouterApi routerApi,
                   ComponentIds componentIds,
                   DolDataProvider dolDataProvider,
-                  ExecutionMode executionMode) {
+                  Mode executionMode) {
     	
         // The same DolDataMessageIds instance goes into the context, so the factory and the
         // handler table see identical ids.
@@ -39,9 +39,9 @@ public final class DolDataComponent extends StateMachineComponent {
         State state = new State(context.idleState.id);
         // Only GetDolData is handled in the idle state; every other message reaches the fallback
         // handler.
-        state.addHandler(context.messageIds.getDolDataId, new DolDataHandler(this.routerApi));
+        state.addLink(context.messageIds.getDolDataId, new DolDataHandler(this.router));
 		stateMachine.addState(state);
-		stateMachine.setFallbackHandler(new FallbackHandler(this.routerApi));
+		stateMachine.setListener(new FallbackHandler(this.router));
 		
 		return stateMachine;
 	}
@@ -50,6 +50,6 @@ public final class DolDataComponent extends StateMachineComponent {
     public final MessageFactory createMessageFactory() {
         // The factory's key is this component's id, so built requests name this component as their
         // source.
-        return new ReaderStateFactory(((DolDataContext) this.context).messageIds, getId());
+        return new ReaderStateFactory(((DolDataContext) this.context).messageIds, getKey());
     }
 }

@@ -4,8 +4,8 @@ import com.s.data.DataConverter;
 import com.s.data.SecureBuffer;
 import com.gardatia.tags.UidSource2;
 import com.s.ho.SharedHandle;
-import com.s.handler.MessageHandler;
-import com.s.message.Message;
+import com.s.handlers.StepHandler;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.s.payload.DataPayload;
 import com.s.gv.Context2;
@@ -15,8 +15,8 @@ import com.s.gw.StateMachineApi;
 /**
  * Turns a DOL data request into provider data and sends it back to the requester.
  */
-public final class DolDataHandler implements MessageHandler {
-    private SharedHandle handle = SharedHandle.create("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
+public final class DolDataHandler implements StepHandler {
+    private SharedHandle handle = SharedHandle.getInstance("ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private RouterApi routerApi;
 
     public DolDataHandler(RouterApi routerApi) {

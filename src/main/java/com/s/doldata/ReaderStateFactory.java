@@ -3,7 +3,7 @@ package com.s.doldata;
 import com.s.data.SecureBuffer;
 import com.s.factory.MessageFactory;
 import com.s.ids.Identifier;
-import com.s.message.Message;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.s.payload.DataPayload;
 import com.s.requests.DolDataRequests;
