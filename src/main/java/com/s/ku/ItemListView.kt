@@ -20,24 +20,24 @@ import java.util.UUID
 import kotlin.properties.Delegates
 
 class ItemListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ThemeableLayout(context, attrs) {
+    ThemedFrameLayout(context, attrs) {
     private val adapter: ItemListAdapter =
-        ItemListAdapter(styledAttributes().getStyledBoolean(R.attr.stripe_condensed, false))
+        ItemListAdapter(styleReader.getStyledBoolean(R.attr.stripe_condensed, false))
     private val recyclerView: RecyclerView
     private val binding: ItemListBinding = ItemListBinding.inflate(LayoutInflater.from(context), this)
-    private val showDividers = styledAttributes().getStyledBoolean(R.attr.showItemDividers, true)
+    private val showDividers = styleReader.getStyledBoolean(R.attr.showItemDividers, true)
     private val divider: DividerItemDecoration
 
     init {
         recyclerView = binding.recyclerView
-        recyclerView.setHasFixedSize(styledAttributes().getStyledBoolean(R.attr.hasFixedSize, false))
-        val layoutManager = createLayoutManager(styledAttributes().getStyledInt(R.attr.columnCount, 1))
+        recyclerView.setHasFixedSize(styleReader.getStyledBoolean(R.attr.hasFixedSize, false))
+        val layoutManager = createLayoutManager(styleReader.getInt(R.attr.columnCount, 1))
         divider = DividerItemDecoration(context, layoutManager.orientation)
         if (showDividers && layoutManager !is GridLayoutManager) {
             recyclerView.addItemDecoration(divider)
         }
         recyclerView.adapter = adapter
-        isNestedScrollingEnabled = styledAttributes().getStyledBoolean(
+        isNestedScrollingEnabled = styleReader.getStyledBoolean(
             android.R.attr.nestedScrollingEnabled,
             true
         )
@@ -148,21 +148,21 @@ class ItemListView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     isClickable = false
                 }
                 holder.binding.endSwitch.run {
-                    setOnCheckChangeListener { _, isChecked ->
-                        onCheck(holder.bindingAdapterPosition, isChecked)
+                    setOnCheckedChangeListener { _, isChecked ->
+                        onCheck(holder.adapterPosition, isChecked)
                     }
                 }
             } else {
                 holder.itemView.run {
                     isClickable = true
-                    setOnClickListener { onRowClick(holder.bindingAdapterPosition) }
+                    setOnClickListener { onRowClick(holder.adapterPosition) }
                 }
                 holder.binding.endContent.run {
                     isClickable = true
-                    setOnClickListener { onEndClick(holder.bindingAdapterPosition) }
+                    setOnClickListener { onEndClick(holder.adapterPosition) }
                 }
                 // Clear any listener we added for the toggle
-                holder.binding.endSwitch.setOnCheckChangeListener(null)
+                holder.binding.endSwitch.setOnCheckedChangeListener(null)
             }
         }
 
