@@ -1,0 +1,43 @@
+package com.melnonex.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melnonex.widget.HeaderButton;
+import com.stripe.cots.R;
+
+/**
+ * Binding for a screen's toolbar (layout stripe_toolbar): its action button.
+ */
+public final class ToolbarBinding implements ViewBinding {
+    private final FrameLayout rootLayout;
+
+    public final HeaderButton actionButton;
+
+    private ToolbarBinding(FrameLayout rootLayout, HeaderButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    public FrameLayout getRootLayout() {
+        return rootLayout;
+    }
+
+    public static ToolbarBinding bind(View rootView) {
+        int id = R.id.action_button;
+        HeaderButton actionButton = ViewBindings.findChildViewById(rootView, id);
+        if (actionButton == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new ToolbarBinding((FrameLayout) rootView, actionButton);
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnonex.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageButton
+
+/**
+ * The action button at the start of a screen's toolbar (cancel or back).
+ */
+class HeaderButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageButton(context, attrs)
