@@ -3,6 +3,7 @@ package com.stripe.transaction
 import com.stripe.currency.Amount
 import com.stripe.giftcards.GiftCardBrand
 import com.stripe.giftcards.GiftCardOperationType
+import com.stripe.stripeterminal.external.models.OfflineDetails
 
 /** The kind of collection a payment method is collected for. */
 sealed class PaymentMethodCollectionType {
@@ -30,8 +31,17 @@ sealed class PaymentMethodCollectionType {
         val customerCancellation: Boolean,
     ) : PaymentMethodCollectionType()
 
-    /** Collection again for a strong customer authentication the issuer asked for. */
-    abstract class StrongCustomerAuthentication : PaymentMethodCollectionType() {
+    /**
+     * Collection again for a strong customer authentication the issuer asked for, for intent
+     * [offlineId] (online or offline id), showing [amountDetails].
+     */
+    data class StrongCustomerAuthentication(
+        val offlineId: String,
+        val paymentIntentOfflineDetails: OfflineDetails?,
+        val amountDetails: Amount,
+        val requirement: Requirement,
+        val isEmvSca: Boolean,
+    ) : PaymentMethodCollectionType() {
         enum class Requirement {
             GENERIC,
             OFFLINE_PIN,

@@ -18,10 +18,15 @@ class PaymentIntent(
     val paymentMethodOptions: PaymentMethodOptions? = null,
     /** Set on an intent created while offline: its offline id until it is forwarded. */
     val offlineDetails: OfflineDetails? = null,
+    /** The id of a payment method attached to the intent, confirmed without collecting one. */
+    val paymentMethodId: String? = null,
+    /** What the customer has to do next (such as scan a QR code) before the payment completes. */
+    val nextAction: NextAction? = null,
 ) {
     /**
      * The same intent at a later status.
      */
     internal fun withStatus(status: PaymentIntentStatus) =
-        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData, paymentMethodOptions, offlineDetails)
+        PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData, paymentMethodOptions, offlineDetails,
+            paymentMethodId, nextAction)
 }

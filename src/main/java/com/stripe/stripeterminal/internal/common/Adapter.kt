@@ -24,6 +24,10 @@ import com.stripe.transaction.PaymentMethodCollectionType
 import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.transaction.CollectiblePayment
 import com.stripe.hardware.status.ReaderInfo
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.QrCodeDisplayData
+import com.stripe.transaction.TransactionStateSummary
+import okio.ByteString
 
 /**
  * One family of readers as the SDK's operations drive it; calls block until the reader answers
@@ -136,6 +140,29 @@ internal interface Adapter {
     /** Shows the outcome of a gift card operation on the reader. */
     fun handleGiftCardOperationResult(operationResult: GiftCardOperationResult): Unit =
         unsupported("handleGiftCardOperationResult")
+
+    /** Whether a card the issuer asks to authenticate again is collected again at once. */
+    val immediateRecollectForSca: Boolean
+        get() = false
+
+    /** Follows the reader's side of a confirm in progress; readers that show none ignore it. */
+    fun onTransactionState(transactionState: TransactionStateSummary) = Unit
+
+    /** Asks the customer on a remote reader to consent to a surcharge of [amountSurcharge]. */
+    fun displaySurchargeConsentOnRemoteReader(amountSurcharge: Long, surchargeConsentNotice: String?): Unit =
+        unsupported("displaySurchargeConsentOnRemoteReader")
+
+    /**
+     * Shows the QR code of [paymentIntent]'s next action (its image fetched with
+     * [imageDownloader]); [pollForImage] starts waiting for the payment, failures go to [onFailure].
+     */
+    fun handleQrCodeNextAction(
+        paymentIntent: PaymentIntent,
+        qrCodeDisplayData: QrCodeDisplayData,
+        imageDownloader: suspend (String) -> Result<ByteString>,
+        pollForImage: () -> Unit,
+        onFailure: (TerminalException) -> Unit,
+    ): Unit = unsupported("handleQrCodeNextAction")
 }
 
 private fun Adapter.unsupported(call: String): Nothing = throw TerminalException(

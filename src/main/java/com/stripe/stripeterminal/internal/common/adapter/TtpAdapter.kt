@@ -28,6 +28,7 @@ import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.QrCodeDisplayData
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
@@ -204,6 +205,14 @@ internal class TtpAdapter(
                 }
         }
     }
+
+    override fun handleQrCodeNextAction(
+        paymentIntent: PaymentIntent,
+        qrCodeDisplayData: QrCodeDisplayData,
+        imageDownloader: suspend (String) -> Result<ByteString>,
+        pollForImage: () -> Unit,
+        onFailure: (TerminalException) -> Unit,
+    ) = handleQrCodeNextAction(imageDownloader, qrCodeDisplayData, onFailure)
 
     /**
      * Waits for the app to come back to the foreground, then needs the connection made before;

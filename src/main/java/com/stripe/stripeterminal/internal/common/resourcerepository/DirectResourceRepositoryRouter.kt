@@ -1,5 +1,8 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.transaction.TransactionStateSummary
+import com.stripe.stripeterminal.external.callable.Callback
+import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.currency.Amount
 import com.stripe.giftcards.GiftCardBrand
 import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
@@ -57,6 +60,35 @@ internal class DirectResourceRepositoryRouter(
         online().createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
 
     override fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent = online().cancelPaymentIntent(intent)
+
+    override fun confirmPaymentIntent(
+        intent: PaymentIntent,
+        cancelCollectPaymentMethod: () -> Unit,
+        onTransactionState: (TransactionStateSummary) -> Unit,
+        collectScaPaymentMethodData: () -> PaymentMethodData,
+        immediateRecollectForSca: Boolean,
+        adapter: Adapter,
+        amountSurcharge: Long?,
+        returnUrl: String?,
+    ): PaymentIntent = online().confirmPaymentIntent(
+        intent, cancelCollectPaymentMethod, onTransactionState, collectScaPaymentMethodData,
+        immediateRecollectForSca, adapter, amountSurcharge, returnUrl
+    )
+
+    override fun cancelConfirmPaymentIntent(callback: Callback) {
+        val online = try {
+            online()
+        } catch (e: TerminalException) {
+            callback.onFailure(e)
+            return
+        }
+        online.cancelConfirmPaymentIntent(callback)
+    }
+
+    override fun cancelPaymentIntentActionRequired() = online().cancelPaymentIntentActionRequired()
+
+    override fun awaitActionRequiredPaymentIntentCompletion(id: String, stripeAccountId: String?, clientSecret: String) =
+        online().awaitActionRequiredPaymentIntentCompletion(id, stripeAccountId, clientSecret)
 
     override fun activateReader(
         activationAuthType: ActivationAuthType,

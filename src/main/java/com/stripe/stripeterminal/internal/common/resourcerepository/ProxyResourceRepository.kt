@@ -1,5 +1,6 @@
 package com.stripe.stripeterminal.internal.common.resourcerepository
 
+import com.stripe.transaction.TransactionStateSummary
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.RefundParameters
@@ -89,6 +90,27 @@ internal class ProxyResourceRepository(
         current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
 
     override fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent = current.cancelPaymentIntent(intent)
+
+    override fun confirmPaymentIntent(
+        intent: PaymentIntent,
+        cancelCollectPaymentMethod: () -> Unit,
+        onTransactionState: (TransactionStateSummary) -> Unit,
+        collectScaPaymentMethodData: () -> PaymentMethodData,
+        immediateRecollectForSca: Boolean,
+        adapter: Adapter,
+        amountSurcharge: Long?,
+        returnUrl: String?,
+    ): PaymentIntent = current.confirmPaymentIntent(
+        intent, cancelCollectPaymentMethod, onTransactionState, collectScaPaymentMethodData,
+        immediateRecollectForSca, adapter, amountSurcharge, returnUrl
+    )
+
+    override fun cancelConfirmPaymentIntent(callback: Callback) = current.cancelConfirmPaymentIntent(callback)
+
+    override fun cancelPaymentIntentActionRequired() = current.cancelPaymentIntentActionRequired()
+
+    override fun awaitActionRequiredPaymentIntentCompletion(id: String, stripeAccountId: String?, clientSecret: String) =
+        current.awaitActionRequiredPaymentIntentCompletion(id, stripeAccountId, clientSecret)
 
     override fun activateReader(
         activationAuthType: ActivationAuthType,

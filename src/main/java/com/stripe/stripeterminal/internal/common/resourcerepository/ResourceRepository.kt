@@ -25,6 +25,8 @@ import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.activation.ActivationAuthType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.terminal.api.ActivateReaderResponse
+import com.stripe.transaction.TransactionStateSummary
+import kotlinx.coroutines.Deferred
 
 /**
  * The SDK's way to the payment API for the connected reader: in the app itself
@@ -119,6 +121,39 @@ internal interface ResourceRepository {
     /** Cancels [intent] through the payment API; returns it canceled. */
     @Throws(TerminalException::class)
     fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent
+
+    /**
+     * Confirms [intent] with its collected payment method: [cancelCollectPaymentMethod] stops a
+     * collection on the reader, [onTransactionState] hears the reader's side, and an issuer's
+     * request to authenticate again is answered with [collectScaPaymentMethodData]. Returns the
+     * confirmed intent.
+     */
+    @Throws(TerminalException::class)
+    fun confirmPaymentIntent(
+        intent: PaymentIntent,
+        cancelCollectPaymentMethod: () -> Unit,
+        onTransactionState: (TransactionStateSummary) -> Unit,
+        collectScaPaymentMethodData: () -> PaymentMethodData,
+        immediateRecollectForSca: Boolean,
+        adapter: Adapter,
+        amountSurcharge: Long?,
+        returnUrl: String?,
+    ): PaymentIntent
+
+    /** Cancels the confirm in progress, reporting to [callback]. */
+    fun cancelConfirmPaymentIntent(callback: Callback)
+
+    /** Stops waiting for the customer's action on an intent that requires one. */
+    @Throws(TerminalException::class)
+    fun cancelPaymentIntentActionRequired()
+
+    /** Waits, in the background, for intent [id]'s required action to complete. */
+    @Throws(TerminalException::class)
+    fun awaitActionRequiredPaymentIntentCompletion(
+        id: String,
+        stripeAccountId: String?,
+        clientSecret: String,
+    ): Deferred<PaymentIntent>
 
     @Throws(TerminalException::class)
     fun activateReader(

@@ -17,11 +17,16 @@ import okio.ByteString
 
 /**
  * The local payment method configuration: the payment method types enabled for the account, and
- * those its hosted (Luxe) flow supports. Other received bytes are kept as unknown fields.
+ * those its hosted (Luxe) flow supports, the default return URL of redirecting methods and the
+ * expected duration of a next action (fields 3 and 4). Other received bytes are kept as unknown fields.
  */
 public class LpmConfigPb(
   enabled_payment_method_types: List<String> = emptyList(),
   luxe_enabled_payment_method_types: List<String> = emptyList(),
+  @JvmField
+  public val default_return_url: String = "",
+  @JvmField
+  public val handle_next_action_expected_duration_ms: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<LpmConfigPb, LpmConfigPb.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -48,6 +53,8 @@ public class LpmConfigPb(
     val builder = Builder()
     builder.enabled_payment_method_types = enabled_payment_method_types
     builder.luxe_enabled_payment_method_types = luxe_enabled_payment_method_types
+    builder.default_return_url = default_return_url
+    builder.handle_next_action_expected_duration_ms = handle_next_action_expected_duration_ms
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -58,6 +65,8 @@ public class LpmConfigPb(
     if (unknownFields != other.unknownFields) return false
     if (enabled_payment_method_types != other.enabled_payment_method_types) return false
     if (luxe_enabled_payment_method_types != other.luxe_enabled_payment_method_types) return false
+    if (default_return_url != other.default_return_url) return false
+    if (handle_next_action_expected_duration_ms != other.handle_next_action_expected_duration_ms) return false
     return true
   }
 
@@ -67,6 +76,8 @@ public class LpmConfigPb(
       result = unknownFields.hashCode()
       result = result * 37 + enabled_payment_method_types.hashCode()
       result = result * 37 + luxe_enabled_payment_method_types.hashCode()
+      result = result * 37 + default_return_url.hashCode()
+      result = result * 37 + (handle_next_action_expected_duration_ms?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -78,15 +89,20 @@ public class LpmConfigPb(
         """enabled_payment_method_types=${sanitize(enabled_payment_method_types)}"""
     if (luxe_enabled_payment_method_types.isNotEmpty()) result +=
         """luxe_enabled_payment_method_types=${sanitize(luxe_enabled_payment_method_types)}"""
+    if (default_return_url != "") result += """default_return_url=${sanitize(default_return_url)}"""
+    if (handle_next_action_expected_duration_ms != null) result +=
+        """handle_next_action_expected_duration_ms=$handle_next_action_expected_duration_ms"""
     return result.joinToString(prefix = "LpmConfigPb{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     enabled_payment_method_types: List<String> = this.enabled_payment_method_types,
     luxe_enabled_payment_method_types: List<String> = this.luxe_enabled_payment_method_types,
+    default_return_url: String = this.default_return_url,
+    handle_next_action_expected_duration_ms: Long? = this.handle_next_action_expected_duration_ms,
     unknownFields: ByteString = this.unknownFields,
   ): LpmConfigPb = LpmConfigPb(enabled_payment_method_types, luxe_enabled_payment_method_types,
-      unknownFields)
+      default_return_url, handle_next_action_expected_duration_ms, unknownFields)
 
   public class Builder : Message.Builder<LpmConfigPb, Builder>() {
     @JvmField
@@ -94,6 +110,12 @@ public class LpmConfigPb(
 
     @JvmField
     public var luxe_enabled_payment_method_types: List<String> = emptyList()
+
+    @JvmField
+    public var default_return_url: String = ""
+
+    @JvmField
+    public var handle_next_action_expected_duration_ms: Long? = null
 
     public fun enabled_payment_method_types(enabled_payment_method_types: List<String>): Builder {
       checkElementsNotNull(enabled_payment_method_types)
@@ -111,6 +133,8 @@ public class LpmConfigPb(
     override fun build(): LpmConfigPb = LpmConfigPb(
       enabled_payment_method_types = enabled_payment_method_types,
       luxe_enabled_payment_method_types = luxe_enabled_payment_method_types,
+      default_return_url = default_return_url,
+      handle_next_action_expected_duration_ms = handle_next_action_expected_duration_ms,
       unknownFields = buildUnknownFields()
     )
   }
@@ -129,17 +153,23 @@ public class LpmConfigPb(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.enabled_payment_method_types)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.luxe_enabled_payment_method_types)
+        if (value.default_return_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.default_return_url)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.handle_next_action_expected_duration_ms)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: LpmConfigPb) {
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.enabled_payment_method_types)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.luxe_enabled_payment_method_types)
+        if (value.default_return_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.default_return_url)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.handle_next_action_expected_duration_ms)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: LpmConfigPb) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.handle_next_action_expected_duration_ms)
+        if (value.default_return_url != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.default_return_url)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.luxe_enabled_payment_method_types)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.enabled_payment_method_types)
       }
@@ -147,16 +177,22 @@ public class LpmConfigPb(
       override fun decode(reader: ProtoReader): LpmConfigPb {
         val enabled_payment_method_types = mutableListOf<String>()
         val luxe_enabled_payment_method_types = mutableListOf<String>()
+        var default_return_url = ""
+        var handle_next_action_expected_duration_ms: Long? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> enabled_payment_method_types.add(ProtoAdapter.STRING.decode(reader))
             2 -> luxe_enabled_payment_method_types.add(ProtoAdapter.STRING.decode(reader))
+            3 -> default_return_url = ProtoAdapter.STRING.decode(reader)
+            4 -> handle_next_action_expected_duration_ms = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return LpmConfigPb(
           enabled_payment_method_types = enabled_payment_method_types,
           luxe_enabled_payment_method_types = luxe_enabled_payment_method_types,
+          default_return_url = default_return_url,
+          handle_next_action_expected_duration_ms = handle_next_action_expected_duration_ms,
           unknownFields = unknownFields
         )
       }

@@ -5,6 +5,8 @@ import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.loggingmodels.ComponentHealthLogger
 import com.stripe.loggingmodels.ComponentHealthMetricTimer
+import com.stripe.loggingmodels.end
+import com.stripe.loggingmodels.startTimer
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.componenthealth.ComponentHealthResultCodes
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.componenthealth.Qr
 import com.stripe.stripeterminal.external.callable.Callback
@@ -67,7 +69,7 @@ internal class HandleNextActionsOperation(
 
     private val componentHealthTimer: ComponentHealthMetricTimer =
         componentHealthLogger.startTimer<Qr>(
-            domain = Qr.QR_HANDLE_PAYMENT_INTENT_NEXT_ACTION,
+            eventName = Qr.QR_HANDLE_PAYMENT_INTENT_NEXT_ACTION,
             expectedDuration =
                 settingsRepository.lpmConfig.handle_next_action_expected_duration_ms
                     ?.takeIf { it > 0 }
@@ -228,7 +230,7 @@ internal class HandleNextActionsOperation(
         // This second timer measures only the polling phase; onFailure and onSuccess end it only
         // when it was started, through the safe call.
         pollingTimer = componentHealthLogger.startTimer<Qr>(
-            domain = Qr.QR_CODE_DISPLAY,
+            eventName = Qr.QR_CODE_DISPLAY,
             expectedDuration = settingsRepository.lpmConfig.handle_next_action_expected_duration_ms
                 ?.takeIf { it > 0 }
                 ?.milliseconds ?: DEFAULT_QR_HANDLE_NEXT_ACTION_EXPECTED_DURATION
