@@ -69,6 +69,20 @@ import com.stripe.stripeterminal.internal.common.terminalsession.connect.Disconn
 import com.stripe.stripeterminal.internal.common.terminalsession.connect.ReconnectReaderOperation
 import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.terminal.tokenrepositories.SessionTokenRepository
+import com.squareup.wire.WireEnum
+import com.stripe.cancelintent.DefaultCancelIntentManager
+import com.stripe.core.lpmuiplatform.UnsupportedPaymentMethodSpecsRepository
+import com.stripe.jvmcore.factoryimage.FactoryImageHelper
+import com.stripe.jvmcore.featureflag.DefaultFeatureFlagsRepository
+import com.stripe.loggingmodels.ComponentHealthLogger
+import com.stripe.loggingmodels.ComponentHealthMetricTimer
+import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.componenthealth.ComponentHealthResultCodes
+import com.stripe.stripeterminal.internal.common.api.ApiClient
+import com.stripe.stripeterminal.internal.common.terminalsession.UpdatePaymentIntentParamRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.DefaultNextActionsImageProvider
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.ConfirmPaymentIntentOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.asConfirmable
+import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -96,8 +110,9 @@ class Terminal private constructor(
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val ensureSingleDiscoverOperation = EnsureSingleDiscoverOperation()
     private val chargeAttemptManager = ChargeAttemptManager()
+    private val settingsRepository = DefaultSettingsRepository(preferences(context, SETTINGS_PREFS))
     private val transactionRepository = DefaultTransactionRepository(
-        DefaultSettingsRepository(preferences(context, SETTINGS_PREFS)),
+        settingsRepository,
         NoopCancelableOperationEventListener(),
         loggerFactory
     )
@@ -325,6 +340,61 @@ class Terminal private constructor(
         )
     }
 
+    private val featureFlagsRepository = DefaultFeatureFlagsRepository(
+        sharedPrefs = preferences(context, FEATURE_FLAGS_PREFS),
+        factoryImageHelper = object : FactoryImageHelper {},
+        debugOnlyFeatureFlags = emptyList(),
+    )
+    private val cancelIntentManager = DefaultCancelIntentManager()
+    private val updatePaymentIntentParamRepository = UpdatePaymentIntentParamRepository()
+    private val nextActionsImageProvider =
+        DefaultNextActionsImageProvider(settingsRepository, UnsupportedPaymentMethodSpecsRepository())
+    private val apiClient = ApiClient()
+
+    /** No component health store is in this build: its timers end without a report. */
+    private val componentHealthLogger = object : ComponentHealthLogger {
+        override fun init() = Unit
+
+        override fun <T> startTimer(
+            scope: Class<T>,
+            eventName: T,
+            expectedDuration: Duration,
+            onTimeout: (() -> Unit)?
+        ): ComponentHealthMetricTimer where T : Enum<T>, T : WireEnum = object : ComponentHealthMetricTimer {
+            private val ended = AtomicBoolean(false)
+
+            override fun end(resultCode: ComponentHealthResultCodes, tags: Map<String, String>) =
+                ended.compareAndSet(false, true)
+        }
+    }
+
+    private fun confirmPaymentIntentOperation(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) =
+        ConfirmPaymentIntentOperation(
+            confirmablePaymentIntent = paymentIntent.asConfirmable(),
+            amountSurcharge = null,
+            surchargeConsentCollection = null,
+            surchargeConsentNotice = null,
+            returnUrl = null,
+            callback = callback,
+            featureFlagsProvider = featureFlagsRepository,
+            transactionRepository = transactionRepository,
+            settingsRepository = settingsRepository,
+            adapter = requireTtpAdapter(),
+            resourceRepository = proxyResourceRepository,
+            statusManager = statusManager,
+            updatePaymentIntentParamRepository = updatePaymentIntentParamRepository,
+            cancelIntentManager = cancelIntentManager,
+            exceptionHandler = exceptionHandler,
+            logger = logger,
+            repository = sessionRepository,
+            componentHealthLogger = componentHealthLogger,
+            nextActionsImageProvider = nextActionsImageProvider,
+            apiClient = apiClient,
+            proxyResourceRepository = proxyResourceRepository,
+            backgroundScope = backgroundScope,
+            sessionTokenRepository = sessionTokenRepository,
+        )
+
     /**
      * The activated reader's session tokens; the Tap to Pay part of the SDK shares its own.
      */
@@ -406,11 +476,16 @@ class Terminal private constructor(
     /**
      * Confirms a [paymentIntent] whose payment method was collected.
      */
-    fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable =
-        run(callback) {
+    fun confirmPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable {
+        val operation = try {
             statusManager.requireConnectedReader()
-            throw paymentPathMissing("confirmPaymentIntent")
+            confirmPaymentIntentOperation(paymentIntent, callback)
+        } catch (e: TerminalException) {
+            return run(callback) { throw e }
         }
+        operationExecutor.enqueueOperation(operation)
+        return operation.cancelable
+    }
 
     private fun paymentPathMissing(call: String) = TerminalException(
         TerminalErrorCode.UNSUPPORTED_OPERATION,
@@ -508,6 +583,7 @@ class Terminal private constructor(
         private const val TTP_SERVICE = "com.stripe.cots.aidlservice.TtpService"
         private const val CONNECTION_TOKEN_FETCH_TIMEOUT_MS = 60_000L
         private const val SETTINGS_PREFS = "terminal_settings"
+        private const val FEATURE_FLAGS_PREFS = "terminal_feature_flags"
 
         /** The SDK's key-value store of [name], in the app's shared preferences. */
         private fun preferences(context: Context, name: String): SharedPrefs {
