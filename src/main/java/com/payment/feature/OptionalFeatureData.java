@@ -1,6 +1,6 @@
 package com.payment.feature;
 
-import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Connect;
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate;
 
 public final class OptionalFeatureData {
 
@@ -20,8 +20,8 @@ public final class OptionalFeatureData {
     }
 
 
-    public OptionalFeatureData(Connect adfName) {
-        this(adfName.You(), adfName.Terminal(), adfName.SDKs());
+    public OptionalFeatureData(Candidate adfName) {
+        this(adfName.isDataStorageSupported(), adfName.getExtendedLoggingSupported(), adfName.isTearingRecoverySupported());
     }
 
 
