@@ -1,0 +1,7 @@
+package com.galvevik.processing;
+
+/**
+ * A command an APDU processor may accept.
+ */
+public interface Command {
+}

@@ -1,0 +1,7 @@
+package com.galvevik.security;
+
+/**
+ * The signing session a CardTransaction hands out.
+ */
+public interface Signer {
+}

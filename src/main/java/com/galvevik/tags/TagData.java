@@ -1,0 +1,7 @@
+package com.galvevik.tags;
+
+/**
+ * The tags an APDU processor holds.
+ */
+public interface TagData {
+}
