@@ -128,8 +128,8 @@ internal constructor(
     // The QR branch, cancellation and failure each call onCompleteIntentOperation to release it.
     init {
         cancelIntentManager.onQueueIntentOperation(
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
-            cancelableIntentOperation = this,
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this,
             adapterType = adapterType
         )
     }
@@ -138,7 +138,7 @@ internal constructor(
     override val allowCompleteCancellation = true
 
     override fun executeIfNotCanceled() {
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
 
         // Clear any persisted tip amount unless this collection is for SCA on the same
         // PaymentIntent.
@@ -180,7 +180,7 @@ internal constructor(
 
         // Checking if the feature customer cancellation is configured correctly
         checkCustomerCancellationFeature(
-            enabled = customerCancellationEnabled,
+            enableCustomerCancellation = customerCancellationEnabled,
             deviceType = statusManager.activeReader?.deviceType ?: DeviceType.UNKNOWN
         )
 
@@ -411,8 +411,8 @@ internal constructor(
                         // Skip collection and proceed directly to confirmation
                         onPaymentMethodCollected(intent, mockPaymentMethod)
                         cancelIntentManager.onCompleteIntentOperation(
-                            offlineIdOrId = intentId,
-                            cancelableIntentOperation = this
+                            intentId = intentId,
+                            intentOperation = this
                         )
                         return
                     }
@@ -463,10 +463,9 @@ internal constructor(
                     paymentIntentId = intent.requireOnlineOrOfflineId(),
                     offlineDetails = intent.offlineDetails,
                     chargeAmount =
-                        determineAmountToDisplayForCollection(
-                            transactionRepository = transactionRepository,
+                        transactionRepository.determineAmountToDisplayForCollection(
                             intent = intent,
-                            adjustedAmount = amount,
+                            defaultAmount = amount,
                         ),
                     scaRequirement = getScaRequirementFromChargeAttempt(),
                     customerCancellationEnabled = customerCancellationEnabled,
@@ -532,8 +531,8 @@ internal constructor(
     override val adapterType: AdapterType
         get() = adapter.adapterType()
 
-    override fun getCancelableOperationContext(): CancelableOperationContext =
-        transactionRepository.getCancelableOperationContext()
+    override val cancelableOperationContext: CancelableOperationContext
+        get() = transactionRepository.getCancelableOperationContext()
 
     override fun sdkRequest(): SdkRequest =
         SdkRequest.collectPaymentMethod(intent, updatePaymentIntent)
@@ -553,8 +552,8 @@ internal constructor(
         adapter.cancelCollectPaymentMethod()
 
         cancelIntentManager.onCompleteIntentOperation(
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
-            cancelableIntentOperation = this
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this
         )
 
         statusManager.endPaymentFlow()
@@ -570,8 +569,8 @@ internal constructor(
     // of the failure.
     override fun onFailure(e: TerminalException) {
         cancelIntentManager.onCompleteIntentOperation(
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
-            cancelableIntentOperation = this
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this
         )
         statusManager.endPaymentFlow()
         super.onFailure(e)
@@ -689,12 +688,11 @@ internal constructor(
             // The reader is told that redemption failed before the exception propagates, so its
             // display does not stay waiting.
             logger.e("Gift card redemption collection failed", e)
-            notifyGiftCardOperationResult(
-                adapter = adapter,
-                result =
+            adapter.notifyGiftCardOperationResult(
+                operationResult =
                     GiftCardOperationResult.Failure(
                         reason = GiftCardOperationFailureReason.GIFT_CARD_CREATION_FAILED,
-                        type = GiftCardOperationType.REDEMPTION,
+                        operationType = GiftCardOperationType.REDEMPTION,
                     )
             )
             throw e
@@ -761,9 +759,9 @@ internal constructor(
     // operation's intent id.
     override fun cancelIntent() {
         awaitCancel(
-            tag = "collectPaymentMethod",
+            operationName = "collectPaymentMethod",
             logger = logger,
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
+            intentId = intent.requireOnlineOrOfflineId(),
         )
     }
 }
