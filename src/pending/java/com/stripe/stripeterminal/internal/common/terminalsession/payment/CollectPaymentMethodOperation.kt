@@ -166,8 +166,8 @@ internal constructor(
 
         // Get the customer cancellation flag.
         val customerCancellationEnabled =
-            statusManager.activeReader?.deviceType.getCustomerCancellationFlagOrDefault(
-                customerCancellation
+            getCustomerCancellationFlagOrDefault(
+                statusManager.activeReader?.deviceType, customerCancellation
             )
 
         // Validating the parameters for dynamic currency conversion and configuration for
@@ -270,7 +270,8 @@ internal constructor(
 
         // Check if the surcharging feature is configured correctly
         if (!surchargeNotice.isNullOrEmpty()) {
-            featureFlags.checkSurchargingFeature(
+            checkSurchargingFeature(
+                featureFlags = featureFlags,
                 deviceType = statusManager.activeReader?.deviceType,
                 surchargeOperationType = SurchargeOperationType.SURCHARGE_NOTICE
             )
@@ -278,18 +279,19 @@ internal constructor(
 
         // Check if the dynamic currency conversion is configured correctly
         if (requestDynamicCurrencyConversion) {
-            featureFlags.checkDynamicCurrencyConversionFeature(
+            checkDynamicCurrencyConversionFeature(
+                featureFlags = featureFlags,
                 deviceType = statusManager.activeReader?.deviceType
             )
         }
 
         if (giftCardBrand != null) {
-            adapterType.checkGiftCardFeature()
+            checkGiftCardFeature(adapterType)
         }
 
         // Check if the partial authorization feature is configured correctly
         intent.paymentMethodOptions?.cardPresent?.requestPartialAuthorization?.let {
-            intent.checkPartialAuthorizationFeature(deviceType = statusManager.activeReader?.deviceType)
+            checkPartialAuthorizationFeature(intent, deviceType = statusManager.activeReader?.deviceType)
         }
 
         // Ensure the PaymentIntent is configured correctly for the provided allowRedisplay parameter
@@ -347,15 +349,14 @@ internal constructor(
         // We want to make sure that the payment method types are valid and exclude non-supported
         // types if we want to use this list later on for the business transaction.
         val paymentMethodTypes =
-            SettingsRepository.filterSupportedPaymentMethodTypes(
-                paymentMethodTypes = intent.paymentMethodTypes,
+            with(SettingsRepository) { intent.paymentMethodTypes.filterSupportedPaymentMethodTypes(
                 settingsRepository = settingsRepository,
-                isOfflineMode = paymentIntentInOfflineMode,
-                isMoto = manualEntry,
+                isOffline = paymentIntentInOfflineMode,
+                manualEntry = manualEntry,
                 logger = logger,
-                isGiftCard =
+                supportsGiftCard =
                     adapter.adapterType() == AdapterType.EMBEDDED && giftCardBrand != null,
-            )
+            ) }
 
         val reader = statusManager.activeReader
         val readerDeviceType = reader?.deviceType
