@@ -128,8 +128,8 @@ internal constructor(
     // The QR branch, cancellation and failure each call onCompleteIntentOperation to release it.
     init {
         cancelIntentManager.onQueueIntentOperation(
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
-            cancelableIntentOperation = this,
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this,
             adapterType = adapterType
         )
     }
@@ -138,7 +138,7 @@ internal constructor(
     override val allowCompleteCancellation = true
 
     override fun executeIfNotCanceled() {
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
 
         // Clear any persisted tip amount unless this collection is for SCA on the same
         // PaymentIntent.
@@ -166,8 +166,8 @@ internal constructor(
 
         // Get the customer cancellation flag.
         val customerCancellationEnabled =
-            statusManager.activeReader?.deviceType.getCustomerCancellationFlagOrDefault(
-                customerCancellation
+            getCustomerCancellationFlagOrDefault(
+                statusManager.activeReader?.deviceType, customerCancellation
             )
 
         // Validating the parameters for dynamic currency conversion and configuration for
@@ -180,7 +180,7 @@ internal constructor(
 
         // Checking if the feature customer cancellation is configured correctly
         checkCustomerCancellationFeature(
-            enabled = customerCancellationEnabled,
+            enableCustomerCancellation = customerCancellationEnabled,
             deviceType = statusManager.activeReader?.deviceType ?: DeviceType.UNKNOWN
         )
 
@@ -270,7 +270,8 @@ internal constructor(
 
         // Check if the surcharging feature is configured correctly
         if (!surchargeNotice.isNullOrEmpty()) {
-            featureFlags.checkSurchargingFeature(
+            checkSurchargingFeature(
+                featureFlags = featureFlags,
                 deviceType = statusManager.activeReader?.deviceType,
                 surchargeOperationType = SurchargeOperationType.SURCHARGE_NOTICE
             )
@@ -278,18 +279,19 @@ internal constructor(
 
         // Check if the dynamic currency conversion is configured correctly
         if (requestDynamicCurrencyConversion) {
-            featureFlags.checkDynamicCurrencyConversionFeature(
+            checkDynamicCurrencyConversionFeature(
+                featureFlags = featureFlags,
                 deviceType = statusManager.activeReader?.deviceType
             )
         }
 
         if (giftCardBrand != null) {
-            adapterType.checkGiftCardFeature()
+            checkGiftCardFeature(adapterType)
         }
 
         // Check if the partial authorization feature is configured correctly
         intent.paymentMethodOptions?.cardPresent?.requestPartialAuthorization?.let {
-            intent.checkPartialAuthorizationFeature(deviceType = statusManager.activeReader?.deviceType)
+            checkPartialAuthorizationFeature(intent, deviceType = statusManager.activeReader?.deviceType)
         }
 
         // Ensure the PaymentIntent is configured correctly for the provided allowRedisplay parameter
@@ -347,15 +349,14 @@ internal constructor(
         // We want to make sure that the payment method types are valid and exclude non-supported
         // types if we want to use this list later on for the business transaction.
         val paymentMethodTypes =
-            SettingsRepository.filterSupportedPaymentMethodTypes(
-                paymentMethodTypes = intent.paymentMethodTypes,
+            with(SettingsRepository) { intent.paymentMethodTypes.filterSupportedPaymentMethodTypes(
                 settingsRepository = settingsRepository,
-                isOfflineMode = paymentIntentInOfflineMode,
-                isMoto = manualEntry,
+                isOffline = paymentIntentInOfflineMode,
+                manualEntry = manualEntry,
                 logger = logger,
-                isGiftCard =
+                supportsGiftCard =
                     adapter.adapterType() == AdapterType.EMBEDDED && giftCardBrand != null,
-            )
+            ) }
 
         val reader = statusManager.activeReader
         val readerDeviceType = reader?.deviceType
@@ -411,8 +412,8 @@ internal constructor(
                         // Skip collection and proceed directly to confirmation
                         onPaymentMethodCollected(intent, mockPaymentMethod)
                         cancelIntentManager.onCompleteIntentOperation(
-                            offlineIdOrId = intentId,
-                            cancelableIntentOperation = this
+                            intentId = intentId,
+                            intentOperation = this
                         )
                         return
                     }
@@ -463,10 +464,9 @@ internal constructor(
                     paymentIntentId = intent.requireOnlineOrOfflineId(),
                     offlineDetails = intent.offlineDetails,
                     chargeAmount =
-                        determineAmountToDisplayForCollection(
-                            transactionRepository = transactionRepository,
+                        transactionRepository.determineAmountToDisplayForCollection(
                             intent = intent,
-                            adjustedAmount = amount,
+                            defaultAmount = amount,
                         ),
                     scaRequirement = getScaRequirementFromChargeAttempt(),
                     customerCancellationEnabled = customerCancellationEnabled,
@@ -532,8 +532,8 @@ internal constructor(
     override val adapterType: AdapterType
         get() = adapter.adapterType()
 
-    override fun getCancelableOperationContext(): CancelableOperationContext =
-        transactionRepository.getCancelableOperationContext()
+    override val cancelableOperationContext: CancelableOperationContext
+        get() = transactionRepository.getCancelableOperationContext()
 
     override fun sdkRequest(): SdkRequest =
         SdkRequest.collectPaymentMethod(intent, updatePaymentIntent)
@@ -553,8 +553,8 @@ internal constructor(
         adapter.cancelCollectPaymentMethod()
 
         cancelIntentManager.onCompleteIntentOperation(
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
-            cancelableIntentOperation = this
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this
         )
 
         statusManager.endPaymentFlow()
@@ -570,8 +570,8 @@ internal constructor(
     // of the failure.
     override fun onFailure(e: TerminalException) {
         cancelIntentManager.onCompleteIntentOperation(
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
-            cancelableIntentOperation = this
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this
         )
         statusManager.endPaymentFlow()
         super.onFailure(e)
@@ -689,12 +689,11 @@ internal constructor(
             // The reader is told that redemption failed before the exception propagates, so its
             // display does not stay waiting.
             logger.e("Gift card redemption collection failed", e)
-            notifyGiftCardOperationResult(
-                adapter = adapter,
-                result =
+            adapter.notifyGiftCardOperationResult(
+                operationResult =
                     GiftCardOperationResult.Failure(
                         reason = GiftCardOperationFailureReason.GIFT_CARD_CREATION_FAILED,
-                        type = GiftCardOperationType.REDEMPTION,
+                        operationType = GiftCardOperationType.REDEMPTION,
                     )
             )
             throw e
@@ -761,9 +760,9 @@ internal constructor(
     // operation's intent id.
     override fun cancelIntent() {
         awaitCancel(
-            tag = "collectPaymentMethod",
+            operationName = "collectPaymentMethod",
             logger = logger,
-            offlineIdOrId = intent.requireOnlineOrOfflineId(),
+            intentId = intent.requireOnlineOrOfflineId(),
         )
     }
 }
