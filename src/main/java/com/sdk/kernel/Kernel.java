@@ -5,4 +5,5 @@ package com.sdk.kernel;
  * installs a kernel's steps into it.
  */
 public interface Kernel {
+    KernelConfig config();
 }
