@@ -18,7 +18,7 @@ public final class TlvContentCheck implements StateListener {
 
     @Override
     public final void handle(FlowJob pipeline) {
-        Tlv tlv = ((TlvHolder) pipeline.data()).contentTlv;
+        Tlv tlv = ((TlvHolder) pipeline.data()).getTertiary();
         if ((tlv != null ? tlv.getContent() : null) == null) {
             pipeline.fail();
             return;

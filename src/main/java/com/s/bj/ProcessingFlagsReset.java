@@ -1,7 +1,7 @@
 package com.s.bj;
 
-import com.billing.chain.Chain;
-import com.billing.pipeline.Pipeline;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
@@ -12,20 +12,20 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 public final class ProcessingFlagsReset implements StateListener {
     @Override
     public final void handle(Chain chain, Object o) {
-        StateListener.DefaultImpls.handle(this, chain, (Pipeline) o);
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) o);
     }
 
     @Override
-    public final void check(Pipeline pipeline) {
+    public final void handle(FlowJob pipeline) {
         Object[] logArgs = new Object[3];
         ProcessingData data = pipeline.processingData();
         // All three are always set to false, whatever their prior values.
-        data.comes = false;
-        data.enable = false;
-        data.environments = false;
-        logArgs[0] = data.comes;
-        logArgs[1] = data.enable;
-        logArgs[2] = data.environments;
+        data.basicFeatureActive = false;
+        data.tearingRecoveryActive = false;
+        data.versionedFeatureActive = false;
+        logArgs[0] = data.basicFeatureActive;
+        logArgs[1] = data.tearingRecoveryActive;
+        logArgs[2] = data.versionedFeatureActive;
         pipeline.proceed();
     }
 }
