@@ -3,11 +3,18 @@ package com.gardatia.tags;
 import com.s.tags.CvmCapabilityTag;
 import com.zaldanix.values.TagValue;
 
+import java.util.List;
+
 /**
  * Makes card data elements by tag.
  */
 public final class CardFactory {
     private CardFactory() {
+    }
+
+    /** The tags only the card supplies (the tag table's CARD tags); a configuration may not set them. */
+    public static List<Integer> reservedTags() {
+        return EmvTagTable.tagsFrom(TagInfo.Source.CARD);
     }
 
     /** An element of the tag holding a copy of the bytes. */

@@ -2252,6 +2252,17 @@ public class EmvTagTable {
   public static TagInfo getTag(int id) {
     return tagTable.get(id);
   }
+
+  /** The tags of the table whose values come from the given source. */
+  static List<Integer> tagsFrom(Source source) {
+    List<Integer> tags = new java.util.ArrayList<Integer>();
+    for (TagInfo info : tagTable.values()) {
+      if (info.getSource() == source) {
+        tags.add(info.getTag());
+      }
+    }
+    return tags;
+  }
   private static long decryptKey;
   private static void decryptString(String value, int seed, Object[] out) {
     char[] array = (char[]) (value != null ? value.toCharArray() : value);
