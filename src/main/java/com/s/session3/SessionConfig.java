@@ -4,16 +4,16 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.s.handle.Handles;
-import com.s.ho.SharedHandle;
+import com.s.ids.Scope;
+import com.s.ids.Identifier;
 import com.s.e.ByteUtil;
 
 public final class SessionConfig {
     private static long xorKey = -5313846543252411676L;
     private static int branchState;
     private static int branchCounter = 1;
-    private final SharedHandle primary;
-    private final SharedHandle secondary;
+    private final Identifier primary;
+    private final Identifier secondary;
     private final String firstText;
     private final String secondText;
 
@@ -33,35 +33,35 @@ public final class SessionConfig {
         decode("",
                 thirdSeed, thirdOut);
         String primaryId = ((String) thirdOut[0]).intern();
-        primary = new SharedHandle(Handles.current(), primaryId);
+        primary = new Identifier(Scope.defaultScope(), primaryId);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int fourthSeed = 13830 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         Object[] fourthOut = new Object[1];
         decode("",
                 fourthSeed, fourthOut);
         String secondaryId = ((String) fourthOut[0]).intern();
-        secondary = new SharedHandle(Handles.current(), secondaryId);
+        secondary = new Identifier(Scope.defaultScope(), secondaryId);
     }
 
-    public final SharedHandle primary() {
+    public final Identifier primary() {
         int ignored = 2 % 2;
         int next = branchCounter + 97;
         int state = branchState = next % 128;
         int parity = next % 2;
-        SharedHandle handle = primary;
+        Identifier handle = primary;
         int following = state + 61;
         branchCounter = following % 128;
         int followingParity = following % 2;
         return handle;
     }
 
-    public final SharedHandle secondary() {
+    public final Identifier secondary() {
         int ignored = 2 % 2;
         int counter = branchCounter;
         int next = counter + 35;
         branchState = next % 128;
         int parity = next % 2;
-        SharedHandle handle = secondary;
+        Identifier handle = secondary;
         if (parity != 0) {
             throw null;
         }
@@ -75,13 +75,13 @@ public final class SessionConfig {
     private static void decode(String encoded, int seed, Object[] out) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
-        synchronized (ByteUtil.lock) {
-            ByteUtil.multiplier = seed;
+        synchronized (ByteUtil.obj) {
+            ByteUtil.crypt$TraceFlashContent = seed;
             char[] decoded = new char[chars.length];
-            ByteUtil.index = 0;
-            while (ByteUtil.index < chars.length) {
-                decoded[ByteUtil.index] = (char) (int) (chars[ByteUtil.index] ^ ByteUtil.index * ByteUtil.multiplier ^ xorKey);
-                ByteUtil.index++;
+            ByteUtil.crypt$TraceLengthPrefixed = 0;
+            while (ByteUtil.crypt$TraceLengthPrefixed < chars.length) {
+                decoded[ByteUtil.crypt$TraceLengthPrefixed] = (char) (int) (chars[ByteUtil.crypt$TraceLengthPrefixed] ^ ByteUtil.crypt$TraceLengthPrefixed * ByteUtil.crypt$TraceFlashContent ^ xorKey);
+                ByteUtil.crypt$TraceLengthPrefixed++;
             }
             result = new String(decoded);
         }
