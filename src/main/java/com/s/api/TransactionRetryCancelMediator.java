@@ -2,33 +2,33 @@ package com.s.api;
 
 import com.s.callback.TransactionCallback;
 import com.gardatia.tags.CardStore;
-import com.s.key.ComponentKey;
+import com.s.ids.Identifier;
 import com.s.key.TransactionStatuses;
-import com.s.mediation.Mediator;
+import com.zalratec.registry.RegisteredBuilder;
 import com.s.gt.ExceptionRethrower;
 import com.s.payload.CardStorePayload;
 
-public final class TransactionRetryCancelMediator extends Mediator implements TransactionCallback {
+public final class TransactionRetryCancelMediator extends RegisteredBuilder implements TransactionCallback {
 	private TransactionStatuses billing;
 
 	/**
 	 * Constructs a new TransactionRetryCancelMediator object.
 	 */
-	public TransactionRetryCancelMediator(TransactionStatuses key, ComponentKey source) {
+	public TransactionRetryCancelMediator(TransactionStatuses key, Identifier source) {
 		super(source);
 		billing = key;
 	}
 
 	@Override
-	public final com.s.message.Message onFailure(ComponentKey source,
+	public final com.s.gt.Message onFailure(Identifier source,
 			CardStore payload) {
 		com.s.gt.MessageBuilder responseBuilder = new com.s.gt.MessageBuilder();
 		responseBuilder.header = billing.retryStatus;
 		responseBuilder.payload = new CardStorePayload(payload);
-		responseBuilder.routingKey = key;
-		responseBuilder.source = source;
+		responseBuilder.source = key;
+		responseBuilder.target = source;
 
-		com.s.message.Message response = responseBuilder.build();
+		com.s.gt.Message response = responseBuilder.build();
 		/*
 		 * ======== Return the message ========
 		 */
@@ -36,15 +36,15 @@ public final class TransactionRetryCancelMediator extends Mediator implements Tr
 	}
 
 	@Override
-	public final com.s.message.Message onSuccess(ComponentKey source,
+	public final com.s.gt.Message onSuccess(Identifier source,
 			CardStore payload) {
 		com.s.gt.MessageBuilder responseBuilder = new com.s.gt.MessageBuilder();
 		responseBuilder.header = billing.failedStatus;
 		responseBuilder.payload = new CardStorePayload(payload);
-		responseBuilder.routingKey = key;
-		responseBuilder.source = source;
+		responseBuilder.source = key;
+		responseBuilder.target = source;
 
-		com.s.message.Message response = responseBuilder.build();
+		com.s.gt.Message response = responseBuilder.build();
 		/*
 		 * ======== Return the message ========
 		 */
@@ -52,15 +52,15 @@ public final class TransactionRetryCancelMediator extends Mediator implements Tr
 	}
 
 	@Override
-	public final com.s.message.Message onError(ComponentKey source,
+	public final com.s.gt.Message onError(Identifier source,
 			Exception payload) {
 		com.s.gt.MessageBuilder responseBuilder = new com.s.gt.MessageBuilder();
 		responseBuilder.header = billing.errorStatus;
 		responseBuilder.payload = new ExceptionRethrower(payload);
-		responseBuilder.routingKey = key;
-		responseBuilder.source = source;
+		responseBuilder.source = key;
+		responseBuilder.target = source;
 
-		com.s.message.Message response = responseBuilder.build();
+		com.s.gt.Message response = responseBuilder.build();
 		/*
 		 * ======== Return the message ========
 		 */
@@ -68,15 +68,15 @@ public final class TransactionRetryCancelMediator extends Mediator implements Tr
 	}
 
 	@Override
-	public final com.s.message.Message onCancel(ComponentKey source,
+	public final com.s.gt.Message onCancel(Identifier source,
 			CardStore payload) {
 		com.s.gt.MessageBuilder responseBuilder = new com.s.gt.MessageBuilder();
 		responseBuilder.header = billing.timeoutStatus;
 		responseBuilder.payload = new CardStorePayload(payload);
-		responseBuilder.routingKey = key;
-		responseBuilder.source = source;
+		responseBuilder.source = key;
+		responseBuilder.target = source;
 
-		com.s.message.Message response = responseBuilder.build();
+		com.s.gt.Message response = responseBuilder.build();
 		/*
 		 * ======== Return the message ========
 		 */
