@@ -4,6 +4,7 @@ import com.stripe.stripeterminal.DefaultReaderProvider
 import com.stripe.stripeterminal.ReaderProvider
 import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.DefaultNextActionsImageProvider
 import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.NextActionsImageProvider
+import com.stripe.stripeterminal.internal.common.terminalsession.transform.TerminalKmpExceptionTransformer
 import com.stripe.transaction.SettingsRepository
 import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
 import com.stripe.barcodescanning.transform.BarcodeScannerModelTransformer
@@ -111,4 +112,7 @@ class TerminalModule {
     @JvmName("provideReaderProvider\$terminalsdk_internal_common_modules_sdkmanager")
     internal fun provideReaderProvider(statusManager: TerminalStatusManager): ReaderProvider =
         DefaultReaderProvider(statusManager)
+
+    @Provides
+    fun provideKmpTerminalExceptionTransformer(): TerminalKmpExceptionTransformer = TerminalKmpExceptionTransformer()
 }
