@@ -1,0 +1,7 @@
+package com.stripe.stripeterminal.internal.common.validators
+
+/**
+ * The SDK's collect payment method operation validator, as ValidatorModule provides it. No caller
+ * shows more than its constructor.
+ */
+internal class DefaultCollectPaymentMethodOperationValidator
