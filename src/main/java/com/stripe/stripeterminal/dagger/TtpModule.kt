@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 @Module
-class TtpModule {
+internal class TtpModule {
 
     /**
      * Unscoped: each injection builds a new TtpAdapter, though the singleton DefaultTtpClient
