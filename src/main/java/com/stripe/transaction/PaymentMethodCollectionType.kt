@@ -3,7 +3,12 @@ package com.stripe.transaction
 import com.stripe.currency.Amount
 import com.stripe.giftcards.GiftCardBrand
 import com.stripe.giftcards.GiftCardOperationType
+import com.stripe.stripeterminal.external.models.AllowRedisplay
+import com.stripe.stripeterminal.external.models.MotoConfiguration
+import com.stripe.stripeterminal.external.models.OfflineBehavior
 import com.stripe.stripeterminal.external.models.OfflineDetails
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentMethodType
 
 /** The kind of collection a payment method is collected for. */
 sealed class PaymentMethodCollectionType {
@@ -40,13 +45,42 @@ sealed class PaymentMethodCollectionType {
         val paymentIntentOfflineDetails: OfflineDetails?,
         val amountDetails: Amount,
         val requirement: Requirement,
-        val isEmvSca: Boolean,
+        val isEmvSca: Boolean = false,
+        val customerCancellationEnabled: Boolean = false,
     ) : PaymentMethodCollectionType() {
         enum class Requirement {
             GENERIC,
             OFFLINE_PIN,
+            ONLINE_OR_OFFLINE_PIN,
         }
     }
+
+    /** Collection of the payment method for a sale of [chargeAmount] on intent [paymentIntentId]. */
+    data class Sale(
+        val paymentIntentId: String?,
+        val chargeAmount: Amount,
+        val skipTipping: Boolean,
+        val skipDonation: Boolean,
+        val manualEntry: Boolean,
+        val isOfflineMode: Boolean,
+        val isDeferredAuthorizationCountry: Boolean,
+        val updatePaymentIntentWithCollectedPaymentMethod: Boolean,
+        val tipEligibleAmount: Amount?,
+        val stripeAccountId: String?,
+        val offlineDetails: OfflineDetails?,
+        val paymentIntent: PaymentIntent,
+        val offlineBehavior: OfflineBehavior?,
+        val surchargeNotice: String?,
+        val autoRoutingPriorities: String?,
+        val requestDynamicCurrencyConversion: Boolean,
+        val customerCancellationEnabled: Boolean,
+        val paymentMethodTypes: List<PaymentMethodType>,
+        val requestIncrementalAuthorizationSupport: Boolean,
+        val forcePinEntry: Boolean,
+        val allowRedisplay: AllowRedisplay?,
+        val motoConfiguration: MotoConfiguration?,
+        val giftCardBrand: GiftCardBrand?,
+    ) : PaymentMethodCollectionType()
 
     /** Collection of a gift card's data for one gift card operation of [amount] (zero where the operation takes none). */
     data class GiftCard(

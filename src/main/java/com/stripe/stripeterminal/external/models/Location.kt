@@ -10,4 +10,11 @@ data class Location(
     val id: String? = null,
     val displayName: String? = null,
     val livemode: Boolean = false,
+    val address: Address? = null,
+)
+
+/** A location's postal address; only its country (ISO code) is read. */
+@Serializable
+data class Address(
+    val country: String? = null,
 )

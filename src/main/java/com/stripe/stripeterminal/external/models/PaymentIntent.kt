@@ -22,11 +22,30 @@ class PaymentIntent(
     val paymentMethodId: String? = null,
     /** What the customer has to do next (such as scan a QR code) before the payment completes. */
     val nextAction: NextAction? = null,
+    val amountDetails: AmountDetails? = null,
+    val setupFutureUsage: String? = null,
+    val paymentMethodTypes: List<PaymentMethodType> = emptyList(),
+    val stripeAccountId: String? = null,
+    val offlineBehavior: OfflineBehavior? = null,
+    val paymentMethod: PaymentMethod? = null,
+    /** Whether the intent was collected while offline. */
+    internal val isOfflineMode: Boolean = false,
 ) {
     /**
      * The same intent at a later status.
      */
     internal fun withStatus(status: PaymentIntentStatus) =
         PaymentIntent(id, clientSecret, amount, currency, status, paymentMethodData, paymentMethodOptions, offlineDetails,
-            paymentMethodId, nextAction)
+            paymentMethodId, nextAction, amountDetails, setupFutureUsage, paymentMethodTypes, stripeAccountId,
+            offlineBehavior, paymentMethod, isOfflineMode)
 }
+
+/** The parts of a payment intent's amount; only the tip is read. */
+class AmountDetails(
+    val tip: Tip? = null,
+)
+
+/** The tip included in a payment intent's amount, in the intent's currency. */
+class Tip(
+    val amount: Long? = null,
+)

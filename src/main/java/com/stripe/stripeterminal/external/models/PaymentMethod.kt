@@ -5,4 +5,10 @@ package com.stripe.stripeterminal.external.models
  */
 class PaymentMethod(
     val id: String?,
+    val cardPresentDetails: CardPresentDetails? = null,
+)
+
+/** The card read on the reader: the country that issued it (ISO code). */
+class CardPresentDetails(
+    val country: String? = null,
 )

@@ -14,6 +14,16 @@ class CardPresentOptions(
     val requestPartialAuthorization: CardPresentRequestPartialAuthorization? = null,
     /** The conversion offer the backend made for this intent; null when none was made. */
     val dynamicCurrencyConversion: DynamicCurrencyConversion? = null,
+    val requestIncrementalAuthorizationSupport: Boolean? = null,
+    val requestExtendedAuthorization: Boolean? = null,
+    val routing: CardPresentRouting? = null,
+)
+
+/**
+ * A payment intent's card-present routing: the network priority the backend computed.
+ */
+class CardPresentRouting(
+    val computedPriority: String? = null,
 )
 
 /**
@@ -30,4 +40,10 @@ enum class CardPresentRequestPartialAuthorization {
 class DynamicCurrencyConversion(
     val amount: Long,
     val currency: String,
+    val transactionFxRate: String? = null,
+    val transactionMarkupPercent: String? = null,
+    val cardholderRate: String? = null,
+    val referenceFxRate: String? = null,
+    val referenceMarkupPercent: String? = null,
+    val fxAsOf: Long? = null,
 )

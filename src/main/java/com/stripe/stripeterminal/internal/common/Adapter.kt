@@ -23,6 +23,8 @@ import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.transaction.PaymentMethodCollectionType
 import com.stripe.transaction.CollectiblePayment
+import com.stripe.transaction.DynamicCurrencyConversionData
+import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
 import com.stripe.hardware.status.ReaderInfo
 import com.stripe.terminal.api.ActivateReaderResponse
 import com.stripe.stripeterminal.external.models.PaymentIntent
@@ -137,6 +139,18 @@ internal interface Adapter {
         unsupported("collectPaymentMethod")
 
     fun cancelCollectPaymentMethod(): Unit = unsupported("cancelCollectPaymentMethod")
+
+    /** Shows the conversion offer in [data] on the reader for the cardholder to accept or decline. */
+    fun selectDynamicCurrencyConversion(data: DynamicCurrencyConversionData): Unit =
+        unsupported("selectDynamicCurrencyConversion")
+
+    /** Updates [paymentIntent] with the collected payment method; returns the updated intent. */
+    fun updatePaymentIntent(
+        paymentIntent: PaymentIntent,
+        collectiblePayment: CollectiblePayment?,
+        shouldCommitAdjustments: Boolean,
+        proxyResourceRepository: ProxyResourceRepository,
+    ): PaymentIntent = unsupported("updatePaymentIntent")
 
     /** Installs [update] on the reader; blocks until the install ends. */
     fun installUpdate(update: ReaderSoftwareUpdate): Unit = unsupported("installUpdate")

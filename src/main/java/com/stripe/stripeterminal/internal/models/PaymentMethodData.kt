@@ -9,6 +9,8 @@ class PaymentMethodData(
     val paymentMethod: PaymentMethod,
     /** The UID a reader read from an NFC tag for a passthrough collection; null otherwise. */
     val nfcUid: String? = null,
+    /** Why the reader took a swipe (a gift card operation); null otherwise. */
+    val swipeReason: SwipeReason? = null,
 ) {
     /**
      * The collected method when it is a non-card one (a QR or wallet method chosen on the reader),

@@ -7,6 +7,7 @@ import com.stripe.stripeterminal.external.models.RefundParameters
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.transaction.CollectiblePayment
 import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCard
 import com.stripe.giftcards.GiftCardBrand
 import com.stripe.proto.api.sdk.CreateTerminalRefundRequest
 import com.stripe.proto.api.sdk.CreateTerminalRefundResponse
@@ -88,6 +89,13 @@ internal class ProxyResourceRepository(
 
     override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand, onBehalfOf: String?): GiftCardApiResponse =
         current.createAndCheckBalanceGiftCard(paymentMethodData, giftCardBrand, onBehalfOf)
+
+    /** Creates the gift card read as [paymentMethodData]; no repository in the build creates one. */
+    fun createGiftCard(paymentMethodData: PaymentMethodData, giftCardBrand: GiftCardBrand): GiftCard =
+        throw TerminalException(
+            TerminalErrorCode.UNSUPPORTED_OPERATION,
+            "Gift card creation is not part of this SDK build"
+        )
 
     override fun cancelPaymentIntent(intent: PaymentIntent): PaymentIntent = current.cancelPaymentIntent(intent)
 

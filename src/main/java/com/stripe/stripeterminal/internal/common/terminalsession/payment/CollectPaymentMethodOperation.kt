@@ -12,6 +12,7 @@ import com.stripe.giftcards.GiftCardOperationResult
 import com.stripe.giftcards.GiftCardOperationType
 import com.stripe.jvmcore.featureflag.ReaderFeatureFlagsProvider
 import com.stripe.logging.terminal.log.SimpleLogger
+import com.stripe.proto.model.config.tip_eligible_amounts_circuit_breaker
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.offlinemode.helpers.OfflineConfigHelper
@@ -461,14 +462,14 @@ internal constructor(
         val paymentMethodCollectionType =
             if (isCollectionForSca()) {
                 PaymentMethodCollectionType.StrongCustomerAuthentication(
-                    paymentIntentId = intent.requireOnlineOrOfflineId(),
-                    offlineDetails = intent.offlineDetails,
-                    chargeAmount =
+                    offlineId = intent.requireOnlineOrOfflineId(),
+                    paymentIntentOfflineDetails = intent.offlineDetails,
+                    amountDetails =
                         transactionRepository.determineAmountToDisplayForCollection(
                             intent = intent,
                             defaultAmount = amount,
                         ),
-                    scaRequirement = getScaRequirementFromChargeAttempt(),
+                    requirement = getScaRequirementFromChargeAttempt(),
                     customerCancellationEnabled = customerCancellationEnabled,
                 )
             } else {
@@ -484,13 +485,11 @@ internal constructor(
                     tipEligibleAmount = paymentIntentTipEligibleAmount,
                     stripeAccountId = intent.stripeAccountId,
                     offlineDetails = intent.offlineDetails,
-                    paymentIntent = ProtoConverter.toProtoPaymentIntent(intent),
+                    paymentIntent = intent,
                     offlineBehavior = intent.offlineBehavior,
                     surchargeNotice = surchargeNotice,
                     autoRoutingPriorities =
-                        intent.paymentMethodOptions?.cardPresent?.routing?.computedPriority?.let {
-                            ProtoConverter.toProtoPriorities(it)
-                        },
+                        intent.paymentMethodOptions?.cardPresent?.routing?.computedPriority,
                     requestDynamicCurrencyConversion = requestDynamicCurrencyConversion,
                     customerCancellationEnabled = customerCancellationEnabled,
                     paymentMethodTypes = validatedPaymentMethodTypes,
