@@ -41,6 +41,20 @@ import com.stripe.stripeterminal.internal.common.terminalsession.discovery.Disco
 import com.stripe.stripeterminal.internal.common.terminalsession.discovery.ReaderDiscoveryOperationFactory
 import com.stripe.stripeterminal.internal.common.tokenrepositories.ConnectionTokenRepository
 import com.stripe.stripeterminal.internal.common.validators.NoOpPermissionsValidator
+import com.stripe.offlinemode.helpers.UnsupportedOfflineConfigHelper
+import com.stripe.stripeterminal.external.models.CustomerCancellation
+import com.stripe.stripeterminal.external.models.NetworkStatus
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.CollectPaymentMethodOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.payment.PaymentMethodSelectionHandler
+import com.stripe.stripeterminal.internal.common.terminalsession.reset.DefaultResetPaymentStateRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.reset.ResetPaymentStateOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.reset.ResetPaymentStateOperationFactory
+import com.stripe.stripeterminal.internal.common.validators.DefaultCollectPaymentMethodOperationValidator
+import com.stripe.stripeterminal.internal.common.validators.DefaultTipEligibleValidator
+import com.stripe.uuid.UuidGenerator
+import com.stripe.uuid.UuidPrefix
+import java.util.UUID
+import javax.inject.Provider
 import com.stripe.stripeterminal.internal.common.tokenrepositories.DefaultConnectionTokenRepository
 import com.stripe.stripeterminal.log.LogLevel
 import com.stripe.transaction.ChargeAttemptManager
@@ -368,6 +382,57 @@ class Terminal private constructor(
         }
     }
 
+    private val resetPaymentStateRepository = DefaultResetPaymentStateRepository(
+        object : UuidGenerator {
+            override fun generate(prefix: UuidPrefix): String = prefix.value + UUID.randomUUID().toString()
+        }
+    )
+    private val resetPaymentStateOperationFactory = object : ResetPaymentStateOperationFactory {
+        override fun create() =
+            ResetPaymentStateOperation(logger, sessionRepository, statusManager, resetPaymentStateRepository)
+    }
+
+    private fun collectPaymentMethodOperation(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) =
+        CollectPaymentMethodOperation(
+            intent = paymentIntent,
+            skipTipping = false,
+            skipDonation = false,
+            manualEntry = false,
+            motoConfiguration = null,
+            updatePaymentIntent = false,
+            tipEligibleAmount = null,
+            customerCancellation = CustomerCancellation.DISABLE_IF_AVAILABLE,
+            requestDynamicCurrencyConversion = false,
+            surchargeNotice = null,
+            allowRedisplay = null,
+            giftCardBrand = null,
+            onApiErrorCallback = {},
+            callback = callback,
+            adapter = requireTtpAdapter(),
+            proxyResourceRepository = proxyResourceRepository,
+            transactionRepository = transactionRepository,
+            statusManager = statusManager,
+            permissionsValidator = NoOpPermissionsValidator,
+            locationValidator = locationValidator,
+            cancelIntentManager = cancelIntentManager,
+            featureFlagsProvider = featureFlagsRepository,
+            offlineConfigHelper = UnsupportedOfflineConfigHelper(),
+            networkStatusProvider = Provider { NetworkStatus.UNKNOWN },
+            settingsRepository = settingsRepository,
+            chargeAttemptManager = chargeAttemptManager,
+            tipEligibleValidator = DefaultTipEligibleValidator(loggerFactory),
+            collectPaymentMethodOperationValidator = DefaultCollectPaymentMethodOperationValidator(),
+            updatePaymentIntentParamRepository = updatePaymentIntentParamRepository,
+            paymentMethodSelectionHandler =
+                PaymentMethodSelectionHandler(statusManager, transactionRepository, logger, componentHealthLogger),
+            exceptionHandler = exceptionHandler,
+            logger = logger,
+            repository = sessionRepository,
+            terminalOperationExecutor = operationExecutor,
+            resetPaymentStateOperationFactory = resetPaymentStateOperationFactory,
+            backgroundScope = backgroundScope,
+        )
+
     private fun confirmPaymentIntentOperation(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) =
         ConfirmPaymentIntentOperation(
             confirmablePaymentIntent = paymentIntent.asConfirmable(),
@@ -467,11 +532,17 @@ class Terminal private constructor(
     /**
      * Collects a payment method for [paymentIntent] on the connected reader.
      */
-    fun collectPaymentMethod(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable =
-        run(callback) {
+    fun collectPaymentMethod(paymentIntent: PaymentIntent, callback: PaymentIntentCallback): Cancelable
+    {
+        val operation = try {
             statusManager.requireConnectedReader()
-            throw paymentPathMissing("collectPaymentMethod")
+            collectPaymentMethodOperation(paymentIntent, callback)
+        } catch (e: TerminalException) {
+            return run(callback) { throw e }
         }
+        operationExecutor.enqueueOperation(operation)
+        return operation.cancelable
+    }
 
     /**
      * Confirms a [paymentIntent] whose payment method was collected.
