@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.galvevik.apdu.CardChannel;
 import com.galvevik.processing.ApduProcessor;
 import com.galvevik.request.Request;
-import com.galvevik.security.Signer;
+import com.sdk.card.Signer;
 
 /**
  * A transaction that is also its own APDU processor; getProcessor may return a different one.

@@ -78,7 +78,7 @@ class QueueFileCollector<T : Any>(
             val queue = queue()
             val dropReason = when {
                 bytes.size > collectorConfiguration.maxEntryBytes -> DropReason.MAX_ENTRY_SIZE_EXCEEDED
-                queue.usedBytes() + bytes.size > collectorConfiguration.maxFileBytes -> DropReason.MAX_FILE_SIZE_EXCEEDED
+                queue.file().length() + bytes.size > collectorConfiguration.maxFileBytes -> DropReason.MAX_FILE_SIZE_EXCEEDED
                 else -> null
             }
             if (dropReason != null) {
@@ -101,7 +101,7 @@ class QueueFileCollector<T : Any>(
             onException(DropReason.IO_EXCEPTION, e)
             return emptyList()
         }
-        monitorLogSystem.reportSizeOnDisk(LoggingFramework.TAPE, exportFrom, queue.usedBytes())
+        monitorLogSystem.reportSizeOnDisk(LoggingFramework.TAPE, exportFrom, queue.file().length())
         val records = mutableListOf<T>()
         var batchBytes = 0L
         for (bytes in queue) {
@@ -126,7 +126,7 @@ class QueueFileCollector<T : Any>(
     override suspend fun pruneIfNeeded(collectorConfiguration: CollectorConfiguration) {
         try {
             val queue = queue()
-            var bytesToClear = queue.usedBytes() - collectorConfiguration.pruneFileBytes
+            var bytesToClear = queue.file().length() - collectorConfiguration.pruneFileBytes
             if (bytesToClear <= 0) return
             var count = 0
             for (bytes in queue) {
