@@ -24,4 +24,11 @@ public enum ApduCommand {
     ApduCommand(int instructionCode) {
         this.instructionCode = instructionCode;
     }
+
+    /**
+     * The command's header in the interindustry class (CLA 00) with parameters p1 and p2.
+     */
+    public final com.talrolio.mpos.sdk.card.apdu.base.RequestHeader header(int p1, int p2) {
+        return new com.talrolio.mpos.sdk.card.apdu.base.RequestHeader(0x00, instructionCode, p1, p2);
+    }
 }

@@ -32,4 +32,9 @@ public abstract interface Message  {
   public default Action payload() {
     return action();
   }
+
+  /** The payload, as the cipher services read a reply. */
+  public default Action getPayload() {
+    return payload();
+  }
 }

@@ -25,6 +25,13 @@ public interface RouterApi {
     com.s.gt.Message awaitResult (com.s.gt.Message task) throws InterruptedException;
 
     /**
+     * Sends a request and waits for its reply, as awaitResult.
+     */
+    default com.s.gt.Message exchange(com.s.gt.Message task) throws InterruptedException {
+        return awaitResult(task);
+    }
+
+    /**
      * Allows component A to send messages to component B.
      *
      * Sets up a one-way routing permission.

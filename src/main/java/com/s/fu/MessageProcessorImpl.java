@@ -2,25 +2,25 @@ package com.s.fu;
 
 import com.s.errors.CipherException;
 import com.s.exchange.ExchangeException;
-import com.s.ho.SharedHandle;
+import com.s.ids.Identifier;
 import com.s.logging.SdkLogger;
 import com.s.gt.ExceptionRethrower;
-import com.s.messages.Message;
+import com.s.gt.Message;
 import com.s.payment.PaymentSession;
-import com.s.registry.BaseMessageBuilder;
-import com.s.registry.BuilderRegistry;
+import com.zalratec.registry.RegisteredBuilder;
+import com.zalratec.registry.BuilderRegistry;
 import com.s.requests.CipherMessageBuilder;
-import com.s.responses.BytesPayload;
+import com.s.payload.DataPayload;
 import com.s.responses.ResponseHandler;
 import com.s.gv.RouterApi;
 
 public final class MessageProcessorImpl implements MessageProcessor {
     SdkLogger handle = SdkLogger.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
     private PaymentSession builder;
-    private SharedHandle keyHandle;
+    private Identifier keyHandle;
     private RouterApi router;
 
-    public MessageProcessorImpl(PaymentSession builder, SharedHandle keyHandle, RouterApi router) {
+    public MessageProcessorImpl(PaymentSession builder, Identifier keyHandle, RouterApi router) {
         this.builder = builder;
         this.keyHandle = keyHandle;
         this.router = router;
@@ -31,12 +31,12 @@ public final class MessageProcessorImpl implements MessageProcessor {
         byte[][] result = new byte[][] { new byte[0] };
 
         try {
-            SharedHandle sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (!BuilderRegistry.Builder.containsKey(sharedHandle)) {
+            Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
+            if (!BuilderRegistry.registry.containsKey(sharedHandle)) {
                 throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
             }
 
-            BaseMessageBuilder builder = BuilderRegistry.Builder.get(sharedHandle);
+            RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
             CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
             Message message = builder2.buildProcess(this.keyHandle, clearText0, 0, headerBytesLen);
             Message exchangeApi = router.exchange(message);
@@ -55,8 +55,8 @@ public final class MessageProcessorImpl implements MessageProcessor {
                     if (MessageProcessorImpl.this.handle != null) {
                     }
 
-                    BytesPayload cloud = (BytesPayload)exchangeApi.getPayload();
-                    result[0] = cloud.delegate.toByteArray();
+                    DataPayload cloud = (DataPayload)exchangeApi.getPayload();
+                    result[0] = cloud.delegate.bytes();
                 }
 
                 @Override

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
 import com.talrolio.mpos.sdk.card.apdu.base.ByteCommandData;
 import com.talrolio.mpos.sdk.card.apdu.base.RequestData;
 import com.talrolio.mpos.sdk.card.apdu.base.RequestHeader;
-import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand;
+import com.s.ek.ApduCommand;
 import com.melnonex.exchange.ApduExchange;
 import com.melnonex.handler.DefaultResponseHandler;
 import com.melnonex.verifier.DefaultResponseVerifier;

@@ -2,13 +2,13 @@ package com.s.fu;
 
 import com.s.errors.CipherException;
 import com.s.exchange.ExchangeException;
-import com.s.ho.SharedHandle;
+import com.s.ids.Identifier;
 import com.s.logging.SdkLogger;
 import com.s.gt.ExceptionRethrower;
-import com.s.messages.Message;
+import com.s.gt.Message;
 import com.s.payment.PaymentSession;
-import com.s.registry.BaseMessageBuilder;
-import com.s.registry.BuilderRegistry;
+import com.zalratec.registry.RegisteredBuilder;
+import com.zalratec.registry.BuilderRegistry;
 import com.s.requests.CipherMessageBuilder;
 import com.s.responses.ResponseHandler;
 import com.s.responses.ResultPayload;
@@ -17,10 +17,10 @@ import com.s.gv.RouterApi;
 public final class NonceGeneratorImpl implements NonceGenerator {
     SdkLogger handle = SdkLogger.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
     private PaymentSession builder;
-    private SharedHandle keyHandle;
+    private Identifier keyHandle;
     private RouterApi router;
 
-    public NonceGeneratorImpl(PaymentSession builder, SharedHandle keyHandle, RouterApi router) {
+    public NonceGeneratorImpl(PaymentSession builder, Identifier keyHandle, RouterApi router) {
         this.builder = builder;
         this.keyHandle = keyHandle;
         this.router = router;
@@ -31,12 +31,12 @@ public final class NonceGeneratorImpl implements NonceGenerator {
         byte[][] result = new byte[][] { new byte[0] };
 
         try {
-            SharedHandle sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (!BuilderRegistry.Builder.containsKey(sharedHandle)) {
+            Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
+            if (!BuilderRegistry.registry.containsKey(sharedHandle)) {
                 throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
             }
 
-            BaseMessageBuilder builder = BuilderRegistry.Builder.get(sharedHandle);
+            RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
             CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
             Message message = builder2.buildNonce(this.keyHandle, 4);
             Message exchangeApi = router.exchange(message);

@@ -2,16 +2,16 @@ package com.s.fu;
 
 import com.s.errors.CipherException;
 import com.s.exchange.ExchangeException;
-import com.s.ho.SharedHandle;
+import com.s.ids.Identifier;
 import com.s.keys.DerivedKey;
 import com.s.logging.SdkLogger;
 import com.s.gt.ExceptionRethrower;
-import com.s.messages.Message;
+import com.s.gt.Message;
 import com.s.payment.PaymentSession;
-import com.s.registry.BaseMessageBuilder;
-import com.s.registry.BuilderRegistry;
+import com.zalratec.registry.RegisteredBuilder;
+import com.zalratec.registry.BuilderRegistry;
 import com.s.requests.CipherMessageBuilder;
-import com.s.responses.BytesPayload;
+import com.s.payload.DataPayload;
 import com.s.responses.KeyPayload;
 import com.s.responses.ResponseHandler;
 import com.s.responses.ResultPayload;
@@ -21,10 +21,10 @@ import com.s.gv.RouterApi;
 public final class ContactlessCipherImpl implements ContactlessCipher {
     SdkLogger handle = SdkLogger.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
     private PaymentSession builder;
-    private SharedHandle keyHandle;
+    private Identifier keyHandle;
     private RouterApi router;
 
-    public ContactlessCipherImpl(PaymentSession builder, SharedHandle keyHandle, RouterApi router) {
+    public ContactlessCipherImpl(PaymentSession builder, Identifier keyHandle, RouterApi router) {
         this.builder = builder;
         this.keyHandle = keyHandle;
         this.router = router;
@@ -35,9 +35,9 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
         byte[][] result = new byte[][] { new byte[0] };
 
         try {
-            SharedHandle sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
-                BaseMessageBuilder builder = BuilderRegistry.Builder.get(sharedHandle);
+            Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
+            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+                RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildEncrypt(this.keyHandle, clearText, pk, s);
                 Message exchangeApi = router.exchange(message);
@@ -53,8 +53,8 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
 
                     @Override
                     public final void onSuccess() {
-                        BytesPayload cloud = (BytesPayload)exchangeApi.getPayload();
-                        result[0] = cloud.delegate.toByteArray();
+                        DataPayload cloud = (DataPayload)exchangeApi.getPayload();
+                        result[0] = cloud.delegate.bytes();
                         if (ContactlessCipherImpl.this.handle != null) {
                         }
 
@@ -78,9 +78,9 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
         boolean[] result = new boolean[]{false};
 
         try {
-            SharedHandle sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
-                BaseMessageBuilder builder = BuilderRegistry.Builder.get(sharedHandle);
+            Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
+            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+                RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildVerify(this.keyHandle, cipherText, apdus);
                 Message exchangeApi = router.exchange(message);
@@ -124,9 +124,9 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
         DerivedKey[] result = new DerivedKey[1];
 
         try {
-            SharedHandle sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
-                BaseMessageBuilder builder = BuilderRegistry.Builder.get(sharedHandle);
+            Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
+            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+                RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildDeriveKey(this.keyHandle, clearText, pk);
                 Message exchangeApi = router.exchange(message);
@@ -168,9 +168,9 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
         boolean[] result = new boolean[]{false};
 
         try {
-            SharedHandle sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
-                BaseMessageBuilder builder = BuilderRegistry.Builder.get(sharedHandle);
+            Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
+            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+                RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildVerifyWithKey(this.keyHandle, cipherText, apdus, key);
                 Message exchangeApi = router.exchange(message);

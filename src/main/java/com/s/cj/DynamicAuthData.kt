@@ -1,0 +1,6 @@
+package com.s.cj
+
+/**
+ * The data the dynamic authentication rules check.
+ */
+class DynamicAuthData
