@@ -24,7 +24,8 @@ public final class CardFactory {
 
     /**
      * A new element of the tag in its starting state: the CVM capabilities (DF8118, DF8119) with no
-     * method set. Other tags have no starting state here.
+     * method set, and the on-device CVM transaction limit (DF8125), an n12 amount of zero.
+     * Other tags have no starting state here.
      */
     public static CardSessionBase create(int tag) {
         switch (tag) {
@@ -32,6 +33,8 @@ public final class CardFactory {
                 return new CvmCapabilityTag();
             case 14647577:
                 return new OfflinePerson();
+            case 14647589:
+                return new CardSessionBase(tag, TagValue.ofLength(6));
             default:
                 throw new IllegalArgumentException("No starting value for tag " + Integer.toHexString(tag));
         }
