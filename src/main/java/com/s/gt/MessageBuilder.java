@@ -11,10 +11,17 @@ public final class MessageBuilder {
   public com.s.ids.Identifier target;
   public com.s.ids.Identifier reference;
   public Action payload;
+  /** The configuration layer's names of header, target and source. */
+  public com.s.ids.Identifier type;
+  public com.s.ids.Identifier recipient;
+  public com.s.ids.Identifier sender;
 
   public final Message build()
   {
     try {
+      if (header == null) header = type;
+      if (source == null) source = sender;
+      if (target == null) target = recipient;
       if (prefix == null) prefix = source;
       if (body == null) body = target;
       if (suffix == null) suffix = reference;

@@ -1,11 +1,11 @@
 package com.s.fe;
 
-import com.s.messages.MessageFactory;
-import com.s.naming.Identifier;
-import com.s.payloads.CardStorePayload;
+import com.s.factory.MessageFactory;
+import com.s.ids.Identifier;
+import com.s.payload.CardStorePayload;
 import com.sdk.events.ReaderList;
-import com.s.protocol.EmptyPayload;
-import com.s.protocol.Message;
+import com.s.gt.NoOpAction;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.gardatia.tags.CardStore;
 
@@ -42,7 +42,7 @@ public final class ConfigurationMessageFactory extends MessageFactory {
       builder.type = this.messageTypes.defaultRequest();
       builder.recipient = recipient;
       builder.sender = this.key;
-      builder.payload = new EmptyPayload();
+      builder.payload = new NoOpAction();
       return builder.build();
    }
 }
