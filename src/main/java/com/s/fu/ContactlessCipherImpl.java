@@ -4,7 +4,7 @@ import com.s.errors.CipherException;
 import com.s.exchange.ExchangeException;
 import com.s.ids.Identifier;
 import com.s.keys.DerivedKey;
-import com.s.logging.SdkLogger;
+import com.s.ho.SharedHandle;
 import com.s.gt.ExceptionRethrower;
 import com.s.gt.Message;
 import com.s.payment.PaymentSession;
@@ -19,7 +19,7 @@ import com.gardatia.tags.FlaggedSession;
 import com.s.gv.RouterApi;
 
 public final class ContactlessCipherImpl implements ContactlessCipher {
-    SdkLogger handle = SdkLogger.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+    SharedHandle handle = SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
     private PaymentSession builder;
     private Identifier keyHandle;
     private RouterApi router;

@@ -3,7 +3,7 @@ package com.s.fu;
 import com.s.errors.CipherException;
 import com.s.exchange.ExchangeException;
 import com.s.ids.Identifier;
-import com.s.logging.SdkLogger;
+import com.s.ho.SharedHandle;
 import com.s.gt.ExceptionRethrower;
 import com.s.gt.Message;
 import com.s.payment.PaymentSession;
@@ -15,7 +15,7 @@ import com.s.responses.ResultPayload;
 import com.s.gv.RouterApi;
 
 public final class NonceGeneratorImpl implements NonceGenerator {
-    SdkLogger handle = SdkLogger.create("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
+    SharedHandle handle = SharedHandle.getInstance("ContactlessReaderSdk::core", this.getClass().getSimpleName(), "3.0.6");
     private PaymentSession builder;
     private Identifier keyHandle;
     private RouterApi router;

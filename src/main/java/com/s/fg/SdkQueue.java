@@ -13,7 +13,7 @@ import java.util.TreeSet;
 public final class SdkQueue {
 
 	private final com.s.ho.SharedHandle logger
-											 = com.s.ho.SharedHandle.obtain(
+											 = com.s.ho.SharedHandle.getInstance(
 	"ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
 
 	public Map<SecureKey, CardStore> sdkByKey;
