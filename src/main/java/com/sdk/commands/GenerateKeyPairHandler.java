@@ -1,6 +1,6 @@
 package com.sdk.commands;
 
-public final  class GenerateKeyPairHandler implements com.sdk.handlers.MessageHandler {
+public final  class GenerateKeyPairHandler implements com.s.handlers.StepHandler {
     private com.s.ho.SharedHandle logger = com.sdk.diagnostics.Loggers.forObject(this);
     private com.s.gv.RouterApi next;
 
@@ -9,17 +9,17 @@ public final  class GenerateKeyPairHandler implements com.sdk.handlers.MessageHa
     }
 
     @Override
-    public final void handle(com.sdk.messages.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
+    public final void handle(com.s.gt.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
         com.sdk.crypto.KeyOperations cipher = ((com.sdk.context.HandlerContext)context).crypto.keys();
         try {
             com.sdk.crypto.KeyPairResult pair = cipher.generateKeyPair(((com.sdk.events.BytePair) key.payload()).first, ((com.sdk.events.BytePair) key.payload()).second);
 
             com.s.gt.MessageBuilder builder = new com.s.gt.MessageBuilder();
-            builder.recipient = key.header();
-            builder.sender = key.target();
-            builder.header = key.replyHeader();
+            builder.target = key.header();
+            builder.source = key.target();
+            builder.header = key.reference();
             builder.payload = new com.sdk.events.KeyPairEvent(pair);
-            com.sdk.messages.Message decorated = builder.build();
+            com.s.gt.Message decorated = builder.build();
             next.dispatch(decorated);
         }
         catch (Exception e) {

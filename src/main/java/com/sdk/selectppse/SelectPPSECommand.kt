@@ -1,16 +1,17 @@
 package com.sdk.selectppse
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.As
-import com.sdk.reader.CardReader
-import com.sdk.security.SecureMessaging
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand as As
+import com.talrolio.mpos.sdk.card.apdu.error.ApduError
+import com.sdk.parser.ResponseParser as CardReader
+import com.s.model.Validator as SecureMessaging
 import com.s.dv.create
 
 class SelectPPSECommand(
-    apduRequest: ApduRequest,
+    apduRequest: ApduRequest<Any?>,
     cardReader: CardReader,
-    secureMessaging: SecureMessaging,
-) : As(apduRequest, cardReader, secureMessaging) {
+    secureMessaging: SecureMessaging<ByteArray>,
+) : As<Any?, SelectPPSEResult, Any, ApduError>(apduRequest, cardReader, secureMessaging) {
 
     /**
      * Created on first access through create and shared by later calls.
@@ -22,7 +23,7 @@ class SelectPPSECommand(
     /**
      * Every call returns the same SelectPPSEResult instance.
      */
-    override fun Dashboard(): Any {
+    override fun createResponse(): SelectPPSEResult {
         return lazyResponse.value
     }
 }

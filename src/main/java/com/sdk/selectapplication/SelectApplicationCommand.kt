@@ -1,16 +1,17 @@
 package com.sdk.selectapplication
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.As
-import com.sdk.reader.CardReader
-import com.sdk.security.SecureMessaging
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand as As
+import com.talrolio.mpos.sdk.card.apdu.error.ApduError
+import com.sdk.parser.ResponseParser as CardReader
+import com.s.model.Validator as SecureMessaging
 import com.s.dv.create
 
 class SelectApplicationCommand(
-    apduRequest: ApduRequest,
+    apduRequest: ApduRequest<Any?>,
     cardReader: CardReader,
-    secureMessaging: SecureMessaging,
-) : As(apduRequest, cardReader, secureMessaging) {
+    secureMessaging: SecureMessaging<ByteArray>,
+) : As<Any?, SelectApplicationResult, Any, ApduError>(apduRequest, cardReader, secureMessaging) {
 
     /**
      * The result is created once, on the first Dashboard call, and reused afterwards.
@@ -22,7 +23,7 @@ class SelectApplicationCommand(
     /**
      * Every call returns the same SelectApplicationResult instance.
      */
-    override fun Dashboard(): Any {
+    override fun createResponse(): SelectApplicationResult {
         return lazyResult.value
     }
 }

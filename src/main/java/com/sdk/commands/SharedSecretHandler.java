@@ -1,6 +1,6 @@
 package com.sdk.commands;
 
-public final  class SharedSecretHandler implements com.sdk.handlers.MessageHandler {
+public final  class SharedSecretHandler implements com.s.handlers.StepHandler {
     private com.s.ho.SharedHandle logger = com.sdk.diagnostics.Loggers.forObject(this);
     private com.s.gv.RouterApi next;
 
@@ -9,7 +9,7 @@ public final  class SharedSecretHandler implements com.sdk.handlers.MessageHandl
     }
 
     @Override
-    public final void handle(com.sdk.messages.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
+    public final void handle(com.s.gt.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
         com.sdk.crypto.ExchangeOperations cipher = ((com.sdk.context.HandlerContext)context).crypto.exchange();
         try {
             byte[] publicKey = ((com.sdk.events.TriplePayload) key.payload()).key;
@@ -17,11 +17,11 @@ public final  class SharedSecretHandler implements com.sdk.handlers.MessageHandl
                                                ((com.sdk.events.TriplePayload) key.payload()).offset, publicKey);
 
             com.s.gt.MessageBuilder builder = new com.s.gt.MessageBuilder();
-            builder.recipient = key.header();
-            builder.sender = key.target();
-            builder.header = key.replyHeader();
-            builder.payload = new com.sdk.events.DataEvent(com.sdk.util.Bytes.wrap(serialized));
-            com.sdk.messages.Message decorated = builder.build();
+            builder.target = key.header();
+            builder.source = key.target();
+            builder.header = key.reference();
+            builder.payload = new com.s.payload.DataPayload(com.s.data.SecureBuffer.wrap(serialized));
+            com.s.gt.Message decorated = builder.build();
             next.dispatch(decorated);
         }
         catch (Exception e) {

@@ -2,7 +2,7 @@ package com.sdk.commands;
 
 import com.s.gt.MessageBuilder;
 
-public final  class EncryptHandler implements com.sdk.handlers.MessageHandler {
+public final  class EncryptHandler implements com.s.handlers.StepHandler {
     private com.s.ho.SharedHandle logger = com.sdk.diagnostics.Loggers.forObject(this);
     private com.s.gv.RouterApi next;
 
@@ -11,7 +11,7 @@ public final  class EncryptHandler implements com.sdk.handlers.MessageHandler {
     }
 
     @Override
-    public final void handle(com.sdk.messages.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
+    public final void handle(com.s.gt.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
         com.s.ep.CipherOps cipher = ((com.sdk.context.HandlerContext)context).crypto.ciphers();
         try {
             byte[] bytes = cipher.encrypt(((com.sdk.events.CipherRequest) key.payload()).data,
@@ -19,11 +19,11 @@ public final  class EncryptHandler implements com.sdk.handlers.MessageHandler {
                                           ((com.sdk.events.CipherRequest) key.payload()).key);
 
             MessageBuilder builder = new MessageBuilder();
-            builder.recipient = key.header();
-            builder.sender = key.target();
-            builder.header = key.replyHeader();
-            builder.payload = new com.sdk.events.DataEvent(com.sdk.util.Bytes.wrap(bytes));
-            com.sdk.messages.Message decorated = builder.build();
+            builder.target = key.header();
+            builder.source = key.target();
+            builder.header = key.reference();
+            builder.payload = new com.s.payload.DataPayload(com.s.data.SecureBuffer.wrap(bytes));
+            com.s.gt.Message decorated = builder.build();
             next.dispatch(decorated);
         }
         catch (Exception e) {

@@ -1,21 +1,21 @@
 package com.sdk.restrictions;
 
-import com.sdk.event.EventSource;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
-import com.sdk.flow.StepContext;
-import com.sdk.outcome.OutcomeFlags;
+import com.sdk.tvr.TerminalVerificationResults;
 
-public final class FlagChecker implements StateListener {
+public final class FlagChecker implements StateListener<RestrictionsCheckData> {
    @Override
-   public final void handle(final EventSource overview, Object event) {
-      StateListener.DefaultImpls.dispatch(this, overview, (StepContext)event);
+   public final void handle(final Chain<FlowJob<RestrictionsCheckData>> overview, FlowJob<RestrictionsCheckData> event) {
+      StateListener.Ticker.dispatch(this, overview, event);
    }
 
    @Override
-   public final void apply(final StepContext builder) {
+   public final void handle(final FlowJob<RestrictionsCheckData> builder) {
       Object[] logArgs = new Object[1];
       RestrictionsCheckData mode = (RestrictionsCheckData)builder.data();
-      OutcomeFlags contactless = builder.session().outcomeFlags();
+      TerminalVerificationResults contactless = builder.processingData().getVerificationResults();
       logArgs[0] = mode.domestic;
       boolean domestic = mode.domestic;
       boolean blocked = false;
@@ -29,6 +29,7 @@ public final class FlagChecker implements StateListener {
 
       Object[] resultArgs = new Object[1];
       resultArgs[0] = !blocked;
-      contactless.setFlag(!blocked);
+      // TVR byte 2 bit 5: requested service not allowed for card product
+      contactless.set(2, 5, !blocked);
    }
 }

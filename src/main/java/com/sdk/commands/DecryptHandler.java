@@ -1,6 +1,6 @@
 package com.sdk.commands;
 
-public final  class DecryptHandler implements com.sdk.handlers.MessageHandler {
+public final  class DecryptHandler implements com.s.handlers.StepHandler {
     private com.s.ho.SharedHandle logger = com.sdk.diagnostics.Loggers.forObject(this);
     private com.s.gv.RouterApi router;
 
@@ -9,7 +9,7 @@ public final  class DecryptHandler implements com.sdk.handlers.MessageHandler {
     }
 
     @Override
-    public final void handle(com.sdk.messages.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
+    public final void handle(com.s.gt.Message key, com.s.gv.Context2 context, com.s.gw.StateMachineApi fsm) {
         com.s.ep.CipherOps cipher = ((com.sdk.context.HandlerContext)context).crypto.ciphers();
         try {
             byte[] bytes = cipher.decrypt(((com.sdk.events.CipherRequest) key.payload()).data,
@@ -17,11 +17,11 @@ public final  class DecryptHandler implements com.sdk.handlers.MessageHandler {
                                           ((com.sdk.events.CipherRequest) key.payload()).key);
 
             com.s.gt.MessageBuilder builder = new com.s.gt.MessageBuilder();
-            builder.recipient = key.header();
-            builder.sender = key.target();
-            builder.header = key.replyHeader();
-            builder.payload = new com.sdk.events.DataEvent(com.sdk.util.Bytes.wrap(bytes));
-            com.sdk.messages.Message decorated = builder.build();
+            builder.target = key.header();
+            builder.source = key.target();
+            builder.header = key.reference();
+            builder.payload = new com.s.payload.DataPayload(com.s.data.SecureBuffer.wrap(bytes));
+            com.s.gt.Message decorated = builder.build();
             router.dispatch(decorated);
         }
         catch (Exception e) {
