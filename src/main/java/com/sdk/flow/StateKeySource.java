@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.sdk.decode.StreamState;
-import com.sdk.key.KeyDomain;
-import com.sdk.key.MessageKey;
+import com.s.decoding.DecoderState;
+import com.s.ids.Identifier;
+import com.s.ids.Scope;
 
 public final class StateKeySource {
     private final String label;
     private static int think = 1;
     private static int cached;
 
-    private MessageKey messageKey;
+    private Identifier messageKey;
     private static long longKey;
     private static char charKey = '\u63ff';
     private static int intKeyA;
@@ -30,7 +30,7 @@ public final class StateKeySource {
         Object[] params2 = new Object[1];
         decodeString("", "", "\0\0\0\0", k3, k4, params2);
         String result = ((String) params2[0]).intern();
-        this.messageKey = new MessageKey(KeyDomain.current(), result);
+        this.messageKey = new Identifier(Scope.defaultScope(), result);
     }
 
     // decodes origin with the scrambled target/cache state, stored in obj[0]
@@ -39,22 +39,22 @@ public final class StateKeySource {
         char[] charTarget = target == null ? null : target.toCharArray();
         char[] charOrigin = origin == null ? null : origin.toCharArray();
         String value;
-        synchronized (StreamState.lock) {
+        synchronized (DecoderState.lock) {
             char[] think1 = charTarget.clone();
             char[] think2 = charCache.clone();
             think1[0] = (char) (think1[0] ^ key);
             think2[2] = (char) (think2[2] + flags);
             int length = charOrigin.length;
             char[] output = new char[length];
-            StreamState.index = 0;
-            while (StreamState.index < length) {
-                int intKey1 = (StreamState.index + 2) % 4;
-                int intKey2 = (StreamState.index + 3) % 4;
-                StreamState.value = (char) ((think2[intKey1] + (think1[StreamState.index % 4] * 32718)) % 65535);
+            DecoderState.index = 0;
+            while (DecoderState.index < length) {
+                int intKey1 = (DecoderState.index + 2) % 4;
+                int intKey2 = (DecoderState.index + 3) % 4;
+                DecoderState.current = (char) ((think2[intKey1] + (think1[DecoderState.index % 4] * 32718)) % 65535);
                 think2[intKey2] = (char) ((think2[intKey1] + (think1[intKey2] * 32718)) / 65535);
-                think1[intKey2] = StreamState.value;
-                output[StreamState.index] = (char) (int) (think1[intKey2] ^ charOrigin[StreamState.index] ^ longKey ^ intKeyA ^ charKey);
-                StreamState.index++;
+                think1[intKey2] = DecoderState.current;
+                output[DecoderState.index] = (char) (int) (think1[intKey2] ^ charOrigin[DecoderState.index] ^ longKey ^ intKeyA ^ charKey);
+                DecoderState.index++;
             }
             value = new String(output);
         }
@@ -62,13 +62,13 @@ public final class StateKeySource {
     }
 
     // the counter checks are opaque predicates that always pass
-    public final MessageKey getKey() {
+    public final Identifier getKey() {
         int i = 2 % 2;
         int next = cached + 63;
         int rem = next % 128;
         think = rem;
         int parity = next % 2;
-        MessageKey key = this.messageKey;
+        Identifier key = this.messageKey;
         if (parity == 0) {
             throw null;
         }
