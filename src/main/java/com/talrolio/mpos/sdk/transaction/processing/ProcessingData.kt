@@ -66,6 +66,9 @@ class ProcessingData {
 
     var terminalTransactionQualifiers: TerminalTransactionQualifiers? = null
 
+    /** The CVM Results (9F34) of the CVM the flow performed; null until one ran. */
+    var cvmResults: com.zalratec.tags.CvmResultsTag? = null
+
     /**
      * The outcome parameters the CVM steps chose; null until one chose.
      */

@@ -1,7 +1,7 @@
 package com.s.bd;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.galvevik.flow.ProcessingContext;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 
 /**
@@ -10,8 +10,8 @@ import com.s.eb.Source;
 public final class CvmDataSource implements Source {
     
     @Override
-    public final Object get(ProcessingContext context) {
-        ProcessingData processingData = context.getProcessingData();
+    public final Object get(FlowJob context) {
+        ProcessingData processingData = context.processingData();
         return new CvmData(processingData.getTerminalTransactionQualifiers(), processingData.getCvmRequirements(), processingData.getCvmResults(), processingData.getVerificationResults());
     }
 }
