@@ -14,4 +14,7 @@ public interface TransactionSession {
     TransactionData getTransactionData();
 
     ProcessingData getProcessingData();
+
+    /** The channel to the card the session talks to. */
+    com.sdk.channel.CardChannel getCardChannel();
 }
