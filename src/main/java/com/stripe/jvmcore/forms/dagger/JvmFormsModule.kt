@@ -27,6 +27,7 @@ object JvmFormsModule {
    */
   @Provides
   @Singleton
+  @JvmName("provideFormsStageHealthMetrics\$jvmcore_modules_forms")
   internal fun provideFormsStageHealthMetrics(builder: HealthLoggerBuilder) = builder
     .DomainedBuilder(FormsDomain::class.java, FormsDomain.Builder::class.java) { domains, domain ->
       domains.forms(domain)
