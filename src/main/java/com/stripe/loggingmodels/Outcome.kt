@@ -1,6 +1,7 @@
 package com.stripe.loggingmodels
 
 import com.stripe.proto.model.rest.StatusCode
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 
 /**
  * How an operation ended, as reported with health metrics and log uploads; [outcome] is the
@@ -22,6 +23,10 @@ sealed class Outcome(val outcome: String) {
     sealed class RpcApplicationError(outcome: String) : Outcome("rpc_application_error_$outcome") {
         data object InvalidRequest : RpcApplicationError("invalid_request")
     }
+
+    /** The SDK failed with [internalCode]; the reports carry "terminal_error_<code in lower case>". */
+    data class TerminalError(val internalCode: TerminalErrorCode) :
+        Outcome("terminal_error_${internalCode.name.lowercase()}")
 
     /** The server answered with the HTTP status [code]; the reports carry "http_<code>". */
     data class HttpError(val code: Int) : Outcome("http_$code") {

@@ -38,6 +38,18 @@ internal constructor(
     }
 
     /**
+     * Counts one occurrence under the domain field that [fileScope] puts the (built) scope into,
+     * for domains whose scopes hold no counter: the domain field names what is counted. [B] is
+     * the domain builder; it is a type parameter so that an untyped two-parameter lambda still
+     * resolves to the overload above (Kotlin prefers the non-generic candidate), so callers of
+     * this one give their lambda's domain builder its type.
+     */
+    @JvmName("incrementCounterInDomain")
+    fun <B : DB> incrementCounter(dimensions: Map<String, String> = emptyMap(), fileScope: (B, SB) -> Unit) {
+        logInDomain(dimensions, MetricResult.OK, fileScope)
+    }
+
+    /**
      * Starts timing the timer that [setTimer] places in the scope; [tags] go with the report
      * made when the timer is ended.
      */
@@ -46,9 +58,28 @@ internal constructor(
             recordTimer(durationMillis, outcome, allTags, setTimer)
         }
 
-    /** Ends [timer] (nothing when null or already ended) with [outcome] and the extra [tags]. */
-    fun endTimer(timer: PendingTimer?, outcome: Outcome, tags: Map<String, String> = emptyMap()) {
-        timer?.end(clock.elapsedTimeMillis(), outcome, tags)
+    /**
+     * Starts timing the stage whose domain field [fileScope] puts the (built) scope into, for
+     * domains whose scopes hold no timer: the duration goes with the report's tags, as
+     * `duration_millis`. [B] as for the scope-filing [incrementCounter].
+     */
+    fun <B : DB> startTimer(fileScope: (B, SB) -> Unit): PendingTimer =
+        PendingTimer(clock.elapsedTimeMillis(), emptyMap()) { durationMillis, outcome, allTags ->
+            val tags = allTags + (OUTCOME_TAG to outcome.outcome) + (DURATION_TAG to durationMillis.toString())
+            logInDomain(tags, resultOf(outcome), fileScope)
+        }
+
+    /**
+     * Ends [timer] (nothing when null or already ended) with [outcome] and the extra [tags];
+     * [dimensions] are tags too, under the name some callers give them.
+     */
+    fun endTimer(
+        timer: PendingTimer?,
+        outcome: Outcome,
+        tags: Map<String, String> = emptyMap(),
+        dimensions: Map<String, String> = emptyMap(),
+    ) {
+        timer?.end(clock.elapsedTimeMillis(), outcome, tags + dimensions)
     }
 
     /** Reports a timer measured elsewhere: [durationMillis] with [outcome]. */
@@ -58,21 +89,32 @@ internal constructor(
         tags: Map<String, String> = emptyMap(),
         setTimer: (SB, Timer) -> Unit,
     ) {
-        // Ok and Canceled are not failures of the component; any other outcome is.
-        val result = when (outcome) {
-            Outcome.Ok, Outcome.Canceled -> MetricResult.OK
-            else -> MetricResult.ERROR
-        }
-        log(tags + (OUTCOME_TAG to outcome.outcome), result) {
+        log(tags + (OUTCOME_TAG to outcome.outcome), resultOf(outcome)) {
             setTimer(it, Timer(duration_millis = durationMillis))
         }
     }
 
-    private fun log(tags: Map<String, String>, result: MetricResult, setMetric: (SB) -> Unit) {
-        val scopeBuilder = newScopeBuilder()
-        setMetric(scopeBuilder)
+    // Ok and Canceled are not failures of the component; any other outcome is.
+    private fun resultOf(outcome: Outcome) = when (outcome) {
+        Outcome.Ok, Outcome.Canceled -> MetricResult.OK
+        else -> MetricResult.ERROR
+    }
+
+    private fun log(tags: Map<String, String>, result: MetricResult, setMetric: (SB) -> Unit) =
+        report(tags, result) { domainBuilder ->
+            val scopeBuilder = newScopeBuilder()
+            setMetric(scopeBuilder)
+            setScope(domainBuilder, scopeBuilder.build())
+        }
+
+    // B is DB itself: the domain builders are final classes.
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : DB> logInDomain(tags: Map<String, String>, result: MetricResult, fileScope: (B, SB) -> Unit) =
+        report(tags, result) { domainBuilder -> fileScope(domainBuilder as B, newScopeBuilder()) }
+
+    private fun report(tags: Map<String, String>, result: MetricResult, fillDomain: (DB) -> Unit) {
         val domainBuilder = newDomainBuilder()
-        setScope(domainBuilder, scopeBuilder.build())
+        fillDomain(domainBuilder)
         val metricBuilder = HealthMetric.Builder()
         setDomain(metricBuilder, domainBuilder.build())
 
@@ -97,5 +139,6 @@ internal constructor(
 
     private companion object {
         const val OUTCOME_TAG = "outcome"
+        const val DURATION_TAG = "duration_millis"
     }
 }

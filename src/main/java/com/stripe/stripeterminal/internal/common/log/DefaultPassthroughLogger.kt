@@ -35,7 +35,7 @@ internal class DefaultPassthroughLogger(
     private var timer: PendingTimer? = null
 
     override fun collectionStarted() {
-        timer = stageLogger.startTimer { domainBuilder, scopeBuilder ->
+        timer = stageLogger.startTimer { domainBuilder: PassthroughDomain.Builder, scopeBuilder ->
             domainBuilder.collection_stage = scopeBuilder.build()
         }
     }
@@ -77,13 +77,13 @@ internal class DefaultPassthroughLogger(
         // dimension; every other failure is counted under collection_failure, tagged with the
         // error code name.
         if (error.apiError?.code == "terminal_reader_collected_data_invalid") {
-            discreteLogger.incrementCounter { domainBuilder, scopeBuilder ->
+            discreteLogger.incrementCounter { domainBuilder: PassthroughDomain.Builder, scopeBuilder ->
                 domainBuilder.invalid_collected_data = scopeBuilder.build()
             }
         } else {
             discreteLogger.incrementCounter(
                 dimensions = mapOf("error" to error.errorCode.name),
-            ) { domainBuilder, scopeBuilder ->
+            ) { domainBuilder: PassthroughDomain.Builder, scopeBuilder ->
                 domainBuilder.collection_failure = scopeBuilder.build()
             }
         }
@@ -136,7 +136,7 @@ internal class DefaultPassthroughLogger(
     override fun networkCallStarted() {
         // Starts a separate stage timer for the network call, overwriting any earlier one that was
         // never ended.
-        networkTimer = stageLogger.startTimer { domainBuilder, scopeBuilder ->
+        networkTimer = stageLogger.startTimer { domainBuilder: PassthroughDomain.Builder, scopeBuilder ->
             domainBuilder.network_call_stage = scopeBuilder.build()
         }
     }
