@@ -32,12 +32,16 @@ public final class ToolbarBinding implements ViewBinding {
     }
 
     public static ToolbarBinding bind(View rootView) {
-        int id = R.id.action_button;
-        HeaderButton actionButton = ViewBindings.findChildViewById(rootView, id);
-        if (actionButton == null) {
+        return new ToolbarBinding((FrameLayout) rootView, find(rootView, R.id.action_button));
+    }
+
+    /** The required child view with the id; a missing one is reported by its resource name. */
+    static <T extends View> T find(View rootView, int id) {
+        T view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return new ToolbarBinding((FrameLayout) rootView, actionButton);
+        return view;
     }
 }

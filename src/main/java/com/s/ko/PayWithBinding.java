@@ -30,14 +30,20 @@ public final class PayWithBinding implements ViewBinding {
     @NonNull
     public final RecyclerView paymentMethods;
 
+    /** The screen's toolbar, whose action button cancels or goes back. */
+    @NonNull
+    public final com.melnonex.binding.ToolbarBinding toolbar;
+
     private PayWithBinding(@NonNull ConstraintLayout rootView,
             @NonNull CancelButtonBinding cancelButton, @NonNull ThemedTextView header,
-            @NonNull ConstraintLayout content, @NonNull RecyclerView paymentMethods) {
+            @NonNull ConstraintLayout content, @NonNull RecyclerView paymentMethods,
+            @NonNull com.melnonex.binding.ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.header = header;
         this.content = content;
         this.paymentMethods = paymentMethods;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -83,9 +89,15 @@ public final class PayWithBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
             return new PayWithBinding((ConstraintLayout) rootView, binding_cancelButton, header,
-                    content, paymentMethods);
+                    content, paymentMethods, com.melnonex.binding.ToolbarBinding.bind(toolbar));
         }
         // Reports the first missing view by its resource name.
         String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class ScanToPayBinder {
 
     public static void bind(final com.melnonex.binding.ScanToPayBinding binding,
-                            final ScanToPayTexts.Amount amount,
+                            final com.ui.payment.PaymentTexts.CardAmount amount,
                             final PaymentAssetSource paymentAccount,
                             final byte[] scanToPayQRCodeData,
                             final boolean scanToPayButton,
@@ -33,21 +33,20 @@ public final class ScanToPayBinder {
         }
         ViewHelpers.bindClickable((BaseButton) header, true, onClickBack);
         binding.amountHeader.setText((CharSequence) amount.resolve(binding.getRootLayout().getContext()));
-        binding.scanPrompt.setText((CharSequence) ScanToPayTexts.MessageScanToPay.INSTANCE.resolve(binding.getRootLayout().getContext()));
-        final ColorStateList paymentAccountColor = paymentAccount.getColor(binding.getRootLayout().getContext());
+        binding.scanPrompt.setText((CharSequence) com.ui.payment.PaymentTexts.MessageScanToPay.INSTANCE.resolve(binding.getRootLayout().getContext()));
+        final ColorStateList paymentAccountColor = paymentAccount.resolveColor(binding.getRootLayout().getContext());
         binding.accountBadge.setBackgroundTintList(paymentAccountColor);
-        binding.accountBadge.setContentDescription((CharSequence) ColorDescriber.describeColor(paymentAccountColor));
-        binding.accountName.setText((CharSequence) paymentAccount.getName(binding.getRootLayout().getContext()));
+        binding.accountBadge.setContentDescription((CharSequence) PaymentMethodUtilsKt.colorToString(paymentAccountColor));
+        binding.accountName.setText((CharSequence) paymentAccount.resolveLabel(binding.getRootLayout().getContext()));
         // Icon loading failures are caught and dropped, so the rest of the screen still binds; the
         // icon may stay visible but empty.
         try {
             Result.Companion companion = Result.Companion;
             binding.accountIcon.setVisibility(View.VISIBLE);
-            binding.accountIcon.setImageIcon(paymentAccount.getIcon(binding.getRootLayout().getContext()));
-            Result.constructor_impl(Unit.INSTANCE);
+            binding.accountIcon.setImageIcon(paymentAccount.resolveIcon(binding.getRootLayout().getContext()));
         } catch (final Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
         try {
             Result.Companion companion3 = Result.Companion;
@@ -57,10 +56,9 @@ public final class ScanToPayBinder {
             // Clipping to outline lets the view's outline shape the QR image.
             binding.qrImage.setClipToOutline(true);
             binding.qrImage.setImageBitmap(bitmap);
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (final Throwable e) {
             Result.Companion companion4 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
         View view = (View) binding.accountName;
         // Focus lands on the account name so screen readers start from the account.

@@ -3,7 +3,7 @@ package com.s.kt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.sdk.databinding.PaymentMethodItemBinding
+import com.melnonex.binding.PaymentMethodItemBinding
 import com.s.ko.SectionHeaderBinding
 import com.stripe.stripeterminal.external.models.PaymentMethodType
 
@@ -36,7 +36,7 @@ internal class PaymentMethodListAdapter(
                 )
             ).apply {
                 itemView.setOnClickListener {
-                    this@PaymentMethodListAdapter.dispatchClick(bindingAdapterPosition)
+                    this@PaymentMethodListAdapter.dispatchClick(adapterPosition)
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class AdapterBinder {
         }
         // The click is bound in both cases, so onClickBack serves as cancel or back.
         ViewHelpers.bindClickable((BaseButton) header, true, onClickBack);
-        binding.paymentMethodList.setAdapter((RecyclerView.Adapter) new PaymentMethodListAdapter(payWithItems, onClick));
+        binding.paymentMethods.setAdapter((RecyclerView.Adapter) new PaymentMethodListAdapter(payWithItems, onClick));
         View view = (View) binding.header;
         // Accessibility focus goes to the header after the list is set.
         ViewHelpers.requestAccessibilityFocus(view);

@@ -18,7 +18,7 @@ final class ItemHolder extends ListViewHolder {
         if (paymentMethodColor != null) {
             binding.colorSwatch.setBackgroundTintList(paymentMethodColor);
             binding.colorSwatch.setContentDescription(
-                    (CharSequence) ColorDescriber.describeColor(paymentMethodColor));
+                    (CharSequence) PaymentMethodUtilsKt.colorToString(paymentMethodColor));
         }
         binding.icon.setImageIcon(item.getIcon(binding.getRootLayout().getContext()));
         binding.name.setText((CharSequence) item.getName().resolve(binding.getRootLayout().getContext()));

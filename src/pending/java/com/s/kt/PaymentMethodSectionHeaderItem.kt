@@ -1,7 +1,0 @@
-package com.s.kt
-
-import display.AssetSource
-
-internal data class PaymentMethodSectionHeaderItem(
-    val text: AssetSource,
-) : PaymentMethodListItem
