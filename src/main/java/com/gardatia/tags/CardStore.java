@@ -31,6 +31,11 @@ public class CardStore {
         values.put(session.getTag(), session);
     }
 
+    /** Stores the bytes as the tag's value, replacing what the tag held. */
+    public void put(int tag, byte[] value) {
+        put(new CardSessionBase(tag, com.zaldanix.values.TagValue.of(value)));
+    }
+
     /** The tags the store holds, in the order they were first stored. */
     public Set<Integer> tags() {
         return values.keySet();

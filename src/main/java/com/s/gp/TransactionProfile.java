@@ -17,7 +17,7 @@ public final class TransactionProfile implements TransactionBuilder {
     }
 
     @Override
-    public final TransactionBuilder setTransactionType(final com.s.model.TransactionType s) {
+    public final TransactionBuilder setTransactionType(final com.s.er.TransactionType s) {
 
         if (s != null) {
             // The type is stored as a single-byte code under tag 0x9C.
@@ -54,38 +54,38 @@ public final class TransactionProfile implements TransactionBuilder {
     public final TransactionData build() {
 
         // the collected tags are checked against the required tags, the stored terminal values and the parameter check
-        final com.s.rules.RuleGroup root = new com.s.rules.RuleGroup();
-        final com.s.rules.RuleGroup requiredRules = new com.s.rules.RuleGroup();
+        final com.s.gr.RuleChain root = new com.s.gr.RuleChain();
+        final com.s.gr.RuleChain requiredRules = new com.s.gr.RuleChain();
 
         final com.s.gr.RequiredTagRule amount = new com.s.gr.RequiredTagRule(0x9F02, "Mobile POS failed to configure Amount Authorised");
-        requiredRules.children.add(amount);
+        requiredRules.rules.add(amount);
 
         final com.s.gr.RequiredTagRule type = new com.s.gr.RequiredTagRule(0x9C, "Mobile POS failed to configure Transaction Type");
-        requiredRules.children.add(type);
+        requiredRules.rules.add(type);
 
-        root.children.add(requiredRules);
+        root.rules.add(requiredRules);
 
-        final com.s.rules.RuleGroup tagRules = new com.s.rules.RuleGroup();
+        final com.s.gr.RuleChain tagRules = new com.s.gr.RuleChain();
 
         // Values are read from the terminal store when build runs, so that store must hold them by
         // then.
-        final com.s.rules.ValueRule t5f2a = new com.s.rules.ValueRule(this.store.get(0x5F2A));
-        tagRules.children.add(t5f2a);
+        final com.s.gr.TagRule t5f2a = new com.s.gr.TagRule(this.store.getItem(0x5F2A));
+        tagRules.rules.add(t5f2a);
 
-        final com.s.rules.ValueRule t5f36 = new com.s.rules.ValueRule(this.store.get(0x5F36));
-        tagRules.children.add(t5f36);
+        final com.s.gr.TagRule t5f36 = new com.s.gr.TagRule(this.store.getItem(0x5F36));
+        tagRules.rules.add(t5f36);
 
-        final com.s.rules.ValueRule t9f53 = new com.s.rules.ValueRule(this.store.get(0x9F53));
-        tagRules.children.add(t9f53);
+        final com.s.gr.TagRule t9f53 = new com.s.gr.TagRule(this.store.getItem(0x9F53));
+        tagRules.rules.add(t9f53);
 
-        root.children.add(tagRules);
+        root.rules.add(tagRules);
 
         final com.s.gr.TransactionParamCheck paramCheck = new com.s.gr.TransactionParamCheck();
-        root.children.add(paramCheck);
+        root.rules.add(paramCheck);
 
         // The rule tree is attached to the collected fields; the same fields object is returned
         // from every build.
-        root.setTerminal(this.fields);
+        root.apply(this.fields);
 
         return this.fields;
     }

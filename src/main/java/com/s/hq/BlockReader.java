@@ -1,7 +1,7 @@
 package com.s.hq;
 
-import com.sdk.bytes.ByteBlock;
-import com.sdk.opaque.OpaqueValues;
+import com.zaldanix.values.TagValue;
+import com.zalratec.shared.Filler;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 public final class BlockReader {
 
     // 블록 목록
-    private ArrayList<ByteBlock> blocks;
+    private ArrayList<TagValue> blocks;
 
     // 헤더 블록
-    private ByteBlock header;
+    private TagValue header;
 
     // 트레일러 블록
-    private ByteBlock trailer;
+    private TagValue trailer;
 
     // 전체 블록 개수
     private int count;
@@ -31,9 +31,9 @@ public final class BlockReader {
     // 생성자
     // 길이 값이 홀수이면 무효로 처리
     // @param root 전체 바이트 블록
-    public BlockReader(final ByteBlock root) {
-        if ((Integer) ByteBlock.dispatch(OpaqueValues.next(), OpaqueValues.next(), OpaqueValues.next(),
-                new Object[]{ root }, -324689681, 324689684, OpaqueValues.next()) % 2 != 0) {
+    public BlockReader(final TagValue root) {
+        if ((Integer) TagValue.invoke(Filler.value(), Filler.value(), Filler.value(),
+                new Object[]{ root }, -324689681, 324689684, Filler.value()) % 2 != 0) {
             this.valid = false;
         }
         else {
@@ -43,40 +43,40 @@ public final class BlockReader {
             this.header = root.slice(0, 4);
             this.trailer = root.slice(4, 8);
             for (
-                    ByteBlock body = root.slice(8,
-                            (Integer) ByteBlock.dispatch(OpaqueValues.next(), OpaqueValues.next(),
-                                    OpaqueValues.next(), new Object[]{ root }, -324689681, 324689684,
-                                    OpaqueValues.next()));
-                    idx < (Integer) ByteBlock.dispatch(OpaqueValues.next(), OpaqueValues.next(),
-                            OpaqueValues.next(), new Object[]{ body }, -324689681, 324689684,
-                            OpaqueValues.next());
+                    TagValue body = root.slice(8,
+                            (Integer) TagValue.invoke(Filler.value(), Filler.value(),
+                                    Filler.value(), new Object[]{ root }, -324689681, 324689684,
+                                    Filler.value()));
+                    idx < (Integer) TagValue.invoke(Filler.value(), Filler.value(),
+                            Filler.value(), new Object[]{ body }, -324689681, 324689684,
+                            Filler.value());
                     idx += 2
             ) {
-                this.blocks.add(ByteBlock.copy(body.slice(idx, idx + 2)));
+                this.blocks.add(TagValue.copy(body.slice(idx, idx + 2)));
                 this.count += 1;
             }
         }
     }
 
     // 헤더 블록 반환
-    public final ByteBlock getHeader() {
+    public final TagValue getHeader() {
         return this.header;
     }
 
     // 트레일러 블록 반환
-    public final ByteBlock getTrailer() {
+    public final TagValue getTrailer() {
         return this.trailer;
     }
 
     // 다음 블록 반환
     // 순차 접근
     // @return 다음 블록 또는 null
-    public final ByteBlock next() {
+    public final TagValue next() {
         if (this.position >= this.count) {
             return null;
         }
         else {
-            ArrayList<ByteBlock> arrayList = this.blocks;
+            ArrayList<TagValue> arrayList = this.blocks;
             int position = this.position;
             this.position = position + 1;
             return arrayList.get(position);
