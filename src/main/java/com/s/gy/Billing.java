@@ -16,34 +16,34 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.s.e.DefaultFlow;
-import com.s.gn.Dashboard;
+import com.s.decoding.DecoderState;
+import com.s.ids.IdGenerator;
 
 public final class Billing implements com.s.et.Build {
-   private com.s.gn.Build cachedSaas;
-   private com.s.gn.Build cachedSdks;
-   private com.s.gn.Build Stripe;
-   private com.s.gn.Build Terminal;
-   private com.s.gn.Build Connect;
-   private com.s.gn.Build Build;
-   private com.s.gn.Build cachedYou;
-   private com.s.gn.Build cachedDashboard;
-   private com.s.gn.Build Billing;
-   private com.s.gn.Build accessories;
-   private com.s.gn.Build can;
-   private com.s.gn.Build and;
-   private com.s.gn.Build deployment;
-   private com.s.gn.Build accounts;
-   private com.s.gn.Build burden;
-   private com.s.gn.Build cachedAs;
-   private com.s.gn.Build cachedAt;
-   private com.s.gn.Build compliance;
-   private com.s.gn.Build cachedA;
-   private com.s.gn.Build building;
-   private com.s.gn.Build choice;
-   private com.s.gn.Build built;
-   private com.s.gn.Build business;
-   private com.s.gn.Build connected;
+   private com.s.ids.Identifier cachedSaas;
+   private com.s.ids.Identifier cachedSdks;
+   private com.s.ids.Identifier Stripe;
+   private com.s.ids.Identifier Terminal;
+   private com.s.ids.Identifier Connect;
+   private com.s.ids.Identifier Build;
+   private com.s.ids.Identifier cachedYou;
+   private com.s.ids.Identifier cachedDashboard;
+   private com.s.ids.Identifier Billing;
+   private com.s.ids.Identifier accessories;
+   private com.s.ids.Identifier can;
+   private com.s.ids.Identifier and;
+   private com.s.ids.Identifier deployment;
+   private com.s.ids.Identifier accounts;
+   private com.s.ids.Identifier burden;
+   private com.s.ids.Identifier cachedAs;
+   private com.s.ids.Identifier cachedAt;
+   private com.s.ids.Identifier compliance;
+   private com.s.ids.Identifier cachedA;
+   private com.s.ids.Identifier building;
+   private com.s.ids.Identifier choice;
+   private com.s.ids.Identifier built;
+   private com.s.ids.Identifier business;
+   private com.s.ids.Identifier connected;
    private final String comes;
    private final String environments;
    private final String experience;
@@ -218,19 +218,19 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build Billing() {
+   public final com.s.ids.Identifier Billing() {
       int zero = 2 % 2;
       int step = readers + 119;
       int stepMod = step % 128;
       shipped = stepMod;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedAs;
+      com.s.ids.Identifier build = this.cachedAs;
       if (build == null) {
          int offset = ExpandableListView.getPackedPositionType(0L) + 127;
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 81;
          readers = after % 128;
          int afterParity = after % 2;
@@ -245,16 +245,16 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build getAsBuild() {
+   public final com.s.ids.Identifier getAsBuild() {
       int zero = 2 % 2;
-      com.s.gn.Build build = this.Billing;
+      com.s.ids.Identifier build = this.Billing;
       if (build == null) {
          long uptime = SystemClock.uptimeMillis();
          int offset = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 126;
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 125;
          readers = after % 128;
          int afterParity = after % 2;
@@ -269,19 +269,19 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build Build() {
+   public final com.s.ids.Identifier Build() {
       int zero = 2 % 2;
       int step = readers + 51;
       int stepMod = step % 128;
       shipped = stepMod;
       int parity = step % 2;
-      com.s.gn.Build build = this.Connect;
+      com.s.ids.Identifier build = this.Connect;
       if (build == null) {
          int offset = Color.argb(0, 0, 0, 0) + 127;
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          stepMod += 57;
          readers = stepMod % 128;
@@ -293,12 +293,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build getSdksBuild() {
+   public final com.s.ids.Identifier getSdksBuild() {
       int zero = 2 % 2;
       int step = shipped + 107;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.Terminal;
+      com.s.ids.Identifier build = this.Terminal;
       if (parity != 0) {
          ((Billing) null).superHashCode();
          throw null;
@@ -309,7 +309,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       }
 
       this.Terminal = build;
@@ -320,18 +320,18 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build Stripe() {
+   public final com.s.ids.Identifier Stripe() {
       int zero = 2 % 2;
       int step = readers + 119;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedSaas;
+      com.s.ids.Identifier build = this.cachedSaas;
       if (build == null) {
          int offset = 127 - View.resolveSize(0, 0);
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = readers + 9;
          shipped = after % 128;
          int afterParity = after % 2;
@@ -342,12 +342,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build Dashboard() {
+   public final com.s.ids.Identifier Dashboard() {
       int zero = 2 % 2;
       int step = readers + 5;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.Build;
+      com.s.ids.Identifier build = this.Build;
       if (parity == 0) {
          int trap = 49 / 0;
          if (build != null) {
@@ -363,7 +363,7 @@ public final class Billing implements com.s.et.Build {
       Object[] out = new Object[1];
       decodeText(null, null, offset, "", out);
       String name = ((String) out[0]).intern();
-      build = new com.s.gn.Build(Dashboard.Build(), name);
+      build = new com.s.ids.Identifier(IdGenerator.next(), name);
       int after = shipped + 29;
       readers = after % 128;
       int afterParity = after % 2;
@@ -372,13 +372,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build Connect() {
+   public final com.s.ids.Identifier Connect() {
       int zero = 2 % 2;
       int step = shipped + 49;
       int stepMod = step % 128;
       readers = stepMod;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedDashboard;
+      com.s.ids.Identifier build = this.cachedDashboard;
       if (parity != 0) {
          ((Billing) null).superHashCode();
          throw null;
@@ -392,7 +392,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          stepMod += 7;
          shipped = stepMod % 128;
@@ -410,19 +410,19 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build Terminal() {
+   public final com.s.ids.Identifier Terminal() {
       int zero = 2 % 2;
       int step = readers + 55;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedYou;
+      com.s.ids.Identifier build = this.cachedYou;
       if (build == null) {
          float distance = PointF.length(0.0F, 0.0F);
          int offset = (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 127;
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       }
 
       this.cachedYou = build;
@@ -433,13 +433,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build getSaasBuild() {
+   public final com.s.ids.Identifier getSaasBuild() {
       int zero = 2 % 2;
       int current = readers;
       int step = current + 51;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedSdks;
+      com.s.ids.Identifier build = this.cachedSdks;
       if (build == null) {
          float friction = ViewConfiguration.getScrollFriction();
          int start = (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 27;
@@ -448,7 +448,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          current += 13;
          shipped = current % 128;
@@ -460,12 +460,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build getYouBuild() {
+   public final com.s.ids.Identifier getYouBuild() {
       int zero = 2 % 2;
       int step = shipped + 19;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.Stripe;
+      com.s.ids.Identifier build = this.Stripe;
       if (parity != 0) {
          ((Billing) null).superHashCode();
          throw null;
@@ -478,7 +478,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       }
 
       this.Stripe = build;
@@ -489,18 +489,18 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build accounts() {
+   public final com.s.ids.Identifier accounts() {
       int zero = 2 % 2;
       int step = readers + 15;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.and;
+      com.s.ids.Identifier build = this.and;
       if (build == null) {
          int offset = TextUtils.lastIndexOf("", '0', 0, 0) + 128;
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 7;
          readers = after % 128;
          int afterParity = after % 2;
@@ -511,12 +511,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build accessories() {
+   public final com.s.ids.Identifier accessories() {
       int zero = 2 % 2;
       int step = shipped + 41;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedAt;
+      com.s.ids.Identifier build = this.cachedAt;
       if (parity != 0) {
          ((Billing) null).superHashCode();
          throw null;
@@ -530,7 +530,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = readers + 107;
          shipped = after % 128;
          int afterParity = after % 2;
@@ -541,13 +541,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build getABuild() {
+   public final com.s.ids.Identifier getABuild() {
       int zero = 2 % 2;
       int current = readers;
       int step = current + 105;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.cachedA;
+      com.s.ids.Identifier build = this.cachedA;
       if (parity == 0) {
          throw null;
       }
@@ -560,7 +560,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          current = shipped + 9;
          readers = current % 128;
       } else {
@@ -574,12 +574,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build getAtBuild() {
+   public final com.s.ids.Identifier getAtBuild() {
       int zero = 2 % 2;
       int step = shipped + 115;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.accessories;
+      com.s.ids.Identifier build = this.accessories;
       if (parity != 0) {
          throw null;
       }
@@ -592,7 +592,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       }
 
       this.accessories = build;
@@ -603,12 +603,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build and() {
+   public final com.s.ids.Identifier and() {
       int zero = 2 % 2;
       int step = readers + 89;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.can;
+      com.s.ids.Identifier build = this.can;
       if (build == null) {
          long elapsed = SystemClock.elapsedRealtime();
          int start = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 129;
@@ -618,7 +618,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 1;
          readers = after % 128;
          int afterParity = after % 2;
@@ -629,13 +629,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build business() {
+   public final com.s.ids.Identifier business() {
       int zero = 2 % 2;
       int current = readers;
       int step = current + 61;
       shipped = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.accounts;
+      com.s.ids.Identifier build = this.accounts;
       if (build == null) {
          int start = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 157;
          char key = (char) KeyEvent.keyCodeFromString("");
@@ -643,7 +643,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          current += 15;
          shipped = current % 128;
@@ -655,12 +655,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build building() {
+   public final com.s.ids.Identifier building() {
       int zero = 2 % 2;
       int step = shipped + 97;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.building;
+      com.s.ids.Identifier build = this.building;
       if (parity != 0) {
          ((Billing) null).superHashCode();
          throw null;
@@ -673,7 +673,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 47;
          readers = after % 128;
          if (after % 2 != 0) {
@@ -686,13 +686,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build can() {
+   public final com.s.ids.Identifier can() {
       int zero = 2 % 2;
       int step = shipped + 55;
       int stepMod = step % 128;
       readers = stepMod;
       int parity = step % 2;
-      com.s.gn.Build build = this.burden;
+      com.s.ids.Identifier build = this.burden;
       if (build == null) {
          int start = 207 - android.os.Process.getGidForName("");
          float minVolume = AudioTrack.getMinVolume();
@@ -701,7 +701,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 57;
          readers = after % 128;
          int afterParity = after % 2;
@@ -716,12 +716,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build built() {
+   public final com.s.ids.Identifier built() {
       int zero = 2 % 2;
       int step = shipped + 99;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.built;
+      com.s.ids.Identifier build = this.built;
       if (parity != 0) {
          int trap = 76 / 0;
          if (build != null) {
@@ -741,7 +741,7 @@ public final class Billing implements com.s.et.Build {
       Object[] out = new Object[1];
       decodeChars(start, key, length, out);
       String name = ((String) out[0]).intern();
-      build = new com.s.gn.Build(Dashboard.Build(), name);
+      build = new com.s.ids.Identifier(IdGenerator.next(), name);
       int after = readers + 55;
       shipped = after % 128;
       if (after % 2 == 0) {
@@ -753,13 +753,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build burden() {
+   public final com.s.ids.Identifier burden() {
       int zero = 2 % 2;
       int current = shipped;
       int step = current + 13;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.business;
+      com.s.ids.Identifier build = this.business;
       if (parity != 0) {
          throw null;
       }
@@ -771,7 +771,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          current += 71;
          readers = current % 128;
@@ -786,12 +786,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build compliance() {
+   public final com.s.ids.Identifier compliance() {
       int zero = 2 % 2;
       int step = shipped + 63;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.compliance;
+      com.s.ids.Identifier build = this.compliance;
       if (build == null) {
          long timeout = ViewConfiguration.getZoomControlsTimeout();
          int start = 260 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1);
@@ -800,7 +800,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       }
 
       this.compliance = build;
@@ -815,13 +815,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build connected() {
+   public final com.s.ids.Identifier connected() {
       int zero = 2 % 2;
       int step = shipped + 59;
       int stepMod = step % 128;
       readers = stepMod;
       int parity = step % 2;
-      com.s.gn.Build build = this.choice;
+      com.s.ids.Identifier build = this.choice;
       if (parity != 0) {
          ((Billing) null).superHashCode();
          throw null;
@@ -833,7 +833,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeText(null, null, offset, "", out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          stepMod += 15;
          shipped = stepMod % 128;
@@ -845,13 +845,13 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build choice() {
+   public final com.s.ids.Identifier choice() {
       int zero = 2 % 2;
       int step = readers + 99;
       int stepMod = step % 128;
       shipped = stepMod;
       int parity = step % 2;
-      com.s.gn.Build build = this.deployment;
+      com.s.ids.Identifier build = this.deployment;
       if (build == null) {
          float distance = PointF.length(0.0F, 0.0F);
          int start = 282 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
@@ -861,7 +861,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
       } else {
          stepMod += 25;
          readers = stepMod % 128;
@@ -879,12 +879,12 @@ public final class Billing implements com.s.et.Build {
    }
 
    @Override
-   public final com.s.gn.Build comes() {
+   public final com.s.ids.Identifier comes() {
       int zero = 2 % 2;
       int step = shipped + 19;
       readers = step % 128;
       int parity = step % 2;
-      com.s.gn.Build build = this.connected;
+      com.s.ids.Identifier build = this.connected;
       if (parity != 0) {
          throw null;
       }
@@ -897,7 +897,7 @@ public final class Billing implements com.s.et.Build {
          Object[] out = new Object[1];
          decodeChars(start, key, length, out);
          String name = ((String) out[0]).intern();
-         build = new com.s.gn.Build(Dashboard.Build(), name);
+         build = new com.s.ids.Identifier(IdGenerator.next(), name);
          int after = shipped + 89;
          readers = after % 128;
          int afterParity = after % 2;
@@ -913,31 +913,31 @@ public final class Billing implements com.s.et.Build {
          byte[] bytes = (byte[]) (sourceBytes != null ? sourceBytes.getBytes("") : sourceBytes);
          char[] chars = (char[]) (source != null ? source.toCharArray() : source);
          String result;
-         synchronized (DefaultFlow.Connect) {
+         synchronized (DecoderState.lock) {
             char[] table = ordering;
             int shift = onOffset;
             if (receive) {
-               char[] decoded = new char[DefaultFlow.Billing = bytes.length];
-               DefaultFlow.As = 0;
-               while (DefaultFlow.As < DefaultFlow.Billing) {
-                  decoded[DefaultFlow.As] = (char) (table[bytes[DefaultFlow.Billing - 1 - DefaultFlow.As] + offset] - shift);
-                  DefaultFlow.As++;
+               char[] decoded = new char[DecoderState.length = bytes.length];
+               DecoderState.index = 0;
+               while (DecoderState.index < DecoderState.length) {
+                  decoded[DecoderState.index] = (char) (table[bytes[DecoderState.length - 1 - DecoderState.index] + offset] - shift);
+                  DecoderState.index++;
                }
                result = new String(decoded);
             } else if (payments) {
-               char[] decoded = new char[DefaultFlow.Billing = chars.length];
-               DefaultFlow.As = 0;
-               while (DefaultFlow.As < DefaultFlow.Billing) {
-                  decoded[DefaultFlow.As] = (char) (table[chars[DefaultFlow.Billing - 1 - DefaultFlow.As] - offset] - shift);
-                  DefaultFlow.As++;
+               char[] decoded = new char[DecoderState.length = chars.length];
+               DecoderState.index = 0;
+               while (DecoderState.index < DecoderState.length) {
+                  decoded[DecoderState.index] = (char) (table[chars[DecoderState.length - 1 - DecoderState.index] - offset] - shift);
+                  DecoderState.index++;
                }
                result = new String(decoded);
             } else {
-               char[] decoded = new char[DefaultFlow.Billing = codes.length];
-               DefaultFlow.As = 0;
-               while (DefaultFlow.As < DefaultFlow.Billing) {
-                  decoded[DefaultFlow.As] = (char) (table[codes[DefaultFlow.Billing - 1 - DefaultFlow.As] - offset] - shift);
-                  DefaultFlow.As++;
+               char[] decoded = new char[DecoderState.length = codes.length];
+               DecoderState.index = 0;
+               while (DecoderState.index < DecoderState.length) {
+                  decoded[DecoderState.index] = (char) (table[codes[DecoderState.length - 1 - DecoderState.index] - offset] - shift);
+                  DecoderState.index++;
                }
                result = new String(decoded);
             }
@@ -951,13 +951,13 @@ public final class Billing implements com.s.et.Build {
    // XORs length chars of platform, starting at start, with the index times precertified and the key.
    private static void decodeChars(int start, char key, int length, Object[] out) {
       String result;
-      synchronized (com.s.e.Dashboard.Connect) {
+      synchronized (DecoderState.lock) {
          char[] decoded = new char[length];
-         com.s.e.Dashboard.As = 0;
-         while (com.s.e.Dashboard.As < length) {
-            decoded[com.s.e.Dashboard.As] = (char) (int) (platform[com.s.e.Dashboard.As + start]
-                  ^ com.s.e.Dashboard.As * precertified ^ key);
-            com.s.e.Dashboard.As++;
+         DecoderState.index = 0;
+         while (DecoderState.index < length) {
+            decoded[DecoderState.index] = (char) (int) (platform[DecoderState.index + start]
+                  ^ DecoderState.index * precertified ^ key);
+            DecoderState.index++;
          }
          result = new String(decoded);
       }
