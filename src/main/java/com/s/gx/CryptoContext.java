@@ -4,13 +4,13 @@ package com.s.gx;
  * Shared state for the crypto component: the command ids, the initial-state source and the card
  * provider.
  */
-public final class CryptoContext extends com.zaldanix.components.ComponentContext {
+public final class CryptoContext extends com.s.machine.ComponentContext {
 
     CommandSet commands;
     InitialStateHolder initialStateHolder;
     public com.s.es.CardProvider cardProvider;
 
-    public CryptoContext(com.zaldanix.config.ComponentIds componentIds, CommandSet commandSet, InitialStateHolder initialStateHolder, com.s.es.CardProvider cardProvider) {
+    public CryptoContext(com.s.config.ComponentIds componentIds, CommandSet commandSet, InitialStateHolder initialStateHolder, com.s.es.CardProvider cardProvider) {
         super(componentIds);
 
         commands = commandSet;
