@@ -4,10 +4,12 @@ import com.stripe.currency.Amount
 import com.stripe.giftcards.GiftCardBrand
 import com.stripe.giftcards.GiftCardOperationType
 import com.stripe.stripeterminal.external.models.AllowRedisplay
+import com.stripe.stripeterminal.external.models.CollectSetupIntentConfiguration
 import com.stripe.stripeterminal.external.models.MotoConfiguration
 import com.stripe.stripeterminal.external.models.OfflineBehavior
 import com.stripe.stripeterminal.external.models.OfflineDetails
 import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentMethodOptions
 import com.stripe.stripeterminal.external.models.PaymentMethodType
 
 /** The kind of collection a payment method is collected for. */
@@ -47,7 +49,20 @@ sealed class PaymentMethodCollectionType {
         val requirement: Requirement,
         val isEmvSca: Boolean = false,
         val customerCancellationEnabled: Boolean = false,
+        val paymentMethodOptions: PaymentMethodOptions? = null,
     ) : PaymentMethodCollectionType() {
+        /**
+         * The setup intent's form: intent [id] has no offline details and asks for
+         * [requestedExemptionAmount].
+         */
+        constructor(
+            id: String,
+            paymentMethodOptions: PaymentMethodOptions?,
+            requestedExemptionAmount: Amount,
+            sca_requirement: Requirement,
+            enableCustomerCancellation: Boolean,
+        ) : this(id, null, requestedExemptionAmount, sca_requirement, false, enableCustomerCancellation, paymentMethodOptions)
+
         enum class Requirement {
             GENERIC,
             OFFLINE_PIN,
@@ -80,6 +95,25 @@ sealed class PaymentMethodCollectionType {
         val allowRedisplay: AllowRedisplay?,
         val motoConfiguration: MotoConfiguration?,
         val giftCardBrand: GiftCardBrand?,
+    ) : PaymentMethodCollectionType()
+
+    /**
+     * Collection of the payment method a setup intent [id] saves; [intentData] is the intent as
+     * collected.
+     */
+    data class SetupIntent(
+        val id: String,
+        val manualEntry: Boolean,
+        val enableCustomerCancellation: Boolean,
+        val offline: Boolean,
+        val deferredAuthorizationSupportedCountry: Boolean,
+        val offlineDetails: OfflineDetails?,
+        val offlineBehavior: OfflineBehavior?,
+        val intentData: com.stripe.stripeterminal.external.models.SetupIntent,
+        val forcePinEntry: Boolean,
+        val allowRedisplay: AllowRedisplay?,
+        val motoConfiguration: MotoConfiguration?,
+        val collectionReason: CollectSetupIntentConfiguration.CollectionReason,
     ) : PaymentMethodCollectionType()
 
     /** Collection of a gift card's data for one gift card operation of [amount] (zero where the operation takes none). */

@@ -15,4 +15,6 @@ class SetupIntent(
     /** The id and details the SDK gave an intent created offline; null for one created online. */
     val offlineDetails: OfflineDetails? = null,
     val offlineBehavior: OfflineBehavior? = null,
+    /** Whether the intent was collected while offline. */
+    internal val isOfflineMode: Boolean = false,
 )

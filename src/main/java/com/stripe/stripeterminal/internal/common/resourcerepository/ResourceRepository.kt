@@ -14,6 +14,7 @@ import com.stripe.proto.terminal.terminal.pub.message.config.UsbAutoReconnectCon
 import com.stripe.stripeterminal.external.models.CollectedData
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntentParameters
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.SetupIntentParameters
 import com.stripe.stripeterminal.external.models.SetupIntentCancellationParameters
@@ -167,6 +168,11 @@ internal interface ResourceRepository {
         connectionConfiguration: ConnectionConfiguration,
         onCreateReconnectLocation: (BluetoothAutoReconnectConfigPb, UsbAutoReconnectConfigPb) -> Unit,
     ): ActivateReaderResponse
+
+    /** Creates a payment intent from [params]. No repository in this build makes the call. */
+    @Throws(TerminalException::class)
+    fun createPaymentIntent(params: PaymentIntentParameters, createConfiguration: CreateConfiguration): PaymentIntent =
+        throw TerminalException(TerminalErrorCode.UNSUPPORTED_OPERATION, "Creating a PaymentIntent is not supported by this reader's connection.")
 
     /** Creates a setup intent from [params]. No repository in this build makes the call. */
     @Throws(TerminalException::class)

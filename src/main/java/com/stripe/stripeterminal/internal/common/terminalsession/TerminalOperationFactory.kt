@@ -130,6 +130,6 @@ internal interface TerminalOperationFactory :
         )
         // Order matters: connect reads the reader that discovery set, so it must come after
         // discovery in this list.
-        return CompositeOperation.Cancelable(operations, operationName = "EasyConnectOperation")
+        return CompositeOperation.Cancelable(operations, name = "EasyConnectOperation")
     }
 }

@@ -31,7 +31,6 @@ import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions
 import com.stripe.stripeterminal.internal.common.extensions.copyWithVars
 import com.stripe.stripeterminal.internal.common.log.SdkRequest
 import com.stripe.stripeterminal.internal.common.log.SdkResponse
-import com.stripe.stripeterminal.internal.common.proto.ProtoConverter
 import com.stripe.stripeterminal.internal.common.terminalsession.CancelableOperation
 import com.stripe.stripeterminal.internal.common.terminalsession.awaitCancel
 import com.stripe.stripeterminal.internal.common.terminalsession.requireConnectedReader
@@ -52,7 +51,7 @@ import javax.inject.Provider
  * Collects a payment method for a SetupIntent on the connected reader. On success the callback
  * gets a copy in REQUIRES_CONFIRMATION with the collected payment method data attached.
  */
-class CollectSetupIntentPaymentMethodOperation(
+internal class CollectSetupIntentPaymentMethodOperation(
     private val intent: SetupIntent,
     private val customerConsentCollected: Boolean,
     private val allowRedisplay: AllowRedisplay?,
@@ -84,9 +83,9 @@ class CollectSetupIntentPaymentMethodOperation(
         // Registers this operation with the cancel manager as soon as it is built, keyed by online
         // or offline id. startCancel and onFailure report it complete.
         cancelIntentManager.onQueueIntentOperation(
-            id = intent.requireOnlineOrOfflineId(),
-            uid = this,
-            type = adapterType
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this,
+            adapterType = adapterType
         )
     }
 
@@ -133,7 +132,7 @@ class CollectSetupIntentPaymentMethodOperation(
         )
 
         checkCustomerCancellationFeature(
-            isCustomerCancellationEnabled = customerCancellationFlag,
+            enableCustomerCancellation = customerCancellationFlag,
             deviceType = statusManager.activeReader?.deviceType ?: DeviceType.UNKNOWN
         )
 
@@ -246,7 +245,7 @@ class CollectSetupIntentPaymentMethodOperation(
                         deferredAuthorizationSupportedCountry = deferredAuthorizationCountry,
                         offlineDetails = intent.offlineDetails,
                         offlineBehavior = intent.offlineBehavior,
-                        intentData = ProtoConverter.toProtoSetupIntent(intent),
+                        intentData = intent,
                         forcePinEntry = shouldForcePinEntry,
                         allowRedisplay = allowRedisplay,
                         motoConfiguration = motoConfiguration,
@@ -280,8 +279,8 @@ class CollectSetupIntentPaymentMethodOperation(
         if (!completed) {
             adapter.cancelCollectPaymentMethod()
             cancelIntentManager.onCompleteIntentOperation(
-                id = intent.requireOnlineOrOfflineId(),
-                uid = this
+                intentId = intent.requireOnlineOrOfflineId(),
+                intentOperation = this
             )
 
             statusManager.endPaymentFlow()
@@ -293,8 +292,8 @@ class CollectSetupIntentPaymentMethodOperation(
         // Releases the cancel registration and ends the payment flow before super.onFailure
         // delivers the error.
         cancelIntentManager.onCompleteIntentOperation(
-            id = intent.requireOnlineOrOfflineId(),
-            uid = this
+            intentId = intent.requireOnlineOrOfflineId(),
+            intentOperation = this
         )
 
         statusManager.endPaymentFlow()
@@ -331,7 +330,7 @@ class CollectSetupIntentPaymentMethodOperation(
     override fun cancelIntent() {
         awaitCancel(
             logger = logger,
-            intentType = "collectSetupIntent",
+            operationName = "collectSetupIntent",
             intentId = intent.requireOnlineOrOfflineId()
         )
     }

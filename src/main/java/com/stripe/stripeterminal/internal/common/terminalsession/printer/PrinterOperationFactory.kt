@@ -1,0 +1,8 @@
+package com.stripe.stripeterminal.internal.common.terminalsession.printer
+
+/**
+ * The reader print operations' part of
+ * [com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationFactory]; no caller
+ * builds one through it, so it declares no member.
+ */
+internal interface PrinterOperationFactory
