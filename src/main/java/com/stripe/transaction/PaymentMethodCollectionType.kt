@@ -61,7 +61,9 @@ sealed class PaymentMethodCollectionType {
             requestedExemptionAmount: Amount,
             sca_requirement: Requirement,
             enableCustomerCancellation: Boolean,
-        ) : this(id, null, requestedExemptionAmount, sca_requirement, false, enableCustomerCancellation, paymentMethodOptions)
+        ) : this(
+            id, null, requestedExemptionAmount, sca_requirement, false, enableCustomerCancellation, paymentMethodOptions
+        )
 
         enum class Requirement {
             GENERIC,
@@ -98,8 +100,8 @@ sealed class PaymentMethodCollectionType {
     ) : PaymentMethodCollectionType()
 
     /**
-     * Collection of the payment method a setup intent [id] saves; [intentData] is the intent as
-     * collected.
+     * Collection of the payment method a setup intent [id] saves; [intentData] is the intent it
+     * is collected for.
      */
     data class SetupIntent(
         val id: String,
