@@ -6,9 +6,9 @@ import com.s.es.CardReader;
 import com.gardatia.tags.CardFactory;
 import com.gardatia.tags.CardStore;
 import com.s.ho.SharedHandle;
-import com.s.handler.MessageHandler;
-import com.s.handles.HandleFactory;
-import com.s.message.Message;
+import com.s.handlers.StepHandler;
+import com.sdk.tags.TagFactory;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.sdk.events.ReaderState;
 import com.s.gv.Context2;
@@ -18,11 +18,11 @@ import com.s.gw.StateMachineApi;
 /**
  * Reads the card and replies with a ReaderState, not-present when read returns null.
  */
-public final class ReadHandler implements MessageHandler {
+public final class ReadHandler implements StepHandler {
 
 	private RouterApi routerApi;
     private ReadResults readResults;
-    private SharedHandle handle = HandleFactory.create(this);
+    private SharedHandle handle = TagFactory.create(this);
 
     public ReadHandler(RouterApi routerApi, ReadResults readResults) {
 		this.routerApi = routerApi;
@@ -47,7 +47,7 @@ public final class ReadHandler implements MessageHandler {
 		if (unpredictableCommand != null) {
 			CardStore sdkCard = new CardStore();
 			// The returned bytes are stored under a fixed tag in a fresh CardStore.
-			sdkCard.add(CardFactory.create(0xFF00000B, unpredictableCommand));
+			sdkCard.put(CardFactory.create(0xFF00000B, unpredictableCommand));
 			readerState = new ReaderState(sdkCard, true);
 		}
 		

@@ -4,10 +4,10 @@ import com.s.cardreader.CardReaderContext;
 import com.s.cardreader.ReadResults;
 import com.s.es.CardReader;
 import com.s.ho.SharedHandle;
-import com.s.handler.MessageHandler;
-import com.s.handles.HandleFactory;
-import com.s.message.EmptyPayload;
-import com.s.message.Message;
+import com.s.handlers.StepHandler;
+import com.sdk.tags.TagFactory;
+import com.s.gt.NoOpAction;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.s.gv.Context2;
 import com.s.gv.RouterApi;
@@ -16,11 +16,11 @@ import com.s.gw.StateMachineApi;
 /**
  * Prepares the card reader and replies with an empty payload on success.
  */
-public final class PrepareHandler implements MessageHandler {
+public final class PrepareHandler implements StepHandler {
 
 	private RouterApi routerApi;
 	private ReadResults readResults;
-	private SharedHandle handle = HandleFactory.create(this);
+	private SharedHandle handle = TagFactory.create(this);
 
 	public PrepareHandler(RouterApi routerApi, ReadResults readResults) {
 		this.routerApi = routerApi;
@@ -47,7 +47,7 @@ public final class PrepareHandler implements MessageHandler {
 		builder.source = message.source();
 		builder.target = message.header();
 		builder.header = message.target();
-		builder.payload = new EmptyPayload();
+		builder.payload = new NoOpAction();
 		Message response = builder.build();
 		this.routerApi.dispatch(response);
 	}
