@@ -29,6 +29,7 @@ public final class FlowJob<Data> {
     private Decision decision;
     private com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType tryAgainType;
     private com.galvevik.flow.UiEvent uiEvent;
+    private com.talrolio.mpos.sdk.transaction.outcome.UiRequest.MessageIdentifier failureMessage;
 
     /**
      * What a rule chain decided instead of proceeding; the job that ran the chain reads it.
@@ -133,6 +134,21 @@ public final class FlowJob<Data> {
      */
     public final void fail(int errorCode) {
         complete(new IllegalStateException("flow step failed: " + errorCode), false);
+    }
+
+    /**
+     * Fails the job with the message its failure outcome shows, recorded on this job and the jobs
+     * that started it.
+     */
+    public final void fail(com.talrolio.mpos.sdk.transaction.outcome.UiRequest.MessageIdentifier message) {
+        for (FlowJob<?> job = this; job != null; job = job.parent) {
+            job.failureMessage = message;
+        }
+        fail();
+    }
+
+    public final com.talrolio.mpos.sdk.transaction.outcome.UiRequest.MessageIdentifier getFailureMessage() {
+        return this.failureMessage;
     }
 
     /**

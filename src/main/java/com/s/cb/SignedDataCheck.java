@@ -3,11 +3,9 @@ package com.s.cb;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
-import com.transaction.carddata.CardData;
-import com.transaction.core.FlowContext;
-import com.transaction.core.ResultCodes;
-import com.s.eb.UiCallback;
-import com.transaction.steps.TlvCheckStep;
+import com.lorlatec.carddata.CardData;
+import com.s.eb.FlowJob;
+import com.lorlatec.validation.TlvCheckStep;
 
 /**
  * Checks the signed dynamic application data tag; absence is tolerated, a failed check stops the
@@ -27,9 +25,9 @@ public final class SignedDataCheck extends TlvCheckStep<CardData>
     }
 
     @Override
-    public final Tlv extractTlv(FlowContext<CardData> context)
+    public final Tlv extractTlv(FlowJob<CardData> context)
     {
-        return context.payload().findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.getTag());
+        return context.getData().findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.getTag());
     }
 
     /**
@@ -37,11 +35,11 @@ public final class SignedDataCheck extends TlvCheckStep<CardData>
      * with reason 4.
      */
     @Override
-    public final void onCheckFailed(Tlv tlv, FlowContext<CardData> context)
+    public final void onCheckFailed(Tlv tlv, FlowJob<CardData> context)
     {
         Object[] logArgs = new Object[1];
         logArgs[0] = tlv;
-        UiCallback.Defaults.complete((UiCallback) context, ResultCodes.FAILURE, UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD, false, 4);
+        context.fail(UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD);
     }
 
     /**
@@ -49,7 +47,7 @@ public final class SignedDataCheck extends TlvCheckStep<CardData>
      * proceeds either way.
      */
     @Override
-    public final void reportMissingTlv(Tlv tlv, FlowContext<CardData> context)
+    public final void reportMissingTlv(Tlv tlv, FlowJob<CardData> context)
     {
         Object obj = tlv;
         if (tlv == null)

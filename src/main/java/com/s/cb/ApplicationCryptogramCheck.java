@@ -2,11 +2,9 @@ package com.s.cb;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.transaction.carddata.CardData;
-import com.transaction.core.FlowContext;
-import com.transaction.core.ResultCodes;
-import com.s.eb.UiCallback;
-import com.transaction.steps.TlvCheckStep;
+import com.lorlatec.carddata.CardData;
+import com.s.eb.FlowJob;
+import com.lorlatec.validation.TlvCheckStep;
 
 /**
  * Checks for the application cryptogram tag; a missing tag does not stop the flow.
@@ -25,16 +23,16 @@ public final class ApplicationCryptogramCheck extends TlvCheckStep<CardData>
     }
 
     @Override
-    public final Tlv extractTlv(FlowContext<CardData> context)
+    public final Tlv extractTlv(FlowJob<CardData> context)
     {
-        return context.payload().findTlv(EmvTag.APPLICATION_CRYPTOGRAM.getTag());
+        return context.getData().findTlv(EmvTag.APPLICATION_CRYPTOGRAM.getTag());
     }
 
     /**
      * An absent cryptogram is tolerated: the chain simply continues.
      */
     @Override
-    public final void reportMissingTlv(Tlv tlv, FlowContext<CardData> context)
+    public final void reportMissingTlv(Tlv tlv, FlowJob<CardData> context)
     {
         context.proceed();
     }
@@ -43,8 +41,8 @@ public final class ApplicationCryptogramCheck extends TlvCheckStep<CardData>
      * A failed check ends the flow with FAILURE and reason 6, showing no message.
      */
     @Override
-    public final void onCheckFailed(Tlv tlv, FlowContext<CardData> context)
+    public final void onCheckFailed(Tlv tlv, FlowJob<CardData> context)
     {
-        UiCallback.Defaults.complete((UiCallback) context, ResultCodes.FAILURE, null, false, 6);
+        context.fail();
     }
 }
