@@ -36,7 +36,7 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
 
         try {
             Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
                 RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildEncrypt(this.keyHandle, clearText, pk, s);
@@ -79,7 +79,7 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
 
         try {
             Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
                 RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildVerify(this.keyHandle, cipherText, apdus);
@@ -125,7 +125,7 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
 
         try {
             Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
                 RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildDeriveKey(this.keyHandle, clearText, pk);
@@ -169,7 +169,7 @@ public final class ContactlessCipherImpl implements ContactlessCipher {
 
         try {
             Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (BuilderRegistry.registry.containsKey(sharedHandle)) {
+            if (BuilderRegistry.Builder.containsKey(sharedHandle)) {
                 RegisteredBuilder builder = BuilderRegistry.registry.get(sharedHandle);
                 CipherMessageBuilder builder2 = (CipherMessageBuilder)builder;
                 Message message = builder2.buildVerifyWithKey(this.keyHandle, cipherText, apdus, key);

@@ -32,7 +32,7 @@ public final class MessageProcessorImpl implements MessageProcessor {
 
         try {
             Identifier sharedHandle = this.builder.paymentRequest.currentHandle();
-            if (!BuilderRegistry.registry.containsKey(sharedHandle)) {
+            if (!BuilderRegistry.Builder.containsKey(sharedHandle)) {
                 throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
             }
 

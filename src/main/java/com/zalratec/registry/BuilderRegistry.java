@@ -12,6 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class BuilderRegistry {
     public static final Map<Identifier, RegisteredBuilder> registry = new ConcurrentHashMap<>();
 
+    /** The same map, under the name the cipher services and flow steps look it up by. */
+    public static final Map<Identifier, RegisteredBuilder> Builder = registry;
+
     private BuilderRegistry() {
     }
 }
