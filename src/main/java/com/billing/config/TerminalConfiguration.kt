@@ -1,8 +1,8 @@
 package com.billing.config
 
-import com.billing.capabilities.TerminalCapabilities
 import com.billing.options.ProcessingOptions
 import com.sdk.util.ObjectFormatter
+import com.talrolio.mpos.sdk.cardreader.config.TerminalCapabilitiesQualifiers as TerminalCapabilities
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 
 /**

@@ -1,8 +1,8 @@
 package com.lorlatec.mandatory
 
-import com.lorlatec.flow.FlowContext
+import com.s.eb.FlowJob as FlowContext
 import com.lorlatec.transaction.TransactionData
-import com.lorlatec.validation.TagValidationStep
+import com.lorlatec.validation.TlvCheckStep as TagValidationStep
 import kotlin.ranges.IntRange
 
 /**
@@ -14,9 +14,9 @@ class MandatoryCheckTagValidationStep(
     range: IntRange
 ) :
     TagValidationStep<TransactionData>(
-        range
+        range, null, 2
     ) {
-    override fun tagName() = "MandatoryCheckTagValidationStep[${tag.As()}]"
+    override fun tagName() = "MandatoryCheckTagValidationStep[${tag.tag()}]"
 
     /**
      * When the tag is absent, an empty Tlv with the same tag stands in, so lookup never yields
@@ -24,13 +24,13 @@ class MandatoryCheckTagValidationStep(
      */
     override fun extractTlv(context: FlowContext<TransactionData>) =
         context.data().tlvStore().tlvs
-            .find { it.tag == tag.As() }
-            ?: com.talrolio.mpos.sdk.core.emv.tlv.Tlv(tag.As())
+            .find { it.tag == tag.tag() }
+            ?: com.talrolio.mpos.sdk.core.emv.tlv.Tlv(tag.tag())
 
     /**
      * A missing tag lets the flow continue, while a present one completes it.
      */
     override fun reportMissingTlv(tlv: com.talrolio.mpos.sdk.core.emv.tlv.Tlv,  context: FlowContext<TransactionData>) = context.proceed()
 
-    override fun reportPresentTlv(tlv: com.talrolio.mpos.sdk.core.emv.tlv.Tlv,  context: FlowContext<TransactionData>) = context.complete()
+    override fun handleValidTlv(tlv: com.talrolio.mpos.sdk.core.emv.tlv.Tlv,  context: FlowContext<TransactionData>) = context.complete()
 }

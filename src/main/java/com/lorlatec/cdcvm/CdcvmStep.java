@@ -1,7 +1,7 @@
 package com.lorlatec.cdcvm;
 
-import com.lorlatec.cdcvmresult.CdcvmResultStep;
-import com.lorlatec.cvm.CvmSource;
+import com.galvevik.cvmsteps.ConfirmationCodeStep;
+import com.galvevik.cdcvmdata.CdCvmMobileOnlyDataSource;
 import com.galvevik.signaturenocvm.SignatureAndNoCvmData;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
@@ -31,7 +31,7 @@ public final class CdcvmStep implements StateListener {
         if (cdCvmRequired && cdCvmPerformed) {
             // Starts from a new CvmSource, so the result step gets fresh state rather than this
             // flow's.
-            stripe.run((Source) new CvmSource(), (Chain) new FlowJobRequest().withRequest(new CdcvmResultStep()));
+            stripe.run((Source) new CdCvmMobileOnlyDataSource(), (Chain) new FlowJobRequest().withRequest(new ConfirmationCodeStep()));
         } else {
             // Wraps the current state unchanged so the no-CVM handler reads the same flags.
             stripe.run((Source) new ConstantSource(stripe.getData()), (Chain) new FlowJobRequest().withRequest(new NoCvmHandler()));
