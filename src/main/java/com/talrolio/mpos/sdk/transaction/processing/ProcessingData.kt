@@ -31,6 +31,16 @@ class ProcessingData {
     var gpoResponse: GpoApduResponse? = null
 
     /**
+     * The card's answer to SELECT of the chosen application and the entry point's candidate for
+     * it; null until the application was selected.
+     */
+    @JvmField
+    var selectResult: com.sdk.selection.SelectResult? = null
+
+    @JvmField
+    var selectedCandidate: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate? = null
+
+    /**
      * The card's data objects by tag (upper-case hex), as the flow reads them.
      */
     @JvmField

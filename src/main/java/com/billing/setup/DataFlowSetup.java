@@ -8,8 +8,8 @@ import com.sdk.chain.Chain;
 import com.s.bj.NullConfigCheck;
 import com.s.bj.OnlineCryptogramCheck;
 import com.s.bj.ProcessingFlagsReset;
-import com.billing.preprocess.SelectResultCheck;
-import com.billing.preprocess.TemplateCheck;
+import com.billing.checks.DedicatedFileNameCheck;
+import com.billing.checks.ApplicationLabelCheck;
 import com.s.bj.TlvContentCheck;
 import com.billing.tlv.TlvHolder;
 import com.billing.tlv.TlvHolderFactory;
@@ -40,8 +40,8 @@ public final class DataFlowSetup implements StateListener {
         // proceeded.
         pipeline.run(source,
                 (Chain) new FlowJobRequest().withRequest(new ProcessingFlagsReset())
-                .withRequest(new SelectResultCheck()).withRequest(new NullConfigCheck())
-                .withRequest(new TemplateCheck()).withRequest(new TlvContentCheck())
+                .withRequest(new DedicatedFileNameCheck()).withRequest(new NullConfigCheck())
+                .withRequest(new ApplicationLabelCheck()).withRequest(new TlvContentCheck())
                 .withRequest(new OnlineCryptogramCheck()));
     }
 }
