@@ -1,14 +1,14 @@
 package com.payment.feature;
 
 import com.s.eb.FlowJob;
-import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Connect;
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate;
 import com.s.eb.Source;
 
 public final class OptionalFeatureDataFactory implements Source {
 
     @Override
     public final Object get(FlowJob step) {
-        Connect adfName = step.session().application.adfName;
+        Candidate adfName = step.processingData().selectedCandidate;
         return (adfName == null ? new OptionalFeatureData() : new OptionalFeatureData(adfName));
     }
 
