@@ -29,6 +29,7 @@ public final class FlowJob<Data> {
     private Decision decision;
     private com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType tryAgainType;
     private com.galvevik.flow.UiEvent uiEvent;
+    private com.talrolio.mpos.sdk.transaction.outcome.UiRequest uiRequest;
 
     /**
      * What a rule chain decided instead of proceeding; the job that ran the chain reads it.
@@ -215,6 +216,20 @@ public final class FlowJob<Data> {
     public final void onUiEvent(com.galvevik.flow.UiEvent event) {
         for (FlowJob<?> job = this; job != null; job = job.parent) {
             job.uiEvent = event;
+        }
+    }
+
+    public final com.talrolio.mpos.sdk.transaction.outcome.UiRequest getUiRequest() {
+        return this.uiRequest;
+    }
+
+    /**
+     * Records a UI request (what to show the cardholder) on this job and the jobs that started it,
+     * as onUiEvent does; the job is left running.
+     */
+    public final void onUiRequest(com.talrolio.mpos.sdk.transaction.outcome.UiRequest request) {
+        for (FlowJob<?> job = this; job != null; job = job.parent) {
+            job.uiRequest = request;
         }
     }
 }

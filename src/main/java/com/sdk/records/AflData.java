@@ -10,6 +10,15 @@ import java.util.List;
 public final class AflData {
     public final List<Tlv> tlvs;
 
+    /** Where each entry's fields sit in the AFL (tag 94): four bytes per file. */
+    public final com.sdk.afl.RecordOffsets offsets = new com.sdk.afl.RecordOffsets();
+
+    /** The AFL to check; null when the card gave none. */
+    public Tlv aflTlv;
+
+    /** The files and records to read, from the checked AFL; null until it was checked. */
+    public List<ReadRecordParameter> readRecords;
+
     public AflData(List<Tlv> tlvs) {
         this.tlvs = tlvs;
     }

@@ -3,11 +3,11 @@ package com.talrolio.mpos.sdk.cardreader;
 import com.talrolio.mpos.sdk.card.connectors.CardConnector;
 import com.talrolio.mpos.sdk.card.connectors.ConnectorRegistry;
 import com.talrolio.mpos.sdk.card.connectors.ConnectorType;
-import com.talrolio.mpos.sdk.cardreader.entrypoint.model.EntryPointKey;
-import com.core.entrypoint.EntryPointHandler;
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.KernelId;
+import com.sdk.kernel.Kernel;
 import com.core.reader.ReaderContext;
 import com.core.settings.ReaderSettings;
-import com.core.signing.Signer;
+import com.sdk.card.Signer;
 
 import java.util.Map;
 
@@ -17,9 +17,9 @@ import java.util.Map;
 public interface CardReaderComponents {
 
     /**
-     * Entry point handlers keyed by EntryPointKey, one handler per key.
+     * Entry point handlers (the kernels) keyed by their KernelId, one handler per key.
      */
-    Map<EntryPointKey, EntryPointHandler> getEntryPointHandlers();
+    Map<KernelId, Kernel> getEntryPointHandlers();
 
     ReaderSettings getReaderSettings();
 

@@ -2,12 +2,11 @@ package com.sdk.afl;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
-import com.sdk.check.TlvCheck;
-import com.sdk.flow.StepContext;
+import com.lorlatec.validation.TlvCheckStep;
+import com.s.eb.FlowJob;
 import com.sdk.records.AflData;
 import com.sdk.records.ReadRecordParameter;
-import com.sdk.ui.UiSource;
-import com.sdk.util.ByteMath;
+import com.s.dv.ByteUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
-public final class ApplicationFileLocatorCheck extends TlvCheck<AflData> {
+public final class ApplicationFileLocatorCheck extends TlvCheckStep<AflData> {
    public static int callCount;
    public static int cachedMaxMemory;
 
@@ -26,7 +25,7 @@ public final class ApplicationFileLocatorCheck extends TlvCheck<AflData> {
    }
 
    @Override
-   public void process(final Tlv tlv, final StepContext<AflData> builder) {
+   public void handleValidTlv(final Tlv tlv, final FlowJob<AflData> builder) {
       AflData aFLData = builder.data();
       RecordOffsets offsets = aFLData.offsets;
       byte[] content = tlv.getContent();
@@ -40,11 +39,11 @@ public final class ApplicationFileLocatorCheck extends TlvCheck<AflData> {
          int step = progression.getStep();
          if (step >= 0 ? first <= last : first >= last) {
             while(true) {
-               int shortFileIndicator = ByteMath.unsigned(content[first]) >> offsets.shift;
-               int referenceControl = ByteMath.unsigned(content[first]) & offsets.mask | offsets.flagBits;
-               int startRecord = ByteMath.unsigned(content[offsets.tagOffset + first]);
-               int endRecord = ByteMath.unsigned(content[offsets.indexOffset + first]);
-               int odaRecordsCount = ByteMath.unsigned(content[offsets.valueOffset + first]);
+               int shortFileIndicator = ByteUtils.toUnsigned(content[first]) >> offsets.shift;
+               int referenceControl = ByteUtils.toUnsigned(content[first]) & offsets.mask | offsets.flagBits;
+               int startRecord = ByteUtils.toUnsigned(content[offsets.tagOffset + first]);
+               int endRecord = ByteUtils.toUnsigned(content[offsets.indexOffset + first]);
+               int odaRecordsCount = ByteUtils.toUnsigned(content[offsets.valueOffset + first]);
                parameters.add(new ReadRecordParameter(referenceControl, startRecord, endRecord, shortFileIndicator, odaRecordsCount));
                if (first == last) {
                   break;
@@ -60,20 +59,18 @@ public final class ApplicationFileLocatorCheck extends TlvCheck<AflData> {
       }
 
       aFLData.readRecords = records;
-      super.process(tlv, builder);
+      super.handleValidTlv(tlv, builder);
    }
 
    @Override
-   public Tlv extractTlv(final StepContext<AflData> builder) {
+   public Tlv extractTlv(final FlowJob<AflData> builder) {
       Tlv aflTlv = builder.data().aflTlv;
-      return aflTlv == null ? new Tlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_FILE_LOCATOR_AFL.As(), null, 0, 0, 14, null) : aflTlv;
+      return aflTlv == null ? new Tlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag(), null) : aflTlv;
    }
 
    @Override
-   public void reportMissingTlv(final Tlv tlv, final StepContext<AflData> builder) {
-      builder.beginUiUpdate();
-      builder.uiListener().onUiRequest((UiSource)builder, new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));
-      builder.endUiUpdate();
+   public void reportMissingTlv(final Tlv tlv, final FlowJob<AflData> builder) {
+      builder.onUiRequest(new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null));
    }
 
    @Override

@@ -1,0 +1,7 @@
+package com.core.settings;
+
+/**
+ * The settings a card reader runs with; CardReaderComponents hands them out.
+ */
+public interface ReaderSettings {
+}
