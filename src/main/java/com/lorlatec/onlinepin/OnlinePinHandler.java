@@ -3,7 +3,7 @@ package com.lorlatec.onlinepin;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.lorlatec.cdcvm.CdcvmStep;
-import com.lorlatec.cvm.CvmState;
+import com.s.bd.CvmData;
 import com.galvevik.signaturenocvm.SignatureAndNoCvmData;
 import com.galvevik.signaturenocvm.SignatureAndNoCvmDataSource;
 import com.s.eb.Source;
@@ -13,7 +13,6 @@ import com.s.eb.FlowJobRequest;
 import com.s.eb.StateListener;
 import com.lorlatec.signature.RequiredSignatureStep;
 import com.lorlatec.signature.SupportedSignatureStep;
-import com.s.dq.StatusByte;
 
 public final class OnlinePinHandler implements StateListener {
     private final Source<SignatureAndNoCvmData> flowFactory;
@@ -36,19 +35,19 @@ public final class OnlinePinHandler implements StateListener {
     public final void handle(FlowJob stripe) {
         // The eighth flag selects the online-PIN path; without it signature must be required
         // rather than merely supported.
-        boolean hasEighthFlag = ((CvmState) stripe.getData()).flags.hasEighthFlag();
+        boolean hasEighthFlag = ((CvmData) stripe.getData()).requirements.hasEighthFlag();
         // built but never read
         Object[] args = {hasEighthFlag};
         if (hasEighthFlag) {
-            boolean onlinePinSupported = ((CvmState) stripe.getData()).config.isOnlinePinSupported();
+            boolean onlinePinSupported = ((CvmData) stripe.getData()).qualifiers.isOnlinePinSupported();
             // built but never read
             Object[] pinArgs = {onlinePinSupported};
             // Online PIN applies only when both the flag and the configuration allow it.
             if (onlinePinSupported) {
-                ((CvmState) stripe.getData()).buildInfo.statusByte.set(StatusByte.Bit.THIRD, true);
+                ((CvmData) stripe.getData()).verificationResults.set(3, 3, true); // TVR byte 3 bit 3: online PIN entered
                 // Replaces any earlier Terminal outcome parameters with an online-PIN outcome, and
                 // proceeds in the current chain instead of starting a sub-flow.
-                stripe.processingData().Terminal = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN, null, null, null, null, null, null, null, 0L, null, 4091, null);
+                stripe.processingData().outcomeParameters = new OutcomeParameters(CardholderVerificationMethod.ONLINE_PIN);
                 stripe.proceed();
             } else {
                 // Without online PIN support, a supported signature is tried first, then CDCVM.
