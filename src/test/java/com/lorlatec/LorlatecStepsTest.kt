@@ -1,0 +1,78 @@
+package com.lorlatec
+
+import com.lorlatec.mandatory.MandatoryCheckTagValidationStep
+import com.lorlatec.onlinepin.OnlinePinHandler
+import com.lorlatec.transaction.TransactionData
+import com.s.bd.CvmData
+import com.s.bd.CvmRequirements
+import com.s.dm.JobSource
+import com.s.dm.Task
+import com.s.eb.ConstantSource
+import com.s.eb.FlowJob
+import com.s.eb.FlowJobRequest
+import com.s.x.TlvList
+import com.sdk.session.TransactionSession
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The lorlatec mandatory tag check and the online PIN branch of the CVM steps. */
+class LorlatecStepsTest {
+    private val data = ProcessingData()
+    private val session = object : TransactionSession {
+        override fun getConfig() = throw UnsupportedOperationException()
+        override fun getTransactionData() = throw UnsupportedOperationException()
+        override fun getProcessingData() = data
+    }
+    private val jobs = object : JobSource {
+        override fun <R> newJob(delay: Long): Task<R> = throw UnsupportedOperationException()
+        override fun cancelAll() {}
+    }
+    private var nextRan = false
+
+    /** Runs step then a marker step over value; returns the job's error (null when it ended well). */
+    private fun <T> run(value: T, step: com.s.eb.StateListener<T>): Throwable? {
+        var result: Throwable? = IllegalStateException("not finished")
+        nextRan = false
+        val chain = FlowJobRequest<T>().withRequest(step)
+            .withRequest(object : com.s.eb.StateListener<T> {
+                override fun handle(chain: com.sdk.chain.Chain<FlowJob<T>>, job: FlowJob<T>) = handle(job)
+                override fun handle(job: FlowJob<T>) { nextRan = true; job.proceed() }
+            })
+        FlowJob(ConstantSource(value), chain, session, jobs) { result = it; Unit }.execute()
+        return result
+    }
+
+    private fun tlvs(vararg tlv: Tlv) = object : TransactionData {
+        override fun tlvStore() = TlvList(tlv.toList())
+    }
+
+    @Test
+    fun mandatoryTagCompletesWhenPresentProceedsWhenAbsentFailsOnLength() {
+        val step = MandatoryCheckTagValidationStep(EmvTag.APPLICATION_LABEL, 1..16)
+        assertNull(run(tlvs(Tlv(EmvTag.APPLICATION_LABEL.tag(), byteArrayOf(0x41))), step))
+        assertFalse("present tag ends the chain", nextRan)
+        assertNull(run(tlvs(), step))
+        assertTrue("absent tag hands on", nextRan)
+        assertNotNull(run(tlvs(Tlv(EmvTag.APPLICATION_LABEL.tag(), ByteArray(17))), step))
+        assertFalse(nextRan)
+    }
+
+    @Test
+    fun onlinePinRequiredAndSupportedSetsTvrAndOutcome() {
+        val cvm = CvmData(TerminalTransactionQualifiers("04000000"), CvmRequirements(byteArrayOf(0x80.toByte(), 0)),
+            null, data.verificationResults)
+        assertNull(run(cvm, OnlinePinHandler()))
+        assertTrue(nextRan)
+        assertTrue("TVR byte 3 bit 3: online PIN entered", data.verificationResults.isSet(3, 3))
+        assertEquals(CardholderVerificationMethod.ONLINE_PIN, data.outcomeParameters!!.cvm)
+    }
+}
