@@ -20,7 +20,7 @@ import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
 /**
  * Component contract: each property is a provision method the generated component must implement.
  */
-interface Dependencies {
+internal interface Dependencies {
     /**
      * Wraps the activation backend; the default returns it unchanged.
      */

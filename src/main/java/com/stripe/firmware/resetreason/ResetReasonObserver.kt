@@ -1,0 +1,4 @@
+package com.stripe.firmware.resetreason
+
+/** Watches the reset reasons the connected reader reports (see [ResetReasonRepository]). */
+internal interface ResetReasonObserver
