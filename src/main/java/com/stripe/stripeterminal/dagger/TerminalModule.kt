@@ -19,6 +19,10 @@ import com.stripe.stripeterminal.SdkDeviceInfoProvider
 import com.stripe.stripeterminal.SdkTerminalUserAgentProvider
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
 import com.stripe.stripeterminal.internal.common.deviceinfo.ReaderDeviceInfoFactory
+import com.stripe.stripeterminal.internal.common.remotereadercontrollers.AndroidRemoteReaderControllerSelector
+import com.stripe.stripeterminal.internal.common.remotereadercontrollers.IpReaderController
+import com.stripe.stripeterminal.internal.common.remotereadercontrollers.RemoteReaderController
+import com.stripe.stripeterminal.internal.common.remotereadercontrollers.RemoteReaderControllerSelector
 import com.stripe.stripeterminal.internal.common.sdkmanager.BuildConfig
 import com.stripe.stripeterminal.internal.common.simoffline.SimulatedOfflineInterceptor
 import com.stripe.terminal.api.PosInfoFactory
@@ -115,4 +119,12 @@ class TerminalModule {
 
     @Provides
     fun provideKmpTerminalExceptionTransformer(): TerminalKmpExceptionTransformer = TerminalKmpExceptionTransformer()
+
+    @Provides
+    @JvmName("provideRemoteReaderControllerSelector")
+    internal fun provideRemoteReaderControllerSelector(
+        ipReaderController: IpReaderController,
+        handoffReaderController: RemoteReaderController?,
+    ): RemoteReaderControllerSelector =
+        AndroidRemoteReaderControllerSelector(ipReaderController, handoffReaderController)
 }

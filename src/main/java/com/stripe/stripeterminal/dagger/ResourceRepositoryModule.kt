@@ -165,7 +165,7 @@ internal object ResourceRepositoryModule {
   ): ActivationAuthRepository = DefaultActivationAuthRepository(
     connectionTokenRepository = connectionTokenRepository,
     localSessionTokenRepository = localSessionTokenRepository,
-    simulatedOfflineModeProvider = {
+    sdkOfflineModeProvider = {
       simulatedOfflineModeRepository.configuration.sdkOfflineMode
     },
     loggerFactory = loggerFactory

@@ -1,0 +1,4 @@
+package com.stripe.offlinemode.storage
+
+/** Opens the [OfflineDatabase] when it is first read. */
+internal interface OfflineDatabaseProvider : Lazy<OfflineDatabase>
