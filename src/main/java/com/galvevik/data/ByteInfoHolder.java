@@ -32,4 +32,16 @@ public class ByteInfoHolder {
     public final List<StatusByte> getByteInfoList() {
         return byteInfoList;
     }
+
+    /**
+     * No flag set in any byte, as for a field the card did not return.
+     */
+    public final boolean isEmpty() {
+        for (StatusByte b : byteInfoList) {
+            if (b.toByte() != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

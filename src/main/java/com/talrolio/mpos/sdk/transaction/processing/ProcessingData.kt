@@ -41,6 +41,13 @@ class ProcessingData {
      */
     val verificationResults = TerminalVerificationResults()
 
+    /** The kernel's own status flags (processing restrictions set the fourth when they begin). */
+    val kernelResults = KernelResults()
+
+    /** Set when the card gave no usage control or issuer country code to check. */
+    @JvmField
+    var restrictionDataMissing = false
+
     /**
      * The features the card reports, null until the card answered; the feature rules set the
      * *Active flags from them.

@@ -6,13 +6,13 @@ import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
 import com.s.da.ProcessingRestrictionsData;
-import com.gardatia.restrictiondata.ProcessingRestrictionsSource;
+import com.galvevik.processingrestrictions.ProcessingRestrictionsDataSource;
 import com.gardatia.restrictionrules.ApplicationDataRule;
 import com.gardatia.restrictionrules.EffectiveDateRule;
 import com.gardatia.restrictionrules.ExpirationDateRule;
 import com.gardatia.restrictionrules.ListedValueRule;
 import com.gardatia.restrictionrules.TransactionRule;
-import com.gardatia.restrictionrules.UsageControlRule;
+import com.sdk.processingrestrictions.ProcessingRestrictionsState;
 
 /**
  * Runs the processing restriction rules over the restrictions data source.
@@ -30,7 +30,7 @@ public final class MainStep implements StateListener {
     }
 
     public MainStep() {
-        this(new ProcessingRestrictionsSource());
+        this(new ProcessingRestrictionsDataSource());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MainStep implements StateListener {
                 .withRequest(new EffectiveDateRule())
                 .withRequest(new ListedValueRule())
                 .withRequest(new ApplicationDataRule())
-                .withRequest(new UsageControlRule())
+                .withRequest(new ProcessingRestrictionsState())
                 .withRequest(new ExpirationDateRule());
 
         context.run(source, value);

@@ -6,7 +6,7 @@ import com.s.eb.FlowJobRequest;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.s.da.ProcessingRestrictionsData;
-import com.gardatia.results.ResultFlags;
+import com.s.dq.StatusByte;
 
 import java.util.Map;
 
@@ -18,8 +18,8 @@ public final class TransactionRule implements StateListener {
      * Only purchase and purchase with cashback have dedicated handlers; other transaction types
      * get none.
      */
-    private final Map<TransactionType, StateListener<com.gardatia.transactiontypes.TransactionTypeData>> handlers = MapsKt.mapOf(
-            TuplesKt.to(TransactionType.PURCHASE, new com.gardatia.transactiontypes.PurchaseRule()),
+    private final Map<TransactionType, StateListener<com.sdk.restrictions.RestrictionsCheckData>> handlers = MapsKt.mapOf(
+            TuplesKt.to(TransactionType.PURCHASE, new com.sdk.restrictions.FlagChecker()),
             TuplesKt.to(TransactionType.PURCHASE_WITH_CASHBACK, new com.sdk.restrictions.ToggleHandler())
     );
 
@@ -33,36 +33,36 @@ public final class TransactionRule implements StateListener {
 
         // This status flag is set before any checks, so it is raised even when restriction data is
         // missing.
-        context.getProcessingData().getKernelResults().statusFlags.set(ResultFlags.Field.FOURTH, true);
+        context.processingData().getKernelResults().statusFlags.set(StatusByte.Bit.FOURTH, true);
 
         var data = (ProcessingRestrictionsData) context.getData();
-        var value = data.usageControl.isEmpty();
+        var value = data.getApplicationUsageControl().isEmpty();
         var value2 = !value;
         Object[] objArr = new Object[1];
         objArr[0] = Boolean.valueOf(value2);
-        var isIssuerCountryCodePresent = data.issuerCountryCode != null;
+        var isIssuerCountryCodePresent = data.getIssuerCountryCode() != null;
         Object[] objArr2 = new Object[1];
         objArr2[0] = Boolean.valueOf(isIssuerCountryCodePresent);
         // Without usage control data or an issuer country code, the type check is skipped and only
         // the missing-data flag is set.
         if (value || !isIssuerCountryCodePresent) {
-            context.getProcessingData().restrictionDataMissing = true;
+            context.processingData().restrictionDataMissing = true;
         } else {
-            var handler = handlers.get(((ProcessingRestrictionsData) context.getData()).transactionType);
-            if (((ProcessingRestrictionsData) context.getData()).usageControl.checkTransactionType) {
+            var handler = handlers.get(((ProcessingRestrictionsData) context.getData()).getTransactionType());
+            if (((ProcessingRestrictionsData) context.getData()).getApplicationUsageControl().firstFlag) {
                 // With no handler for the type, the check passes without further work.
                 if (handler == null) {
                     context.complete();
                 } else {
                     context.run(
-                            new com.gardatia.transactiontypes.TransactionTypeSource((ProcessingRestrictionsData) context.getData()),
+                            new com.sdk.restrictions.RestrictionsSource((ProcessingRestrictionsData) context.getData()),
                             new FlowJobRequest().withRequest(handler)
                     );
                 }
             } else {
                 // Records that the usage check was skipped when usage control does not ask for a
                 // type check.
-                context.getProcessingData().getTerminalResults().setUsageCheckSkipped(true);
+                context.processingData().getVerificationResults().set(2, 5, true);
             }
         }
         // Reached on every path, including after complete or execute above.
