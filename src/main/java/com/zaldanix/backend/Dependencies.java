@@ -4,8 +4,8 @@ import com.zaldanix.services.Accessories;
 import com.s.es.CardProvider;
 import com.s.es.CardReader;
 import com.zaldanix.services.Display;
-import com.zaldanix.services.KeyProvider;
-import com.s.es.ResponseData;
+import com.s.ep.KeyProvider;
+import com.s.response.ResponseData;
 
 /**
  * Holds the services passed in. Only display and responseData are final.

@@ -1,17 +1,17 @@
 package com.zaldanix.ppse;
 
-import com.s.es.ResponseData;
+import com.s.response.ResponseData;
 
 /**
  * Context for the PPSE component. All fields are fixed at construction, and responseData may be
  * null.
  */
-public final class PpseContext extends com.zaldanix.components.ComponentContext {
+public final class PpseContext extends com.s.machine.ComponentContext {
     final PpseMessageIds messageHolder;
     final IdleStateHolder idle;
     final ResponseData responseData;
 
-    public PpseContext(com.zaldanix.config.ComponentIds componentIds, PpseMessageIds build, IdleStateHolder idleState, ResponseData responseData) {
+    public PpseContext(com.s.config.ComponentIds componentIds, PpseMessageIds build, IdleStateHolder idleState, ResponseData responseData) {
         super(componentIds);
         messageHolder = build;
         idle = idleState;

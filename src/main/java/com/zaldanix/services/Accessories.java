@@ -1,0 +1,7 @@
+package com.zaldanix.services;
+
+/**
+ * The accessories' information a kernel backend is given.
+ */
+public interface Accessories {
+}
