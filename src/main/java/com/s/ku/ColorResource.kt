@@ -18,6 +18,12 @@ sealed class ColorResource(private val stateSet: IntArray) {
     sealed class Disabled(stateSet: IntArray) : ColorResource(stateSet) {
         object Dimmed : Disabled(intArrayOf(-android.R.attr.state_enabled))
     }
+
+    /** Pressed or not: the two never overlap, so their order in a list does not matter. */
+    sealed class Touch(stateSet: IntArray) : ColorResource(stateSet) {
+        object Released : Touch(intArrayOf(-android.R.attr.state_pressed))
+        object Pressed : Touch(intArrayOf(android.R.attr.state_pressed))
+    }
 }
 
 /** The state a themed view's colour applies to. */

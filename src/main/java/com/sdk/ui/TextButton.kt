@@ -19,7 +19,7 @@ internal class TextButton @JvmOverloads constructor(
     private val binding = TerminalTextButtonBinding.inflate(LayoutInflater.from(context), this)
     val materialButton = binding.button
 
-    override val button: Button get() = materialButton
+    override fun button(): Button = materialButton
 
     private val backgroundColor = styleReader.getThemeColor(
         R.styleable.StripeTextButton,
@@ -41,7 +41,7 @@ internal class TextButton @JvmOverloads constructor(
     override var currentAnimator: ValueAnimator? = null
 
     init {
-        initStyle()
+        applyButtonState()
 
         val icon = styleReader.getDrawableResourceId(R.styleable.StripeTextButton, R.styleable.StripeTextButton_icon)
         setIcon(icon)

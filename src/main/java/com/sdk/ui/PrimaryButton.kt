@@ -17,7 +17,7 @@ internal class PrimaryButton @JvmOverloads constructor(
     private val binding = PrimaryButtonBinding.inflate(LayoutInflater.from(context), this)
     val materialButton = binding.button
 
-    override val button: Button get() = materialButton
+    override fun button(): Button = materialButton
 
     private val primaryColor = styleReader.getThemeColor(
         R.styleable.StripePrimaryButton,
@@ -34,7 +34,7 @@ internal class PrimaryButton @JvmOverloads constructor(
     override var currentAnimator: ValueAnimator? = null
 
     init {
-        initStyle()
+        applyButtonState()
         styleReader.getStyleResourceId(
             R.styleable.StripePrimaryButton,
             R.styleable.StripePrimaryButton_textAppearance,
