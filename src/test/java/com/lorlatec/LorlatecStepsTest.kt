@@ -31,6 +31,7 @@ class LorlatecStepsTest {
         override fun getConfig() = throw UnsupportedOperationException()
         override fun getTransactionData() = throw UnsupportedOperationException()
         override fun getProcessingData() = data
+        override fun getCardChannel() = throw UnsupportedOperationException()
     }
     private val jobs = object : JobSource {
         override fun <R> newJob(delay: Long): Task<R> = throw UnsupportedOperationException()

@@ -32,6 +32,7 @@ class SdkChecksTest {
         override fun getConfig(): ReaderConfiguration? = null
         override fun getTransactionData(): TransactionData? = null
         override fun getProcessingData(): ProcessingData = this@SdkChecksTest.processingData
+        override fun getCardChannel(): com.sdk.channel.CardChannel? = null
     }
     private var done: Array<Throwable?>? = null
 

@@ -32,6 +32,7 @@ class DataFlowSetupTest {
         override fun getConfig() = throw UnsupportedOperationException()
         override fun getTransactionData() = throw UnsupportedOperationException()
         override fun getProcessingData() = data
+        override fun getCardChannel() = throw UnsupportedOperationException()
     }
 
     private fun select(label: ByteArray? = byteArrayOf(0x44), pdol: ByteArray? = byteArrayOf(0x9F.toByte(), 0x66, 4)) {

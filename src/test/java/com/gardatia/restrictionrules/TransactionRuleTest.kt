@@ -23,6 +23,7 @@ class TransactionRuleTest {
             override fun getConfig() = throw UnsupportedOperationException()
             override fun getTransactionData() = throw UnsupportedOperationException()
             override fun getProcessingData() = data
+            override fun getCardChannel() = throw UnsupportedOperationException()
         }
         val restrictions = ProcessingRestrictionsData(
             ApplicationUsageControl(auc?.let { Tlv("9F07", it) }), issuerCountry, "0840",
