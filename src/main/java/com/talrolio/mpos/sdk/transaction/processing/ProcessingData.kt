@@ -31,6 +31,16 @@ class ProcessingData {
     var gpoResponse: GpoApduResponse? = null
 
     /**
+     * The card's answer to SELECT of the chosen application and the entry point's candidate for
+     * it; null until the application was selected.
+     */
+    @JvmField
+    var selectResult: com.sdk.selection.SelectResult? = null
+
+    @JvmField
+    var selectedCandidate: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate? = null
+
+    /**
      * The card's data objects by tag (upper-case hex), as the flow reads them.
      */
     @JvmField
@@ -40,6 +50,13 @@ class ProcessingData {
      * The terminal verification results (tag 95) the flow's checks set.
      */
     val verificationResults = TerminalVerificationResults()
+
+    /** The kernel's own status flags (processing restrictions set the fourth when they begin). */
+    val kernelResults = KernelResults()
+
+    /** Set when the card gave no usage control or issuer country code to check. */
+    @JvmField
+    var restrictionDataMissing = false
 
     /**
      * The features the card reports, null until the card answered; the feature rules set the
