@@ -122,6 +122,15 @@ public final class FlowJob<Data> {
         }
     }
 
+    /**
+     * Runs the chain again from its first handler, with its data asked of the source anew.
+     */
+    public final void rebuild() {
+        this.position = -1;
+        this.loaded = false;
+        proceed();
+    }
+
     public final void complete() {
         complete(null, true);
     }

@@ -94,6 +94,21 @@ class ProcessingData {
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
+    /** The card's data storage; null when it has none. */
+    @JvmField
+    var dataStorage: com.talrolio.mpos.sdk.data.readdatarecord.DataStorage? = null
+
+    /** The data storage a record update pass carries. */
+    fun burden() = dataStorage
+
+    /** Set while the flow waits for the card's removal; the record update steps run only then. */
+    @JvmField
+    var stillRemovalWaiting = false
+
+    /** Processing Options Data Object List (9F38); null when the card sent none. */
+    val pdol: Tlv?
+        get() = getTlv("9F38")
+
     /** The application file locators read, with their record responses, in reading order. */
     @JvmField
     val readRecords: MutableList<ApplicationFileLocator> = ArrayList()

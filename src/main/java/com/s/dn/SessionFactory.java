@@ -1,7 +1,7 @@
 package com.s.dn;
 
-import com.talrolio.mpos.sdk.data.external.readdatarecord.PdolUpdate;
-import com.s.source.Scope;
+import com.s.eh.TlvItemList;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 
 /**
@@ -10,7 +10,7 @@ import com.s.eb.Source;
  */
 public final class SessionFactory implements Source {
     @Override // com.s.eb.Source
-    public final Object get(Scope scope) {
-        return new Session(scope.getCurrent().burden(), new PdolUpdate(scope.getCurrent().getPdol().getValue()));
+    public final Object get(FlowJob scope) {
+        return new Session(scope.processingData().burden(), new TlvItemList(scope.processingData().getPdol().getContent()));
     }
 }

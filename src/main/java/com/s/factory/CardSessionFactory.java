@@ -1,6 +1,6 @@
 package com.s.factory;
 
-import com.s.sessionkey.SessionKey;
+import com.zaldanix.values.TagValue;
 import com.s.cardsession.CardReaderSession;
 import com.gardatia.tags.CardSession2;
 import com.gardatia.tags.CardSessionBase;
@@ -49,10 +49,8 @@ import com.gardatia.tags.ScriptRunner;
 import com.gardatia.tags.SdkSession;
 import com.gardatia.tags.SettlementItem;
 import com.gardatia.tags.StringDecryptor;
-import com.s.cardsession.TagSession130;
 import com.s.cardsession.TagSession135;
 import com.s.cardsession.TagSession140;
-import com.s.cardsession.TagSession142;
 import com.s.cardsession.TagSession143;
 import com.s.cardsession.TagSession148;
 import com.s.cardsession.TagSession14648069;
@@ -61,7 +59,6 @@ import com.s.cardsession.TagSession24356;
 import com.s.cardsession.TagSession24372;
 import com.s.cardsession.TagSession40711;
 import com.s.cardsession.TagSession40712;
-import com.s.cardsession.TagSession40717;
 import com.s.cardsession.TagSession40721;
 import com.s.cardsession.TagSession40722;
 import com.s.cardsession.TagSession40758;
@@ -70,6 +67,7 @@ import com.s.cardsession.TagSession40774;
 import com.s.cardsession.TagSession40795;
 import com.s.cardsession.TagSession40797;
 import com.s.cardsession.TagSession40800;
+import com.s.cardsession.TagSession40825;
 import com.s.cardsession.TagSession48908;
 import com.s.cardsession.TagSession80;
 import com.s.cardsession.TagSession90;
@@ -78,7 +76,6 @@ import com.gardatia.tags.TimeoutSession;
 import com.gardatia.tags.TransactionReferenceBuilder;
 import com.gardatia.tags.UidProvider;
 import com.gardatia.tags.UidSource;
-import com.gardatia.tags.UidSource2;
 import com.gardatia.tags.UnitItem;
 import com.gardatia.tags.UptimeSequence;
 
@@ -104,7 +101,7 @@ public final class CardSessionFactory {
         this.factories.put(40711, TagSession40711::new);
         this.factories.put(24368, CounterSession::new);
         this.factories.put(140, TagSession140::new);
-        this.factories.put(142, TagSession142::new);
+        this.factories.put(142, com.zaldanix.tags.CvmList::new);
         this.factories.put(40797, TagSession40797::new);
         this.factories.put(40809, UidSource::new);
         this.factories.put(40774, TagSession40774::new);
@@ -118,7 +115,7 @@ public final class CardSessionFactory {
         this.factories.put(40814, ChecksumVerifier::new);
         this.factories.put(40712, TagSession40712::new);
         this.factories.put(57163, DataCheckSession::new);
-        this.factories.put(130, TagSession130::new);
+        this.factories.put(130, com.zalratec.tags.AipTag::new);
         this.factories.put(86, KeyConfigD::new);
         this.factories.put(80, TagSession80::new);
         this.factories.put(40803, UptimeSequence::new);
@@ -150,7 +147,7 @@ public final class CardSessionFactory {
         this.factories.put(24365, SdkSession::new);
         this.factories.put(14648067, ScriptRunner::new);
         this.factories.put(40784, MerchantData::new);
-        this.factories.put(40717, TagSession40717::new);
+        this.factories.put(40717, com.zaldanix.tags.DefaultActionCode::new);
         this.factories.put(40718, TimeSource2::new);
         this.factories.put(135, TagSession135::new);
         this.factories.put(48908, TagSession48908::new);
@@ -172,19 +169,19 @@ public final class CardSessionFactory {
         this.factories.put(40822, RandomSource2::new);
         this.factories.put(40823, KeyConfigP::new);
         this.factories.put(40824, ReadRecordRequest::new);
-        this.factories.put(40825, UidSource2::new);
+        this.factories.put(40825, TagSession40825::new);
         this.factories.put(40800, TagSession40800::new);
         this.factories.put(40801, TagSession40800::new);
         this.factories.put(146, ReceiptEntry::new);
         this.factories.put(40729, KeyConfigF::new);
-        this.factories.put(-16777210, (key, message) -> new CardSessionBase(-16777210, key));
+        this.factories.put(-16777210, (t, key) -> new CardSessionBase(t, key));
     }
 
-    public final CardSessionBase create(final int tag, final SessionKey key, final CardSessionBase message) {
-        return this.factories.getOrDefault(tag, (ignoredKey, ignoredMessage) -> new CardSessionBase(tag, key)).get(key, message);
+    public final CardSessionBase create(final int tag, final TagValue key, final CardSessionBase message) {
+        return this.factories.getOrDefault(tag, (t, k) -> new CardSessionBase(t, k)).get(tag, key);
     }
 
     interface Factory {
-        CardSessionBase get(SessionKey key, CardSessionBase session);
+        CardSessionBase get(int tag, TagValue key);
     }
 }

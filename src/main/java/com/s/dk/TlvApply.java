@@ -4,7 +4,8 @@ import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.sdk.chain.Chain;
 import com.s.eh.TlvItem;
-import com.app.tlv.TlvList;
+import com.s.eh.TlvItemList;
+import com.s.dn.Session;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.data.external.readdatarecord.PdolUpdate;
 import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
@@ -20,15 +21,15 @@ public final class TlvApply implements StateListener {
 
     @Override
     public final void handle(FlowJob state) {
-        DataStorage dataStorage = state.getData().dataStorage;
+        DataStorage dataStorage = ((Session) state.getData()).dataStorage;
         if (dataStorage != null) {
-            TlvList tlvList = state.getData().getTlvList();
+            TlvItemList tlvList = ((Session) state.getData()).getTlvList();
             PdolUpdate pdolUpdate = dataStorage.pdolUpdate;
-            for (Tlv tlv : pdolUpdate.export$mpos_sdk_card_reader_offlineRegularRelease()) {
+            for (Tlv tlv : pdolUpdate.export()) {
                 TlvItem findItem = tlvList.findItem(tlv.getTag());
                 // Tags that are not already in the list are skipped, never added.
                 if (findItem != null) {
-                    findItem.content = tlv.getContent();
+                    findItem.setContent(tlv.getContent());
                 }
             }
         }
