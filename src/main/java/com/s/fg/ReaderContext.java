@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Main Context for the Contactless Processing
  */
-public final class ReaderContext extends com.s.flow.BaseContext {
+public final class ReaderContext extends com.s.machine.ComponentContext {
     public final com.s.util.Label billingInfo;
     public final EntryStates connectProfile;
     public final EntryEvents events;
@@ -30,7 +30,7 @@ public final class ReaderContext extends com.s.flow.BaseContext {
 
     public List<CardSessionBase> cardSessions;
 
-    public ReaderContext(com.s.setup.FlowSetup builder,
+    public ReaderContext(com.s.config.ComponentIds builder,
 						 EntryEvents events, EntryStates states,
 						 ResponseData rki) {
         super(builder);
