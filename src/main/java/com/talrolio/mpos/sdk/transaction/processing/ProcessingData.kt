@@ -94,21 +94,6 @@ class ProcessingData {
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
-    /** The card's data storage; null when it has none. */
-    @JvmField
-    var dataStorage: com.talrolio.mpos.sdk.data.readdatarecord.DataStorage? = null
-
-    /** The data storage a record update pass carries. */
-    fun burden() = dataStorage
-
-    /** Set while the flow waits for the card's removal; the record update steps run only then. */
-    @JvmField
-    var stillRemovalWaiting = false
-
-    /** Processing Options Data Object List (9F38); null when the card sent none. */
-    val pdol: Tlv?
-        get() = getTlv("9F38")
-
     /** The application file locators read, with their record responses, in reading order. */
     @JvmField
     val readRecords: MutableList<ApplicationFileLocator> = ArrayList()
@@ -124,4 +109,19 @@ class ProcessingData {
     /** Application Expiration Date (5F24); null when the card sent none. */
     val expirationDate: DateValue?
         get() = getTlv("5F24")?.content?.let { DateValue(it) }
+
+    /** The card's data storage; null when it has none. */
+    @JvmField
+    var dataStorage: com.talrolio.mpos.sdk.data.readdatarecord.DataStorage? = null
+
+    /** The data storage a record update pass carries. */
+    fun burden() = dataStorage
+
+    /** Set while the flow waits for the card's removal; the record update steps run only then. */
+    @JvmField
+    var stillRemovalWaiting = false
+
+    /** Processing Options Data Object List (9F38); null when the card sent none. */
+    val pdol: Tlv?
+        get() = getTlv("9F38")
 }
