@@ -9,4 +9,7 @@ public interface CardReader {
 
     /** Reads the card; null when no card answered. */
     byte[] read() throws Exception;
+
+    /** Sends a READ RECORD command to the card and returns its response. */
+    byte[] readRecord(byte[] command) throws Exception;
 }

@@ -94,6 +94,24 @@ class ProcessingData {
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
+    /** The offline data authentication bits of the TVR above. */
+    val statusFlags = com.transaction.status.StatusFlags(verificationResults)
+
+    /** The transaction status information (TSI) the flow sets. */
+    val results = com.transaction.results.Results()
+
+    /** Whether the recovered key data must repeat [flags], and whether the card id must match [cardRecord]. */
+    @JvmField
+    var flagsCheckRequired = false
+
+    @JvmField
+    var cardIdCheckRequired = false
+
+    val flags = com.transaction.status.Flags()
+
+    /** The record kept of this card; null when there is none. */
+    var cardRecord: com.transaction.record.CardRecord? = null
+
     /** The application file locators read, with their record responses, in reading order. */
     @JvmField
     val readRecords: MutableList<ApplicationFileLocator> = ArrayList()

@@ -5,8 +5,8 @@ import com.s.cardreader.ReadResults;
 import com.s.codes.ErrorCode;
 import com.s.es.CardReader;
 import com.s.errors.CardReaderException;
-import com.s.handler.MessageHandler;
-import com.s.message.Message;
+import com.s.handlers.StepHandler;
+import com.s.gt.Message;
 import com.s.gt.MessageBuilder;
 import com.s.payload.CommandPayload;
 import com.s.payload.ErrorPayload;
@@ -17,7 +17,7 @@ import com.s.gw.StateMachineApi;
 /**
  * Sends one READ RECORD command to the card and dispatches the response or an error.
  */
-public final class ReadRecordHandler implements MessageHandler {
+public final class ReadRecordHandler implements StepHandler {
 
 	private RouterApi routerApi;
 	private ReadResults readResults;
@@ -32,7 +32,7 @@ public final class ReadRecordHandler implements MessageHandler {
 
 		CardReader cardReader = ((CardReaderContext) context).cardReader;
 		CommandPayload event = (CommandPayload) message.payload();
-		byte[] commandBytes = event.command.toBytes();
+		byte[] commandBytes = event.command.toByteArray();
 		Message response;
 		
 		try {

@@ -2,8 +2,8 @@ package com.s.cd;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.transaction.chain.StepCallback;
-import com.transaction.core.FlowContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.transaction.record.CardRecord;
 import com.transaction.recovered.KeyRecoveryData;
@@ -18,22 +18,22 @@ import java.util.Arrays;
 public final class CardIdCheck implements StateListener
 {
     @Override
-    public final void Listener(StepCallback pickParserStep, Object obj)
+    public final void handle(Chain pickParserStep, Object obj)
     {
-        StateListener.Defaults.handle(this, pickParserStep, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, pickParserStep, (FlowJob) obj);
     }
 
     @Override
-    public final void process(FlowContext context)
+    public final void handle(FlowJob context)
     {
         // The flags check takes priority; when it passes, the card id check still runs, whatever
         // cardIdCheckRequired says.
         if (context.processingData().flagsCheckRequired)
         {
             Object[] logArgs = new Object[2];
-            boolean equals = Arrays.equals(context.processingData().getFlags().flagsOne, ((KeyRecoveryData) context.payload()).expectedFlags);
+            boolean equals = Arrays.equals(context.processingData().getFlags().flagsOne, ((KeyRecoveryData) context.getData()).expectedFlags);
             logArgs = new Object[1];
-            logArgs[0] = ((KeyRecoveryData) context.payload()).expectedFlags;
+            logArgs[0] = ((KeyRecoveryData) context.getData()).expectedFlags;
             logArgs = new Object[2];
             logArgs[0] = context.processingData().getFlags().flagsOne;
             logArgs[1] = Boolean.valueOf(equals);
@@ -66,9 +66,9 @@ public final class CardIdCheck implements StateListener
      * Compares the card id tag with the card record's id; it passes only when both exist and are
      * equal.
      */
-    private static void checkCardId(FlowContext<KeyRecoveryData> context)
+    private static void checkCardId(FlowJob<KeyRecoveryData> context)
     {
-        Tlv cardIdTlv = context.processingData().findTlv(EmvTag.CARD_ID.getTag());
+        Tlv cardIdTlv = context.processingData().getTlv(EmvTag.CARD_ID.getTag());
         byte[] recordCardId = null;
         byte[] content = null;
         if (cardIdTlv != null)
@@ -106,7 +106,7 @@ public final class CardIdCheck implements StateListener
      * Marks the status flags as failed and fails the chain; unlike the CA key check, data-missing
      * is not set.
      */
-    private static void failCheck(FlowContext<KeyRecoveryData> context)
+    private static void failCheck(FlowJob<KeyRecoveryData> context)
     {
         Object[] logArgs = new Object[1];
         StatusFlags statusFlags = context.processingData().getStatusFlags();

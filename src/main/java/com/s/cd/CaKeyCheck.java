@@ -1,8 +1,8 @@
 package com.s.cd;
 
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
-import com.transaction.chain.StepCallback;
-import com.transaction.core.FlowContext;
+import com.sdk.chain.Chain;
+import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
 import com.s.dq.StatusByte;
 import com.transaction.recovered.KeyRecoveryData;
@@ -15,13 +15,13 @@ import com.transaction.status.StatusFlags;
 public final class CaKeyCheck implements StateListener
 {
     @Override
-    public final void Listener(StepCallback pickParserStep, Object obj)
+    public final void handle(Chain pickParserStep, Object obj)
     {
-        StateListener.Defaults.handle(this, pickParserStep, (FlowContext) obj);
+        StateListener.Ticker.dispatch(this, pickParserStep, (FlowJob) obj);
     }
 
     @Override
-    public final void process(FlowContext context)
+    public final void handle(FlowJob context)
     {
         Object[] statusArgs = new Object[2];
         StatusFlags statusFlags = context.processingData().getStatusFlags();
@@ -33,7 +33,7 @@ public final class CaKeyCheck implements StateListener
         StatusByte statusByte = results.statusByte;
         statusArgs[1] = results;
         statusByte.set(StatusByte.Bit.EIGHTH, true);
-        KeyRecoveryData recoveryData = (KeyRecoveryData) context.payload();
+        KeyRecoveryData recoveryData = (KeyRecoveryData) context.getData();
         // All five contents must be non-null; one null content sends the step to the failure path.
         boolean present = recoveryData.caPkIndex.getContent() != null && recoveryData.certificate.getContent() != null && recoveryData.remainder.getContent() != null && recoveryData.signedData.getContent() != null && recoveryData.iccPkExponent.getContent() != null;
         Object[] logArgs = new Object[1];
@@ -48,26 +48,26 @@ public final class CaKeyCheck implements StateListener
         logArgs[0] = recoveryData.iccPkExponent.getContent();
         if (present)
         {
-            TerminalCAPublicKey caKey = ((KeyRecoveryData) context.payload()).caPublicKey;
+            TerminalCAPublicKey caKey = ((KeyRecoveryData) context.getData()).caPublicKey;
             // Only data present together with a CA key lets the chain proceed; that branch returns
             // early.
             if (caKey != null)
             {
                 logArgs = new Object[1];
-                logArgs[0] = ((KeyRecoveryData) context.payload()).registeredId;
+                logArgs[0] = ((KeyRecoveryData) context.getData()).registeredId;
                 logArgs = new Object[1];
-                logArgs[0] = ((KeyRecoveryData) context.payload()).caPkIndex.getContent();
+                logArgs[0] = ((KeyRecoveryData) context.getData()).caPkIndex.getContent();
                 logArgs = new Object[1];
                 logArgs[0] = caKey.getPublicKeyModulus();
                 logArgs = new Object[1];
-                logArgs[0] = caKey.getExponent();
+                logArgs[0] = caKey.getExponentInHex();
                 context.proceed();
                 return;
             }
             // Data present but no CA key falls through to the shared failure path below.
             Object[] missingKeyArgs = new Object[2];
-            missingKeyArgs[0] = ((KeyRecoveryData) context.payload()).registeredId;
-            missingKeyArgs[1] = ((KeyRecoveryData) context.payload()).caPkIndex.getContent();
+            missingKeyArgs[0] = ((KeyRecoveryData) context.getData()).registeredId;
+            missingKeyArgs[1] = ((KeyRecoveryData) context.getData()).caPkIndex.getContent();
         }
         // reached when data is missing or no CA key was found
         Object[] failureArgs = new Object[1];
