@@ -1,20 +1,26 @@
 package com.s.ao;
 
 import com.sdk.chain.Chain;
-import com.sdk.chain.Handler;
+import com.s.eb.FlowJob;
+import com.s.eb.StateListener;
 import com.sdk.context.EntryContext;
 
 /**
  * LengthChecker class responsible for check if kernel id is at least 5 char.
  */
-public final class LengthChecker implements Handler {
+public final class LengthChecker implements StateListener {
     private final int minTagNumberSize = 5;
 
     @Override
     public final void handle(final Chain chain, final Object obj) {
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) obj);
+    }
+
+    @Override
+    public final void handle(final FlowJob chain) {
         boolean z = true;
-        EntryContext context = (EntryContext) obj;
-        String kernelId = context.kernelId();
+        EntryContext context = (EntryContext) chain.getData();
+        String kernelId = context.name();
         Object[] objArr = new Object[1];
         objArr[0] = kernelId;
         // Kernel ids shorter than 5 characters stop the chain, so no entry is built for this
@@ -23,12 +29,12 @@ public final class LengthChecker implements Handler {
             z = false;
         }
         if (z) {
-            chain.proceed(context);
+            chain.proceed();
             return;
         }
         Object[] objArr2 = new Object[2];
         objArr2[0] = kernelId;
         objArr2[1] = context.configuration.getApplicationIdentifier();
-        chain.stop();
+        chain.complete();
     }
 }

@@ -5,17 +5,21 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 
-import com.sdk.candidates.CandidateEntry
-import com.sdk.chain.CandidateCheck
-import com.sdk.chain.CheckCallback
+import com.s.eb.FlowJob
+import com.s.eb.StateListener
+import com.sdk.chain.Chain
+import com.sdk.context.EntryContext
 import com.s.ei.IntValueHolder
 import com.sdk.reflect.ReflectionCache
 
 import java.lang.reflect.Method
 
-class StringDecoder : CandidateCheck {
-    override fun verify(callback: CheckCallback, param: Any?) {
-        val emvCandidateListItem = param as CandidateEntry
+class StringDecoder : StateListener<EntryContext> {
+    override fun handle(chain: Chain<FlowJob<EntryContext>>, data: FlowJob<EntryContext>) =
+        StateListener.Ticker.dispatch(this, chain, data)
+
+    override fun handle(callback: FlowJob<EntryContext>) {
+        val emvCandidateListItem = callback.data()
 
         val kernelId = emvCandidateListItem.value()
         val length = 2 - TextUtils.indexOf("", "", 0, 0)
@@ -23,12 +27,12 @@ class StringDecoder : CandidateCheck {
         if (kernelId != decode(length, "\u12ff\u07a8").intern()) {
             val defaultKernelId = emvCandidateListItem.configuration.kernelId
             if (defaultKernelId != emvCandidateListItem.value()) {
-                callback.reject()
+                callback.complete()
                 return
             }
         }
 
-        callback.accept(emvCandidateListItem)
+        callback.proceed()
     }
 
     private val key1 = '\u3bea'
@@ -44,10 +48,10 @@ class StringDecoder : CandidateCheck {
         val message = encryptedString.toCharArray()
         val loop = IntValueHolder()
         val decrypted = CharArray(message.size)
-        loop.index = 0
+        loop.value = 0
 
-        while (loop.index < message.size) {
-            val pair = charArrayOf(message[loop.index], message[loop.index + 1])
+        while (loop.value < message.size) {
+            val pair = charArrayOf(message[loop.value], message[loop.value + 1])
 
             var hash = 0xe370
             (0..15).forEach { _ ->
@@ -59,7 +63,7 @@ class StringDecoder : CandidateCheck {
                 pair[1] = try {
                     var method = ReflectionCache.lookup(1161211452)
                     if (method == null) {
-                        method = ReflectionCache.load(
+                        method = ReflectionCache.create(
                             (KeyEvent.getMaxKeyCode() shr 16) + 43519,
                             (android.os.Process.getGidForName("") + 38056).toChar(),
                             23 - TextUtils.getTrimmedLength(""), 2146621785, false, "b",
@@ -82,7 +86,7 @@ class StringDecoder : CandidateCheck {
                 pair[0] = try {
                     var method = ReflectionCache.lookup(1161211452)
                     if (method == null) {
-                        method = ReflectionCache.load(
+                        method = ReflectionCache.create(
                             43519 - Drawable.resolveOpacity(0, 0),
                             (TextUtils.indexOf("", "") + 38055).toChar(),
                             TextUtils.getTrimmedLength("") + 23, 2146621785, false, "b",
@@ -99,14 +103,14 @@ class StringDecoder : CandidateCheck {
                 hash -= 0x9e37
             }
 
-            decrypted[loop.index] = pair[0]
-            decrypted[loop.index + 1] = pair[1]
+            decrypted[loop.value] = pair[0]
+            decrypted[loop.value + 1] = pair[1]
             try {
                 var method = ReflectionCache.lookup(1447424190)
                 if (method == null) {
                     val offset = TextUtils.getOffsetBefore("", 0) + 33854
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = ReflectionCache.load(
+                    method = ReflectionCache.create(
                         offset,
                         (51624 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                         KeyEvent.normalizeMetaState(0) + 25, 1820428251, false, "d",

@@ -1,17 +1,17 @@
 package com.s.ao;
 
 import com.sdk.chain.Chain;
-import com.sdk.chain.Handler;
+import com.s.eb.FlowJob;
+import com.s.eb.StateListener;
 import com.sdk.context.EntryContext;
-import com.sdk.util.ByteFormatter;
-import com.sdk.util.ByteParser;
+import com.s.dv.ByteUtils;
 
 import kotlin.collections.ArraysKt;
 
 /**
  * ContentResolver class responsible for checking the kernel identifier flags and resolving its bytes.
  */
-public final class ContentResolver implements Handler {
+public final class ContentResolver implements StateListener {
     /**
      * 128 is the high bit of a byte, tested by hasFlag; valueMask clears that bit before comparing
      * the first byte.
@@ -25,11 +25,16 @@ public final class ContentResolver implements Handler {
 
     @Override
     public final void handle(final Chain chain, final Object obj) {
+        StateListener.Ticker.dispatch(this, chain, (FlowJob) obj);
+    }
+
+    @Override
+    public final void handle(final FlowJob chain) {
         byte b;
         byte[] bArr;
         int i = 0;
 
-        EntryContext context = (EntryContext) obj;
+        EntryContext context = (EntryContext) chain.getData();
         byte[] content = context.record.kernelIdentifier.getContent();
         if (content == null) {
             content = new byte[0];
@@ -46,7 +51,7 @@ public final class ContentResolver implements Handler {
             Object[] objArr = new Object[2];
             String kernelId = context.configuration.getKernelId();
             String applicationIdentifier = context.configuration.getApplicationIdentifier();
-            content = ByteParser.parse(kernelId);
+            content = ByteUtils.parseHex(kernelId);
             objArr[0] = content;
             objArr[1] = applicationIdentifier;
         } else if (content.length == 0 || content.length == this.invalidLength || content.length > this.maxLength
@@ -59,7 +64,7 @@ public final class ContentResolver implements Handler {
             objArr2[2] = content;
             content = bArr;
         } else if (!hasFlag(b)) {
-            String kernelId = context.kernelId();
+            String kernelId = context.name();
             Object[] objArr3 = new Object[1];
             objArr3[0] = content;
             if ((byte) (ArraysKt.first(content) & this.valueMask) == this.expectedFirstByte) {
@@ -88,12 +93,12 @@ public final class ContentResolver implements Handler {
         objArr6[0] = content;
         // Empty content ends the chain for this record, so no entry is built.
         if (content.length == 0) {
-            chain.stop();
+            chain.complete();
             return;
         }
         // The label is only set when a non-empty identifier was resolved.
-        context.label = ByteFormatter.format(content);
-        chain.proceed(context);
+        context.label = ByteUtils.toHex(content);
+        chain.proceed();
     }
 
     private final boolean hasFlag(final byte flags) {
