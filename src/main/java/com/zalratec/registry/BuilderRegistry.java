@@ -14,6 +14,7 @@ public final class BuilderRegistry {
 
     /** The same map, under the name the cipher services and flow steps look it up by. */
     public static final Map<Identifier, RegisteredBuilder> Builder = registry;
+    public static final Map<Identifier, RegisteredBuilder> builders = registry;
 
     private BuilderRegistry() {
     }

@@ -1,15 +1,14 @@
 package com.zaldanix.steps;
 
 import com.s.gg.AllPassed;
-import com.zaldanix.assessment.Assessment;
-import com.zaldanix.assessment.AssessmentChain;
-import com.zaldanix.builders.BuilderRegistry;
+import com.zalratec.assessment.Assessment;
+import com.zalratec.registry.BuilderRegistry;
 import com.zaldanix.callbacks.StepCallback;
 import com.s.ho.SharedHandle;
 import com.zaldanix.flow.FlowStep;
-import com.zaldanix.messages.MessageType;
+import com.s.ids.Identifier;
 import com.zaldanix.process.ProcessMessageBuilder;
-import com.zaldanix.requests.SdkBuilder;
+import com.s.gt.Message;
 import com.s.gv.Context2;
 import com.s.gv.RouterApi;
 import com.zaldanix.sdk.ContactlessSdkContext;
@@ -27,9 +26,9 @@ public final class CvmFlow implements FlowStep {
             SharedHandle.getInstance("ContactlessReaderSdk::core",
                     getClass().getSimpleName(), "3.0.6");
     private RouterApi routerApi;
-    private AssessmentChain<Boolean> assessmentChain;
-    private Assessment<Optional<CardStore>> errorAssessment;
-    private Assessment<Boolean> transactionAssessment;
+    private AllPassed assessmentChain;
+    private Assessment errorAssessment;
+    private Assessment transactionAssessment;
 
     /**
      * The chain passes only if all three checks pass; the outcome and transaction checks run
@@ -39,32 +38,32 @@ public final class CvmFlow implements FlowStep {
         routerApi = contextResolver;
         assessmentChain = new AllPassed();
         assessmentChain.add(new com.zaldanix.cvm.CvmAssessment(contextResolver))
-                .add(new com.zaldanix.cvmchecks.CvmLimitCheck(contextResolver))
-                .add(new com.zaldanix.cvmchecks.CvmMethodCheck(contextResolver));
+                .add(new com.zaldanix.cvm.CvmSupportedAssessment(contextResolver))
+                .add(new com.zaldanix.cvm.CvmListPresenceAssessment(contextResolver));
 
-        errorAssessment = new com.zaldanix.cvmchecks.CvmOutcomeCheck(contextResolver);
+        errorAssessment = new com.zaldanix.cvm.CvmListValidityAssessment(contextResolver);
         transactionAssessment = new com.zaldanix.cvm.TransactionFlow(contextResolver);
 
     }
 
     @Override
-    public final void execute(SdkBuilder sdkBuilder,
+    public final void execute(Message sdkBuilder,
                               Context2 context, StepCallback callback) {
         final ContactlessSdkContext contactlessSdkContext = (ContactlessSdkContext) context;
         // When any check fails, the step skips the outcome and transaction checks and continues to
         // the next state.
-        if (!assessmentChain.performAssessment()) {
+        if (!assessmentChain.evaluate()) {
             callback.next(contactlessSdkContext.states.cvmChecked());
             return;
         }
 
         // An outcome here stops the step with a process message instead of continuing.
-        final Optional<CardStore> manualModeResult = errorAssessment.performAssessment();
+        final Optional<CardStore> manualModeResult = (Optional<CardStore>) errorAssessment.performAssessment();
         if (manualModeResult.isPresent()) {
             final CardStore errorResponse = manualModeResult.get();
-            final MessageType messageType = contactlessSdkContext.request.getType();
+            final Identifier messageType = contactlessSdkContext.request.getType();
             if (BuilderRegistry.builders.containsKey(messageType)) {
-                final SdkBuilder processMessageSdkBuilder = ((ProcessMessageBuilder) BuilderRegistry.builders
+                final Message processMessageSdkBuilder = ((ProcessMessageBuilder) BuilderRegistry.builders
                         .get(messageType)).createSdkBuilder(
                         contactlessSdkContext.request.getPayload(), errorResponse, false);
                 routerApi.dispatch(processMessageSdkBuilder);

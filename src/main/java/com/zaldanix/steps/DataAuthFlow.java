@@ -1,14 +1,13 @@
 package com.zaldanix.steps;
 
 import com.s.gg.AllPassed;
-import com.zaldanix.assessment.AssessmentChain;
-import com.zaldanix.builders.BuilderRegistry;
+import com.zalratec.registry.BuilderRegistry;
 import com.zaldanix.callbacks.StepCallback;
 import com.s.ho.SharedHandle;
 import com.zaldanix.flow.FlowStep;
-import com.zaldanix.messages.MessageType;
+import com.s.ids.Identifier;
 import com.zaldanix.process.ProcessMessageBuilder;
-import com.zaldanix.requests.SdkBuilder;
+import com.s.gt.Message;
 import com.s.gv.Context2;
 import com.s.gv.RouterApi;
 import com.zaldanix.sdk.ContactlessSdkContext;
@@ -23,20 +22,20 @@ public final class DataAuthFlow implements FlowStep {
 
         assessmentChain = new AllPassed();
         this.assessmentChain.add(new com.zaldanix.analysis.DataAuthVerifier(routerApi)).
-                add(new com.zaldanix.authchecks.DataAuthCheck(routerApi)).
-                add(new com.zaldanix.authchecks.DataAuthResultCheck(routerApi));
+                add(new com.zaldanix.analysis.OnlineActionVerifier(routerApi)).
+                add(new com.zaldanix.analysis.DefaultActionVerifier(routerApi));
     }
 
     @Override
-    public final void execute(SdkBuilder sdkBuilder, Context2 context, StepCallback callback) {
+    public final void execute(Message sdkBuilder, Context2 context, StepCallback callback) {
         // The combined result is ignored, so dispatch happens whatever the checks return.
         assessmentChain.performAssessment();
 
         final SdkContextBase sdkContext = (ContactlessSdkContext) context;
-        final MessageType messageType = sdkContext.request.getType();
+        final Identifier messageType = sdkContext.request.getType();
 
         if (BuilderRegistry.builders.containsKey(messageType)) {
-            final SdkBuilder processMessageSdkBuilder = ((ProcessMessageBuilder) BuilderRegistry.builders
+            final Message processMessageSdkBuilder = ((ProcessMessageBuilder) BuilderRegistry.builders
                     .get(messageType)).createSdkBuilder(sdkContext.request.getPayload(), null, true);
             routerApi.dispatch(processMessageSdkBuilder);
 
@@ -50,5 +49,5 @@ public final class DataAuthFlow implements FlowStep {
     private SharedHandle handle = SharedHandle.getInstance(
             "ContactlessReaderSdk::core", getClass().getSimpleName(), "3.0.6");
     private RouterApi routerApi;
-    private AssessmentChain<Boolean> assessmentChain;
+    private AllPassed assessmentChain;
 }
