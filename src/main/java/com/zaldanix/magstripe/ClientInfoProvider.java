@@ -6,8 +6,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.zaldanix.cipher.CipherState;
-import com.zaldanix.ids.IdSpace;
-import com.zaldanix.ids.Id;
+import com.s.ids.Scope;
+import com.s.ids.Identifier;
 
 public final class ClientInfoProvider {
     private static char base = '\u0002';
@@ -15,7 +15,7 @@ public final class ClientInfoProvider {
     private static int tokenCounter = 1;
     private static char[] alphabet = {};
     private final String clientName;
-    private Id clientInfo;
+    private Identifier clientInfo;
 
     public ClientInfoProvider() {
         // The platform calls evaluate to a length of 4 and a shift of 86
@@ -28,14 +28,14 @@ public final class ClientInfoProvider {
         byte maximumDrawingCacheSize = (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 86);
         Object[] objArr2 = new Object[1];
         decode(offsetBefore, "", maximumDrawingCacheSize, objArr2);
-        this.clientInfo = new Id(IdSpace.current(), ((String) objArr2[0]).intern());
+        this.clientInfo = new Identifier(Scope.defaultScope(), ((String) objArr2[0]).intern());
     }
 
-    public final Id getClientInfo() {
+    public final Identifier getClientInfo() {
         // The counter updates do not affect the returned value
         int i = 2 % 2;
         cursor = (tokenCounter + 21) % 128;
-        Id info = this.clientInfo;
+        Identifier info = this.clientInfo;
         tokenCounter = (cursor + 61) % 128;
         int i2 = tokenCounter % 2;
         return info;
