@@ -3,13 +3,13 @@ package com.zaldanix.steps;
 import com.zalratec.flow.SessionBase;
 import com.zaldanix.callbacks.StepCallback;
 import com.s.ho.SharedHandle;
-import com.zaldanix.requests.SdkBuilder;
+import com.s.gt.Message;
 import com.s.gv.Context2;
 import com.s.gv.RouterApi;
 import com.zaldanix.sdk.ContactlessSdkContext;
 import com.zaldanix.session.SdkContextBase;
-import com.zaldanix.tags.FeatureTag;
-import com.zaldanix.tags.Flag5Holder;
+import com.gardatia.tags.FlagsRequest;
+import com.zalratec.tags.AipTag;
 import com.gardatia.tags.UidSource2;
 import com.zaldanix.values.TagValue;
 
@@ -19,24 +19,24 @@ public final class ContactlessSession extends SessionBase {
     }
 
     @Override
-    public final void execute(SdkBuilder sdkBuilder, Context2 context, StepCallback callback) {
+    public final void execute(Message sdkBuilder, Context2 context, StepCallback callback) {
         // The handle is read on entry and exit without being used.
         SharedHandle entryHandle = handle;
 
         final SdkContextBase contactlessCtx = (ContactlessSdkContext) context;
         // Both items are stored in fields before prepare, evaluate and complete run, which may
         // depend on them.
-        flagHolder = (Flag5Holder) cardStore.getItem(Integer.valueOf(130));
-        featureTag = (FeatureTag) terminalStore.getItem(Integer.valueOf(14647579));
+        cardFlags = (AipTag) cardTable.getItem(Integer.valueOf(130));
+        flags = (FlagsRequest) tagTable.getItem(Integer.valueOf(14647579));
         // The order prepare, evaluate, complete is kept as written.
-        prepare();
-        evaluate();
-        complete(contactlessCtx.request.getPayload(), contactlessCtx.request.getType());
+        sendStatus();
+        sendCardData();
+        sendRequest(contactlessCtx.request.getPayload(), contactlessCtx.request.getType());
         SharedHandle exitHandle = handle;
     }
 
     @Override
-    public final boolean isSupported(TagValue tag) {
+    public final boolean isValid(TagValue tag) {
         Object[] args = {tag};
         final int tagNumber = ((Integer) TagValue.invoke(UidSource2.nextUid(), UidSource2.nextUid(),
                 UidSource2.nextUid(), args, -324689681, 324689684, UidSource2.nextUid())).intValue();
@@ -44,7 +44,7 @@ public final class ContactlessSession extends SessionBase {
         // Only values with at least 4 and the given hex prefix depend on the feature tag; all
         // others are rejected.
         if (tagNumber >= 4 && tag.toHex().startsWith("08010100")) {
-            return featureTag.isEnabled();
+            return flags.isBit6();
         }
 
         return false;
