@@ -1,9 +1,9 @@
 package com.s.record
 
 import com.s.codec.ByteParser
-import com.s.dx.TlvParser
+import com.s.tlv.wipe
 import com.s.tlv.TlvContainer
-import com.s.dv.Lazies
+import com.s.dv.lazy
 
 /**
  * TLV 容器节点，持有一段原始报文 [data]、[value] 以及用于解析的 [parser]。
@@ -25,7 +25,7 @@ class TlvBlock(
         internal const val CHILDREN_START = 10
     }
 
-    val valueLazy: ByteArray by Lazies.lazy {
+    val valueLazy: ByteArray by lazy {
         // Empty data gives an empty array, so wiping it has no effect.
         if (data.isNotEmpty()) parser.parse(data, 0, VALUE_END) else byteArrayOf()
     }
@@ -33,9 +33,9 @@ class TlvBlock(
     /**
      * The children load lazily through ChildrenLoader, which reads this block.
      */
-    val children: List<TlvEntry> by Lazies.lazy(ChildrenLoader(this))
+    val children: List<TlvEntry> by lazy(ChildrenLoader(this))
 
-    val childHeads: List<ByteArray> by Lazies.lazy { children.map { it.headBytes } }
+    val childHeads: List<ByteArray> by lazy { children.map { it.headBytes } }
 
     /** 返回原始数据的副本。 */
     override fun toByteArray(): ByteArray = data.copyOf()
@@ -50,12 +50,12 @@ class TlvBlock(
     override fun clear() {
         // Wiping data before the lazy fields are read means they would be derived from wiped
         // bytes.
-        TlvParser.wipe(data)
-        TlvParser.wipe(value)
-        TlvParser.wipe(valueLazy)
+        data.wipe()
+        value.wipe()
+        valueLazy.wipe()
         // The children are forced here if they were never loaded.
         children.forEach { it.clear() }
         // headBytes is cached per entry, so these are the same arrays entry.clear() already wiped.
-        childHeads.forEach { TlvParser.wipe(it) }
+        childHeads.forEach { it.wipe() }
     }
 }
