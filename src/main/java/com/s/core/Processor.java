@@ -10,4 +10,7 @@ public interface Processor {
     void process(CardStore transactionTags) throws SessionException;
 
     void disconnect() throws SessionException;
+
+    /** Takes the terminal store and the profiles the transactions run over. */
+    void configure(CardStore terminal, java.util.List<CardStore> profiles);
 }

@@ -2,12 +2,12 @@ package com.s.gp;
 
 import com.s.es.CardProvider;
 import com.s.es.CardReader;
-import com.s.api.DeviceContext;
+import com.zaldanix.services.Accessories;
 import com.s.api.Profile;
 import com.s.es.ReaderBuilder;
-import com.s.es.ResponseData;
+import com.s.response.ResponseData;
 import com.s.es.TerminalFactory;
-import com.s.gi.ProcessingException;
+import com.galvevik.failures.ProcessingException;
 import com.gardatia.tags.CardStore;
 
 import java.util.HashMap;
@@ -22,11 +22,11 @@ public final class ReaderBuilderImpl implements ReaderBuilder {
     private CardReader profile;
     private List<Profile> handlers;
     private CardProvider provider;
-    private DeviceContext context;
+    private Accessories context;
     private TerminalFactory terminalFactory;
-    private com.s.api.KeyProvider keyProvider;
+    private com.s.ep.KeyProvider keyProvider;
     private ResponseData responseData;
-    private com.s.api.ReaderListener listener;
+    private com.zaldanix.services.Display listener;
 
     @Override
     public final ReaderBuilder setTerminalFactory(final TerminalFactory factory) {
@@ -50,7 +50,7 @@ public final class ReaderBuilderImpl implements ReaderBuilder {
     }
 
     @Override
-    public final ReaderBuilder setDeviceContext(final DeviceContext s) {
+    public final ReaderBuilder setDeviceContext(final Accessories s) {
 
         this.context = s;
         return this;
@@ -64,15 +64,15 @@ public final class ReaderBuilderImpl implements ReaderBuilder {
     }
 
     @Override
-    public final ReaderBuilder setDelegate(final com.s.delegate.Delegate d) {
+    public final ReaderBuilder setDelegate(final com.s.ho.Delegate d) {
         // Sets a shared delegate right away, not at build time, so it affects other builders as
         // well.
-        com.s.delegate.Delegates.setDelegate(d);
+        com.s.ho.DelegateHolder.setDelegate(d);
         return this;
     }
 
     @Override
-    public final ReaderBuilder setListener(final com.s.api.ReaderListener listener) {
+    public final ReaderBuilder setListener(final com.zaldanix.services.Display listener) {
         this.listener = listener;
         return this;
     }
@@ -109,7 +109,7 @@ public final class ReaderBuilderImpl implements ReaderBuilder {
 
             try {
 
-                final com.s.core.ProcessorConfig builder = new com.s.core.ProcessorConfig(this.context, this.profile, this.keyProvider, this.provider, this.listener, this.responseData);
+                final com.zaldanix.backend.Dependencies builder = new com.zaldanix.backend.Dependencies(this.context, this.profile, this.keyProvider, this.provider, this.listener, this.responseData);
 
                 // Secure random setup and the registry reset happen on every build, so building
                 // again discards registry entries from earlier builds.
@@ -118,8 +118,8 @@ public final class ReaderBuilderImpl implements ReaderBuilder {
                 com.s.registry.Registry.registry = new HashMap<>();
 
                 final com.s.execution.Performer performer = new com.s.execution.Performer(new com.s.tasks.TaskRunner());
-                exe = new com.s.engine.TransactionEngine(performer, new com.s.core.ProcessorState(), builder.context, builder.profile, builder.keys, builder.provider, builder.listener,
-                        builder.responseData, com.s.execution.ExecutionMode.ASYNC);
+                exe = new com.s.engine.TransactionEngine(performer, new com.s.core.ProcessorState(), builder.accessoryInfo, builder.cardReader, builder.keys, builder.cardProvider, builder.display,
+                        builder.responseData, com.s.gv.Mode.ASYNC);
             } catch (final SecurityException ex) {
                 // Only a SecurityException is turned into ProcessingException; the original cause
                 // is not kept.
