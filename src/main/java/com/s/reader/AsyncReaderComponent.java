@@ -7,9 +7,9 @@ import com.s.es.CardReader;
 import com.s.device.DolDataProvider;
 import com.s.device.ReaderCallback;
 import com.s.device.ReaderSettings;
-import com.s.es.ResponseData;
+import com.s.response.ResponseData;
 import com.s.device.UserInterface;
-import com.s.routing.ExecutionMode;
+import com.s.gv.Mode;
 import com.s.gv.RouterApi;
 import com.s.worker.ReaderWorker;
 
@@ -22,7 +22,7 @@ public final class AsyncReaderComponent extends ReaderComponent {
                  CardProvider cardProvider,
 				 UserInterface userInterface,
                  ResponseData responseData,
-                 ExecutionMode executionMode) {
+                 Mode executionMode) {
 
         // Constructor parameters are passed on in a different order from the one they arrive in;
         // the super call swaps readerCallback and dolDataProvider, so keep that swap if either
@@ -36,6 +36,6 @@ public final class AsyncReaderComponent extends ReaderComponent {
         // anything else throws ClassCastException here.
         ReaderSettings builder = (ReaderSettings) settings;
         // constructed for its side effects only
-        new ReaderWorker(routerApi, cardReader, builder, userInterface, ExecutionMode.ASYNC);
+        new ReaderWorker(routerApi, cardReader, builder, userInterface, Mode.ASYNC);
     }
 }

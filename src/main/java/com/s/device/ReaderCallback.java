@@ -1,0 +1,7 @@
+package com.s.device;
+
+/**
+ * The reader's owner, handed with the reader's settings to its components.
+ */
+public interface ReaderCallback {
+}
