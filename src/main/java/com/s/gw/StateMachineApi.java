@@ -40,4 +40,9 @@ public interface StateMachineApi {
     StateMachineApi setListener(com.s.handlers.StepHandler listener);
 
     StateMachineApi addBidirectionalLink(com.s.ids.Identifier node, com.s.ids.Identifier model);
+
+    /** Adds the state that holds the machine's handlers, as addState. */
+    default StateMachineApi setHandlers(State state) {
+        return addState(state);
+    }
 }

@@ -2,7 +2,7 @@ package com.s.hc;
 
 import com.s.gt.MessageBuilder;
 
-public final  class Terminal extends com.s.factory.MessageFactory implements com.s.eq.OnlineHandler {
+public final  class Terminal extends com.sdk.facades.Facade implements com.s.eq.OnlineHandler {
 
     private CommandKeys labels;
 

@@ -19,6 +19,10 @@ public final class Identifier {
     }
 
     /** Draws a fresh id from the scope. */
+    public Identifier(Scope scope) {
+        this(scope.nextId());
+    }
+
     public Identifier(Scope scope, String name) {
         this(scope.nextId(), name);
     }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public final  class CardReaderPlugin extends com.sdk.plugins.Plugin {
 
-    public CardReaderPlugin(com.s.gv.RouterApi nextPlugin, com.sdk.config.PluginConfig config, CardReader reader, com.sdk.routing.PluginHost rma) {
+    public CardReaderPlugin(com.s.gv.RouterApi nextPlugin, com.sdk.config.PluginConfig config, CardReader reader, com.s.gv.Mode rma) {
         super(nextPlugin,
               config.ownKey(),
               new ReaderContext(config, new CommandKeys(), new ReaderConstants(), reader),
@@ -27,9 +27,9 @@ public final  class CardReaderPlugin extends com.sdk.plugins.Plugin {
     @Override
     public final com.s.gw.StateMachineApi createStateMachine() {
 
-        ReaderContext context = (ReaderContext) pluginContext;
+        ReaderContext context = (ReaderContext) this.context;
 
-        com.s.gw.StateMachineApi fsm = new com.sdk.statemachine.StateMachine(context,
+        com.s.gw.StateMachineApi fsm = new com.s.gw.StateMachine(context,
                                                           new com.s.ids.Identifier(com.s.ids.Scope.defaultScope()));
 
         InfoReplies onUpdateReporter = new InfoReplies();
@@ -40,12 +40,12 @@ public final  class CardReaderPlugin extends com.sdk.plugins.Plugin {
 
         fsm.setHandlers(routing);
 
-        fsm.setFallback(new com.sdk.forwarding.ForwardingHandler(router));
+        fsm.setListener(new com.s.fallback.FallbackHandler(router));
         return fsm;
     }
 
     @Override
     public final com.sdk.facades.Facade createFacade() {
-        return new Terminal(((ReaderContext)pluginContext).labels, pluginKey());
+        return new Terminal(((ReaderContext)context).labels, pluginKey());
     }
 }
