@@ -94,6 +94,24 @@ class ProcessingData {
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
+    /** The offline data authentication bits of the TVR above. */
+    val statusFlags = com.transaction.status.StatusFlags(verificationResults)
+
+    /** The transaction status information (TSI) the flow sets. */
+    val results = com.transaction.results.Results()
+
+    /** Whether the recovered key data must repeat [flags], and whether the card id must match [cardRecord]. */
+    @JvmField
+    var flagsCheckRequired = false
+
+    @JvmField
+    var cardIdCheckRequired = false
+
+    val flags = com.transaction.status.Flags()
+
+    /** The record kept of this card; null when there is none. */
+    var cardRecord: com.transaction.record.CardRecord? = null
+
     /** The application file locators read, with their record responses, in reading order. */
     @JvmField
     val readRecords: MutableList<ApplicationFileLocator> = ArrayList()
@@ -109,4 +127,19 @@ class ProcessingData {
     /** Application Expiration Date (5F24); null when the card sent none. */
     val expirationDate: DateValue?
         get() = getTlv("5F24")?.content?.let { DateValue(it) }
+
+    /** The card's data storage; null when it has none. */
+    @JvmField
+    var dataStorage: com.talrolio.mpos.sdk.data.readdatarecord.DataStorage? = null
+
+    /** The data storage a record update pass carries. */
+    fun burden() = dataStorage
+
+    /** Set while the flow waits for the card's removal; the record update steps run only then. */
+    @JvmField
+    var stillRemovalWaiting = false
+
+    /** Processing Options Data Object List (9F38); null when the card sent none. */
+    val pdol: Tlv?
+        get() = getTlv("9F38")
 }
