@@ -3,7 +3,7 @@ package com.s.es;
 /**
  * The card reader the SDK's reader components drive, as handed to the reader builder.
  */
-public interface CardReader extends com.talrolio.mpos.sdk.card.connectors.CardConnector {
+public interface CardReader {
     /** Makes the reader ready for a card. */
     void prepare() throws Exception;
 

@@ -10,9 +10,11 @@ import com.s.hc.InfoReplies;
 import com.s.hc.ReaderContext;
 import com.sdk.events.ApduEvent;
 import com.sdk.events.SdkResponse2;
+import com.talrolio.mpos.sdk.card.connectors.CardConnector;
 
 /**
- * Sends the request's APDU command to the card through the reader and replies with the card's
+ * Sends the request's APDU command to the card through the reader (a reader that is a
+ * CardConnector; any other reports an error) and replies with the card's
  * response, addressed as InfoReplies addresses its replies.
  */
 public final class ApduCommandHandler implements StepHandler {
@@ -26,9 +28,13 @@ public final class ApduCommandHandler implements StepHandler {
 
     @Override
     public void handle(Message message, Context2 context, StateMachineApi stateMachine) {
+        com.s.es.CardReader reader = ((ReaderContext) context).reader;
         Object response;
         try {
-            response = ((ApduEvent) message.payload()).command.execute(((ReaderContext) context).reader);
+            if (!(reader instanceof CardConnector)) {
+                throw new IllegalStateException("The card reader cannot send APDU commands");
+            }
+            response = ((ApduEvent) message.payload()).command.execute((CardConnector) reader);
         } catch (Exception e) {
             stateMachine.reportError(message, e);
             return;
