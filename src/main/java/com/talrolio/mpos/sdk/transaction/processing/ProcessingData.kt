@@ -92,6 +92,11 @@ class ProcessingData {
     @JvmField
     var outcomeParameters: OutcomeParameters? = null
 
+    /** Terminal settings the GPO sub-flow reads, and the outcome flags its steps set. */
+    val terminalSettings = com.lorlatec.gposession.TerminalSettings()
+
+    val outcomeData = com.lorlatec.outcome.OutcomeData()
+
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
     /** The application file locators read, with their record responses, in reading order. */
