@@ -97,6 +97,14 @@ class ProcessingData {
 
     val outcomeData = com.lorlatec.outcome.OutcomeData()
 
+    /** The entry point's listener the outcome sub-flow tells; null when none was given. */
+    @JvmField
+    var entryPointListener: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Billing? = null
+
+    /** Set when the entry point restarts the flow after an outcome asked for it. */
+    @JvmField
+    var restart = false
+
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
     /** The application file locators read, with their record responses, in reading order. */

@@ -14,9 +14,9 @@ public final class OutcomeStateSource implements Source {
         OutcomeParameters restartParameters;
         // Both UI requests are read from the same Terminal parameters; when Terminal is null each
         // becomes null rather than failing.
-        return new OutcomeState(state.processingData().SaaS,
-                (outcomeParameters = state.processingData().Terminal) != null ? outcomeParameters.getUiRequestOnOutcome() : null,
-                (restartParameters = state.processingData().Terminal) != null ? restartParameters.getUiRequestOnRestart() : null,
-                state.processingData().Connect_3, (byte) 0);
+        return new OutcomeState(state.processingData().entryPointListener,
+                (outcomeParameters = state.processingData().outcomeParameters) != null ? outcomeParameters.getUiRequest() : null,
+                (restartParameters = state.processingData().outcomeParameters) != null ? restartParameters.getUiRequestOnRestart() : null,
+                state.processingData().restart);
     }
 }

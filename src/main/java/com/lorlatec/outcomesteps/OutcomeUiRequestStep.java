@@ -23,13 +23,13 @@ public final class OutcomeUiRequestStep implements StateListener {
         // The stored request is used only when useDefaultRequest is set and a request exists;
         // otherwise a ready-to-read present-card prompt replaces it.
         if (!useDefaultRequest || resultUiRequest == null) {
-            resultUiRequest = new UiRequest(UiRequest.MessageIdentifier.PRESENT_CARD, UiRequest.Status.READY_TO_READ, null, null, null, null, null, 124, null);
+            resultUiRequest = new UiRequest(UiRequest.MessageIdentifier.PRESENT_CARD, UiRequest.Status.READY_TO_READ, null, null, null, null, null);
         }
 
         // built but never read
         Object[] args = {useDefaultRequest};
         // Set before proceeding so later steps in the outcome chain see the chosen request.
-        stripe.setUiRequest(resultUiRequest);
+        stripe.onUiRequest(resultUiRequest);
         stripe.proceed();
     }
 }
