@@ -23,6 +23,17 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lorlatec.gposession.GpoSession
+import com.lorlatec.gposession.GpoSessionData
+import com.lorlatec.outcome.OutcomeState
+import com.lorlatec.outcome.OutcomeStateSource
+import com.lorlatec.outcomesteps.OutcomeListenerStep
+import com.lorlatec.outcomesteps.OutcomeUiRequestStep
+import com.lorlatec.statusupdate.StatusByteUpdateStep
+import com.s.dq.StatusByte
+import com.s.x.GpoApduResponse
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 
 /** The lorlatec mandatory tag check and the online PIN branch of the CVM steps. */
 class LorlatecStepsTest {
@@ -75,5 +86,47 @@ class LorlatecStepsTest {
         assertTrue(nextRan)
         assertTrue("TVR byte 3 bit 3: online PIN entered", data.verificationResults.isSet(3, 3))
         assertEquals(CardholderVerificationMethod.ONLINE_PIN, data.outcomeParameters!!.cvm)
+    }
+
+    @Test
+    fun statusByteEighthBitFollowsTerminalSettingOutcomeFlagAlwaysSet() {
+        for (enabled in listOf(true, false)) {
+            data.terminalSettings.isEnabled = enabled
+            val gpo = GpoSession(GpoApduResponse())
+            var session: GpoSessionData? = null
+            FlowJob(gpo, FlowJobRequest<Any>().withRequest { _, job -> session = job.data() as GpoSessionData; job.proceed() },
+                this.session, jobs) { Unit }.execute()
+            assertNull(run(session!!, StatusByteUpdateStep()))
+            assertTrue(nextRan)
+            assertTrue(data.outcomeData.isEighth)
+            assertEquals(enabled, data.outcomeData.statusByte.isSet(StatusByte.Bit.EIGHTH))
+        }
+    }
+
+    @Test
+    fun outcomeStepsTellListenerOnceAndChooseUiRequest() {
+        var told = 0
+        val restartRequest = UiRequest(UiRequest.MessageIdentifier.APPROVED)
+        data.entryPointListener = com.talrolio.mpos.sdk.cardreader.entrypoint.model.Billing { told++ }
+        data.outcomeParameters = OutcomeParameters(uiRequestOnRestart = restartRequest)
+        val state = OutcomeStateSource().get(FlowJob(ConstantSource(0), FlowJobRequest<Int>(), session, jobs) { Unit }) as OutcomeState
+        assertEquals(restartRequest, state.confirmRequest)
+        assertNull(run(state, OutcomeListenerStep()))
+        assertEquals("not a restart: the listener is told", 1, told)
+        data.restart = true
+        run(OutcomeStateSource().get(FlowJob(ConstantSource(0), FlowJobRequest<Int>(), session, jobs) { Unit }) as OutcomeState,
+            OutcomeListenerStep())
+        assertEquals("a restart told it already", 1, told)
+
+        val approved = UiRequest(UiRequest.MessageIdentifier.APPROVED)
+        var shown: UiRequest? = null
+        for ((restart, expected) in listOf(true to approved, false to null)) {
+            @Suppress("UNCHECKED_CAST")
+            val chain = FlowJobRequest<OutcomeState>().withRequest(OutcomeUiRequestStep() as com.sdk.chain.ChainHandler<FlowJob<OutcomeState>>)
+                .withRequest { _, job -> shown = job.uiRequest; job.proceed() }
+            FlowJob(ConstantSource(OutcomeState(null, approved, null, restart)), chain, session, jobs) { Unit }.execute()
+            if (expected != null) assertEquals(expected, shown)
+            else assertEquals(UiRequest.MessageIdentifier.PRESENT_CARD, shown!!.messageIdentifier)
+        }
     }
 }
