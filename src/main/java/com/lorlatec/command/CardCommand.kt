@@ -1,4 +1,4 @@
-package com.lorlatec.operation
+package com.lorlatec.command
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
 import com.talrolio.mpos.sdk.card.apdu.base.As
@@ -6,13 +6,15 @@ import com.lorlatec.data.DataContext
 import com.lorlatec.parser.ParserContext
 import com.s.dv.create as lazyValue
 
-internal class CardOperation (
-    request: ApduRequest,
+internal class CardCommand(
+    request: ApduRequest<*>,
     parserContext: ParserContext,
     dataContext: DataContext
 ) : As(request, parserContext, dataContext) {
+
     /**
-     * The parser is built lazily on first use and is typed as the concrete operation parser.
+     * The parser is built lazily on first use, so a command that never reads a response never
+     * creates one.
      */
-    override val Dashboard: CardOperationResponseParser by lazyValue { CardOperationResponseParser() }
+    override val Dashboard by lazyValue { CardCommandResponseParser() }
 }

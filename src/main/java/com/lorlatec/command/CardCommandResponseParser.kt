@@ -1,0 +1,4 @@
+package com.lorlatec.command
+
+/** The parser of a CardCommand's response. */
+internal class CardCommandResponseParser

@@ -1,0 +1,4 @@
+package com.lorlatec.parser
+
+/** The context a card command's response parser runs in. */
+interface ParserContext
