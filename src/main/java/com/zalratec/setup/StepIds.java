@@ -1,0 +1,5 @@
+package com.zalratec.setup;
+
+/** The ids of a kernel's steps. */
+public interface StepIds {
+}

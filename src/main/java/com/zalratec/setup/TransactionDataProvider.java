@@ -1,0 +1,5 @@
+package com.zalratec.setup;
+
+/** What gives a transaction kernel its transaction data. */
+public interface TransactionDataProvider {
+}
