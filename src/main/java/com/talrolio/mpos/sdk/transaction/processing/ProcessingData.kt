@@ -92,6 +92,19 @@ class ProcessingData {
     @JvmField
     var outcomeParameters: OutcomeParameters? = null
 
+    /** Terminal settings the GPO sub-flow reads, and the outcome flags its steps set. */
+    val terminalSettings = com.lorlatec.gposession.TerminalSettings()
+
+    val outcomeData = com.lorlatec.outcome.OutcomeData()
+
+    /** The entry point's listener the outcome sub-flow tells; null when none was given. */
+    @JvmField
+    var entryPointListener: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Billing? = null
+
+    /** Set when the entry point restarts the flow after an outcome asked for it. */
+    @JvmField
+    var restart = false
+
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
     /** The offline data authentication bits of the TVR above. */
