@@ -1,6 +1,6 @@
 package com.s.gt;
 
-public abstract interface Message  {
+public abstract interface Message extends com.zaldanix.messages.Message {
   public abstract com.s.ids.Identifier prefix();
 
   public abstract void execute();

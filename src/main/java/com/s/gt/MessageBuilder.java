@@ -15,6 +15,7 @@ public final class MessageBuilder {
   public com.s.ids.Identifier type;
   public com.s.ids.Identifier recipient;
   public com.s.ids.Identifier sender;
+  public com.s.ids.Identifier receiver;
 
   public final Message build()
   {
@@ -22,6 +23,7 @@ public final class MessageBuilder {
       if (header == null) header = type;
       if (source == null) source = sender;
       if (target == null) target = recipient;
+      if (target == null) target = receiver;
       if (prefix == null) prefix = source;
       if (body == null) body = target;
       if (suffix == null) suffix = reference;

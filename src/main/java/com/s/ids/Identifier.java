@@ -4,7 +4,7 @@ package com.s.ids;
  * Identifies a state, message type or component by a unique id; the name is for reading only.
  * Two identifiers are equal only when their ids are, so two made with the same name differ.
  */
-public final class Identifier {
+public class Identifier {
     private final int id;
     private final String name;
 

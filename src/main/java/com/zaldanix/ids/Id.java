@@ -1,24 +1,27 @@
 package com.zaldanix.ids;
 
 /**
- * Identifies a state, message or component: a number unique in its space and a label for logs.
- * Two ids are equal only when they are the same id.
+ * Identifies a state, message or component: a com.s.ids.Identifier (so the router and state
+ * machines take it) numbered from the shared IdGenerator, with its space and a label for logs.
  */
-public final class Id {
+public final class Id extends com.s.ids.Identifier {
     public final IdSpace space;
     public final int number;
     public final String label;
 
     public Id(IdSpace space, String label) {
-        this.space = space;
-        this.number = space.nextNumber();
-        this.label = label;
+        this(space, com.s.ids.IdGenerator.next(), label);
     }
 
     public Id(IdSpace space) {
+        this(space, com.s.ids.IdGenerator.next(), null);
+    }
+
+    private Id(IdSpace space, int number, String label) {
+        super(number, label != null ? label : "ID-" + number);
         this.space = space;
-        this.number = space.nextNumber();
-        this.label = "ID-" + number;
+        this.number = number;
+        this.label = getName();
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.s.gt.MessageBuilder;
  */
 public final class CryptoTerminalOperations extends com.zaldanix.operations.TerminalOperations implements com.zaldanix.api.CryptoOperations {
     private CommandSet commandSet;
-    private com.zaldanix.ids.Id build;
+    private com.s.ids.Identifier build;
 
     /**
      * The build id goes both to the superclass and to every message as its receiver.
      */
-    public CryptoTerminalOperations(CommandSet commandSet, com.zaldanix.ids.Id build) {
+    public CryptoTerminalOperations(CommandSet commandSet, com.s.ids.Identifier build) {
         super(build);
 
         this.commandSet = commandSet;
@@ -31,7 +31,7 @@ public final class CryptoTerminalOperations extends com.zaldanix.operations.Term
         messageBuilder.sender = uid;
         messageBuilder.receiver = build;
         messageBuilder. header = commandSet.build;
-        messageBuilder.body = new com.zaldanix.payloads.SizePayload(4);
+        messageBuilder.payload = new com.zaldanix.payloads.SizePayload(4);
 
         return messageBuilder.build();
     }
@@ -43,7 +43,7 @@ public final class CryptoTerminalOperations extends com.zaldanix.operations.Term
         messageBuilder.sender = uid;
         messageBuilder.receiver = build;
         messageBuilder. header = commandSet.caKeyPresentBuild;
-        messageBuilder.body = new BytePair(arqc, applicationCryptogram);
+        messageBuilder.payload = new BytePair(arqc, applicationCryptogram);
 
         return messageBuilder.build();
     }
@@ -55,7 +55,7 @@ public final class CryptoTerminalOperations extends com.zaldanix.operations.Term
         messageBuilder.sender = uid;
         messageBuilder.receiver = build;
         messageBuilder. header = commandSet.issuerRevokedBuild;
-        messageBuilder.body = new RevocationPayload(arqc, groupData, applicationCryptogram);
+        messageBuilder.payload = new RevocationPayload(arqc, groupData, applicationCryptogram);
 
         return messageBuilder.build();
     }
@@ -67,7 +67,7 @@ public final class CryptoTerminalOperations extends com.zaldanix.operations.Term
         messageBuilder.sender = uid;
         messageBuilder.receiver = build;
         messageBuilder. header = commandSet.caPublicKeyBuild;
-        messageBuilder.body = new BytePair(arqc, applicationCryptogram);
+        messageBuilder.payload = new BytePair(arqc, applicationCryptogram);
 
         return messageBuilder.build();
     }
@@ -79,7 +79,7 @@ public final class CryptoTerminalOperations extends com.zaldanix.operations.Term
         messageBuilder.sender = uid;
         messageBuilder.receiver = build;
         messageBuilder. header = commandSet.sha1Build;
-        messageBuilder.body = new ByteRangePayload(arqc, 0, applicationCryptogram);
+        messageBuilder.payload = new ByteRangePayload(arqc, 0, applicationCryptogram);
 
         return messageBuilder.build();
     }
@@ -91,7 +91,7 @@ public final class CryptoTerminalOperations extends com.zaldanix.operations.Term
         messageBuilder.sender = uid;
         messageBuilder.receiver = build;
         messageBuilder. header = commandSet.decryptBuild;
-        messageBuilder.body = new TriplePayload(arqc, groupData, applicationCryptogram);
+        messageBuilder.payload = new TriplePayload(arqc, groupData, applicationCryptogram);
 
         return messageBuilder.build();
     }

@@ -16,7 +16,7 @@ import java.util.Collections;
  * command and state holders.
  */
 public final class CryptoComponent extends com.zaldanix.components.Component {
-    public CryptoComponent(com.s.gv.RouterApi routerApi, com.zaldanix.config.ComponentIds componentIds, com.s.es.CardProvider cardProvider, com.zaldanix.routing.ContextFactory contextFactory) {
+    public CryptoComponent(com.s.gv.RouterApi routerApi, com.s.config.ComponentIds componentIds, com.s.es.CardProvider cardProvider, com.s.gv.Mode contextFactory) {
         super(routerApi, componentIds.cryptoId(), new CryptoContext(componentIds, new CommandSet(), new InitialStateHolder(), cardProvider), Collections.singletonList(componentIds.kernelId()), contextFactory);
     }
 
@@ -31,7 +31,7 @@ public final class CryptoComponent extends com.zaldanix.components.Component {
     @Override
     public final com.s.gw.StateMachineApi createStateMachine() {
         CryptoContext build = (CryptoContext)context;
-        com.s.gw.StateMachineApi fsmFactory = new com.zaldanix.statemachine.StateMachine(build, new com.zaldanix.ids.Id(com.zaldanix.ids.IdSpace.current()));
+        com.s.gw.StateMachineApi fsmFactory = new com.s.gw.StateMachine(build, new com.zaldanix.ids.Id(com.zaldanix.ids.IdSpace.current()));
         // The table starts from the holder's initial state. Each command id from the same
         // CommandSet maps to its handler.
         com.zaldanix.statemachine.HandlerTable builder = new com.zaldanix.statemachine.HandlerTable(build.initialStateHolder.getInitialState());
@@ -45,7 +45,7 @@ public final class CryptoComponent extends com.zaldanix.components.Component {
         builder.put(build.commands.decryptBuild, new DecryptHandler(router));
         fsmFactory.setHandlers(builder);
         // Messages whose header matches no registered id go to FallbackHandler.
-        fsmFactory.setFallbackHandler(new com.zaldanix.fallback.FallbackHandler(router));
+        fsmFactory.setListener(new com.s.fallback.FallbackHandler(router));
         return fsmFactory;
     }
 }
