@@ -3,10 +3,10 @@ package com.sdk.verification
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.security.Connect
-import com.talrolio.mpos.sdk.security.Dashboard
+import com.talrolio.mpos.sdk.security.ByteTransformer as Dashboard
 import com.s.cd.CryptogramMatcher
 import com.sdk.encoding.ByteComposer
-import com.sdk.parsing.DataParser
+import com.payment.bytes.ByteSlicer as DataParser
 import com.s.dv.create
 import java.math.BigInteger
 

@@ -1,0 +1,32 @@
+package com.sdk.verification
+
+import com.payment.bytes.ByteSlicer
+import com.transaction.recovered.SegmentedRecord
+
+/**
+ * Signed Dynamic Application Data as recovered with the ICC public key (EMV Book 2, 6.5.2):
+ * header 6A, signed data format, hash algorithm indicator, dynamic data length and bytes, pad
+ * pattern, 20-byte hash, trailer BC. Fields past the end of short data are empty.
+ */
+class RecoveredData(private val bytes: ByteArray, private val parser: ByteSlicer, val isOnline: Boolean) :
+    SegmentedRecord {
+    private var offset = 0
+    val header = next(1)
+    val signedDataFormat = next(1)
+    val hashAlgorithmIndicator = next(1)
+    val dynamicDataLength = next(1)
+    val dynamicData = IccDynamicData(next(dynamicDataLength.firstOrNull()?.toInt()?.and(0xFF) ?: 0))
+    val padPattern = next(bytes.size - offset - 21)
+    val hash = next(20)
+    val trailer = next(1)
+
+    private fun next(count: Int): ByteArray {
+        val start = minOf(offset, bytes.size)
+        offset = minOf(start + maxOf(count, 0), bytes.size)
+        return parser.slice(bytes, start, offset)
+    }
+
+    override fun readFirstSegment() = header
+    override fun readSecondSegment() = signedDataFormat
+    override fun readLastSegment() = trailer
+}
