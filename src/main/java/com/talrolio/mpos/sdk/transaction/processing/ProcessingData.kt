@@ -40,6 +40,10 @@ class ProcessingData {
     @JvmField
     var selectedCandidate: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate? = null
 
+    /** The candidates the entry point built from the card's directory; null before that. */
+    @JvmField
+    var candidateList: com.talrolio.mpos.sdk.cardreader.entrypoint.model.CandidateList? = null
+
     /**
      * The card's data objects by tag (upper-case hex), as the flow reads them.
      */

@@ -1,7 +1,7 @@
 package com.sdk.selection
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
-import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Connect
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate as Connect
 import com.sdk.tlv.TagHolder
 import com.sdk.util.decodeText
 import com.sdk.util.describe
