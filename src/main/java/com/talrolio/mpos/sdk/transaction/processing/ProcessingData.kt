@@ -40,6 +40,10 @@ class ProcessingData {
     @JvmField
     var selectedCandidate: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Candidate? = null
 
+    /** The candidates the entry point built from the card's directory; null before that. */
+    @JvmField
+    var candidateList: com.talrolio.mpos.sdk.cardreader.entrypoint.model.CandidateList? = null
+
     /**
      * The card's data objects by tag (upper-case hex), as the flow reads them.
      */
@@ -91,6 +95,19 @@ class ProcessingData {
      */
     @JvmField
     var outcomeParameters: OutcomeParameters? = null
+
+    /** Terminal settings the GPO sub-flow reads, and the outcome flags its steps set. */
+    val terminalSettings = com.lorlatec.gposession.TerminalSettings()
+
+    val outcomeData = com.lorlatec.outcome.OutcomeData()
+
+    /** The entry point's listener the outcome sub-flow tells; null when none was given. */
+    @JvmField
+    var entryPointListener: com.talrolio.mpos.sdk.cardreader.entrypoint.model.Billing? = null
+
+    /** Set when the entry point restarts the flow after an outcome asked for it. */
+    @JvmField
+    var restart = false
 
     fun getTlv(tag: String): Tlv? = tlvs[tag]
 
