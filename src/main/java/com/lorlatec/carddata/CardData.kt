@@ -19,4 +19,13 @@ data class CardData(private val processingData: ProcessingData, private val tlvs
      * null.
      */
     fun findTlv(tag: String) = tlvs.find { it.tag == tag } ?: Tlv(tag)
+
+    /**
+     * The PAN of Track 2 Equivalent Data (57): its digits before the separator D, padded with F to
+     * whole bytes; empty when the card sent no track 2.
+     */
+    fun panTrack2(): ByteArray {
+        val digits = findTlv("57").content?.let { com.s.dv.toHex(it) }?.uppercase()?.substringBefore('D') ?: return ByteArray(0)
+        return com.s.dv.parseHex(if (digits.length % 2 == 0) digits else digits + "F")
+    }
 }

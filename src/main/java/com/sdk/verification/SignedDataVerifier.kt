@@ -68,13 +68,13 @@ class SignedDataVerifier private constructor(
      * This constructor defaults the hasher to Connect().
      */
     constructor(
-        lengthTlv: Tlv, exponentTlv: Tlv, cryptogramTlv: Tlv,
-        modulus: ByteArray, terminalRandom: ByteArray, accountsProvider: CryptogramMatcher,
-        base: ByteArray, tlvs: List<Tlv>, isOnline: Boolean
+        signedDynamicAppData: Tlv, iccPkExponent: Tlv, cryptogramInfoData: Tlv,
+        iccPkModulus: ByteArray, unpredictableNumber: ByteArray, validator: CryptogramMatcher,
+        transactionData: ByteArray, dol: List<Tlv>, authenticationFlag: Boolean
     ) : this(
-        lengthTlv, exponentTlv, cryptogramTlv,
-        modulus, terminalRandom, accountsProvider,
-        base, tlvs, isOnline, Connect()
+        signedDynamicAppData, iccPkExponent, cryptogramInfoData,
+        iccPkModulus, unpredictableNumber, validator,
+        transactionData, dol, authenticationFlag, Connect()
     )
 
     // RSA recovery of the signed data; an empty array when it fails

@@ -159,4 +159,37 @@ class ProcessingData {
     /** Processing Options Data Object List (9F38); null when the card sent none. */
     val pdol: Tlv?
         get() = getTlv("9F38")
+
+    /** The card's data objects, in no set order. */
+    fun cardTlvs(): List<Tlv> = tlvs.values.toList()
+
+    fun cardData() = com.lorlatec.carddata.CardData(this, cardTlvs())
+
+    /** The card's data objects from its records, its responses, or either: one store holds them. */
+    fun recordTlv(tag: String): Tlv? = getTlv(tag)
+
+    fun responseTlv(tag: String): Tlv? = getTlv(tag)
+
+    fun lookupTlv(tag: String): Tlv? = getTlv(tag)
+
+    /** Unpredictable Number (9F37); empty when none was set. */
+    fun unpredictableNumber(): ByteArray = getTlv(EmvTag.UNPREDICTABLE_NUMBER.tag)?.content ?: ByteArray(0)
+
+    /** The PDOL and CDOL related data the terminal sent, in order, as the CDA hash covers it. */
+    @JvmField
+    val relatedData = java.io.ByteArrayOutputStream()
+
+    fun transactionData() = relatedData
+
+    /** The response data objects per command; null until a command answered. */
+    @JvmField
+    var dolData: DolData? = null
+
+    /** Passed to the signed dynamic data check as its recovered data's online flag. */
+    @JvmField
+    var authenticationFlag = false
+
+    /** The application's callback the CA public keys are asked of; null when none was given. */
+    @JvmField
+    var caKeyCallback: com.galvevik.card.CardCallback? = null
 }

@@ -4,10 +4,9 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
-import com.galvevik.dynamicauth.DynamicAuthenticationData
-import com.galvevik.keyretrieval.OdaKeyRetrieval
-import com.galvevik.util.createLazy
-import com.galvevik.util.hexToBytes
+import com.sdk.verification.SignedDataVerifier as DynamicAuthenticationData
+import com.s.dv.create as createLazy
+import com.s.dv.parseHex as hexToBytes
 import com.s.cd.CryptogramMatcher
 
 data class OfflineDataAuthenticationData(
@@ -45,7 +44,7 @@ data class OfflineDataAuthenticationData(
                 certificate = issuerPKCertificate,
                 exponentUsedInDataRecovering = Tlv(
                     tag = "",
-                    content = caPublicKey?.exponentInHex
+                    content = caPublicKey?.exponentInHex?.let { hexToBytes(it) }
                 ),
                 exponentUsedInHash = issuerPKExponent,
                 reminder = issuerPkReminder,

@@ -4,13 +4,13 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.galvevik.data.ProcessingContext
 import com.s.eb.Source
-import com.galvevik.util.toHex
+import com.shared.util.toHex
 
 /**
  * Gathers the card's offline authentication inputs and the matching CA public key into one
  * OfflineDataAuthenticationData per call.
  */
-class OdaDataAssembler : Source {
+class OdaDataAssembler : Source<Any?> {
 
     companion object {
         private const val AID_LENGTH_FIVE_BYTE = 10
@@ -37,12 +37,12 @@ class OdaDataAssembler : Source {
         val tlvList = context.processingData.cardTlvs()
 
         // Leading part of the selected AID, cut to at most maxLength characters
-        val aid = context.processingData.session.selectedApplication
+        val aid = context.processingData.selectedCandidate
             ?.let {
                 // Shorter AIDs are kept whole; a 16-character AID becomes its first 10 characters,
                 // so substring never throws.
-                val endIndex = minOf(it.aid.length, maxLength)
-                it.aid.substring(startIndex = offset, endIndex = endIndex)
+                val endIndex = minOf(it.applicationIdentifier.length, maxLength)
+                it.applicationIdentifier.substring(startIndex = offset, endIndex = endIndex)
             } ?: EMPTY
 
         // Read from the card records; its hex content and the AID prefix pick the terminal CA key.
