@@ -1,6 +1,6 @@
 package com.s.cj
 
 /**
- * The data the dynamic authentication rules check.
+ * The data the dynamic authentication rules check: the signed dynamic data verifier.
  */
-class DynamicAuthData
+typealias DynamicAuthData = com.sdk.verification.SignedDataVerifier

@@ -29,4 +29,15 @@ class RecoveredData(private val bytes: ByteArray, private val parser: ByteSlicer
     override fun readFirstSegment() = header
     override fun readSecondSegment() = signedDataFormat
     override fun readLastSegment() = trailer
+
+    /** The hash (20 bytes) the computed one must equal. */
+    val checksum get() = hash
+
+    /**
+     * The hash algorithm indicator with those supported (01, SHA-1), and the transaction data hash
+     * code and Application Cryptogram of the dynamic data.
+     */
+    val entry = Entry(setOf(1), hashAlgorithmIndicator.firstOrNull()?.toInt() ?: -1, dynamicData.digest, dynamicData.cryptogram)
+
+    class Entry(val allowed: Set<Int>, val current: Int, val digest: ByteArray, val result: ByteArray)
 }

@@ -99,4 +99,18 @@ class SignedDataVerifier private constructor(
 
     fun recoveredData(): RecoveredData = recoveredLazy.value
     fun dynamicData(): IccDynamicData = dynamicDataLazy.value
+
+    /** The signed data and the ICC modulus, whose lengths must agree. */
+    val data get() = exponentTag
+    val referenceData get() = modulus
+
+    fun record(): RecoveredData = recoveredData()
+    fun header(): IccDynamicData = dynamicData()
+
+    /** The Cryptogram Information Data the ICC dynamic data must repeat. */
+    val expectedId get() = cryptogram
+
+    /** The hash over the recovered fields and the transaction data hash code, as computed here. */
+    val computedChecksum get() = hashLazy
+    val computedDigest get() = prefixedHashLazy
 }

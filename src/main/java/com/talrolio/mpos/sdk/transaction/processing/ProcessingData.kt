@@ -192,4 +192,11 @@ class ProcessingData {
     /** The application's callback the CA public keys are asked of; null when none was given. */
     @JvmField
     var caKeyCallback: com.galvevik.card.CardCallback? = null
+
+    /** The offline data authentication flags of the TVR the rules set. */
+    fun outcome() = statusFlags
+
+    /** The Application Cryptogram recovered from the signed dynamic data; null until the rules passed. */
+    @JvmField
+    var authResult: ByteArray? = null
 }

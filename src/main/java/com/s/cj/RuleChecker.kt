@@ -2,15 +2,16 @@ package com.s.cj
 
 import com.sdk.auth.AuthRecord
 import com.sdk.auth.AuthSession
-import com.sdk.chain.ChainBuilder
+import com.sdk.checks.CheckChain as ChainBuilder
 import com.sdk.checks.ConditionStep
 import com.s.eb.StateListener
 import com.sdk.state.TransactionContext
 import java.util.Arrays
 
-class RuleChecker : StateListener {
+class RuleChecker : StateListener<Any?> {
+    override fun handle(chain: com.sdk.chain.Chain<TransactionContext>, data: TransactionContext) = StateListener.Ticker.dispatch(this, chain, data)
 
-    override fun onEnter(context: TransactionContext) {
+    override fun handle(context: TransactionContext) {
         // Throws ClassCastException if the session is not an AuthSession or its value is not
         // DynamicAuthData.
         val action = (context.session() as AuthSession).dynamicAuthData.value as DynamicAuthData
