@@ -159,4 +159,17 @@ class ProcessingData {
     /** Processing Options Data Object List (9F38); null when the card sent none. */
     val pdol: Tlv?
         get() = getTlv("9F38")
+
+    /** The outcome's, CVM's and terminal's flags the flag stage reads, and the entry point's data. */
+    val outcome = OutcomeFlags()
+
+    val cvm = CvmExpectations()
+
+    val terminalState = TerminalState()
+
+    @JvmField
+    val entryPoint = EntryPointData()
+
+    @JvmField
+    var evenFlag = false
 }

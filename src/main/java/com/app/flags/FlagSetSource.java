@@ -1,14 +1,14 @@
 package com.app.flags;
 
-import com.app.flow.FlowState;
+import com.s.eb.FlowJob;
 import com.s.eb.Source;
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.TlvDestination;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 public final class FlagSetSource implements Source {
     @Override
-    public final Object get(FlowState state) {
-        ProcessingData data = state.getData();
+    public final Object get(FlowJob state) {
+        ProcessingData data = state.processingData();
         TlvDestination tlvDestination;
         // The argument order must match the FlagSet constructor, and asEnabled is false when there
         // is no ADF name.

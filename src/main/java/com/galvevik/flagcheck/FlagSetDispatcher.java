@@ -1,10 +1,10 @@
 package com.galvevik.flagcheck;
 
 import com.app.flags.FlagSet;
-import com.galvevik.flagset.FlagSetSource;
-import com.galvevik.flagstates.FlagEntryState;
-import com.galvevik.flagstates.FlagExitState;
-import com.s.dj.PidSequence;
+import com.app.flags.FlagSetSource;
+import com.app.outcome.TerminalCheckListener;
+import com.app.outcome.FinalCheckListener;
+import com.app.outcome.OnlineCheckListener;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
 import com.s.eb.StateListener;
@@ -35,8 +35,8 @@ final public class FlagSetDispatcher implements StateListener {
     public void handle(final FlowJob context) {
         // The source given here feeds the whole chain of states.
         context.run(source,
-                (Chain) new FlowJobRequest().withRequest(new FlagEntryState())
-                        .withRequest(new PidSequence())
-                        .withRequest(new FlagExitState()));
+                (Chain) new FlowJobRequest().withRequest(new TerminalCheckListener())
+                        .withRequest(new OnlineCheckListener())
+                        .withRequest(new FinalCheckListener()));
     }
 }
