@@ -172,4 +172,24 @@ class ProcessingData {
 
     @JvmField
     var evenFlag = false
+
+    /** The online stage's store, whether the stage may use it, and whether this pass loaded it. */
+    @JvmField
+    val onlineStore = com.app.store.DataStore()
+
+    @JvmField
+    var onlineStoreEnabled = false
+
+    @JvmField
+    var onlineStageFinished = false
+
+    /** The flow goes online when the outcome asks for an online cryptogram. */
+    fun isOnline() = outcome.isOnlineCryptogramRequired
+
+    /** The store's card key is the PAN (5A), its terminal key the Terminal Identification (9F1C). */
+    fun getCardKey(): Tlv? = getTlv("5A")
+
+    fun getTerminalKey(): Tlv? = getTlv("9F1C")
+
+    fun getTlvList(): List<Tlv> = tlvs.values.toList()
 }

@@ -18,12 +18,12 @@ public final class OnlineStageListener implements StateListener {
     public final void handle(FlowJob state) {
         // The flag is cleared on every pass, so it is true afterwards only when this pass loaded
         // the store.
-        state.getData().onlineStageFinished = false;
-        if (state.getData().isOnline() && state.getData().onlineStoreEnabled) {
-            DataStore store = state.getStore();
+        state.processingData().onlineStageFinished = false;
+        if (state.processingData().isOnline() && state.processingData().onlineStoreEnabled) {
+            DataStore store = state.processingData().onlineStore;
             // A store that is already ready is kept as is, so it is never loaded twice.
             if (!store.isReady()) {
-                ProcessingData data = state.getData();
+                ProcessingData data = state.processingData();
                 TlvDestination tlvDestination = data.entryPoint.adfName;
                 // A missing ADF name gives a null session id in the key rather than an exception.
                 String sessionId = tlvDestination != null ? tlvDestination.getSessionId() : null;
