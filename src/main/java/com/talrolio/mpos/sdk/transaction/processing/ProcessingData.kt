@@ -192,4 +192,15 @@ class ProcessingData {
     fun getTerminalKey(): Tlv? = getTlv("9F1C")
 
     fun getTlvList(): List<Tlv> = tlvs.values.toList()
+
+    /** The cryptogram type the card returned, from its Cryptogram Information Data (9F27). */
+    fun accessories() = com.lorlatec.cryptogram.StatusBits(getTlv("9F27")?.content ?: ByteArray(1))
+
+    /** The TVR's first two bytes as action analysis reads them. */
+    fun Terminal() = com.galvevik.verification.TerminalVerificationResults(verificationResults.toByteArray())
+
+    /** The card's action analysis requirements the flow sets. */
+    val cardRequirements = com.galvevik.card.CardRequirements()
+
+    fun You() = cardRequirements
 }

@@ -2,7 +2,7 @@ package com.galvevik.actionanalysis;
 
 import com.s.dq.StatusByte;
 import com.galvevik.card.CardRequirements;
-import com.galvevik.cryptogram.CryptogramInfo;
+import com.lorlatec.cryptogram.StatusBits;
 import com.s.eb.FlowJob;
 import com.s.eb.Source;
 import com.galvevik.verification.TerminalVerificationResults;
@@ -16,9 +16,9 @@ final public class TerminalActionAnalysisDataSource implements Source {
     @Override
     public Object get(final FlowJob context) {
 
-        CryptogramInfo cryptogramInfo = context.getProcessingData().accessories();
-        TerminalVerificationResults results = context.getProcessingData().Terminal();
-        CardRequirements requirements = context.getProcessingData().You();
+        StatusBits cryptogramInfo = context.processingData().accessories();
+        TerminalVerificationResults results = context.processingData().Terminal();
+        CardRequirements requirements = context.processingData().You();
 
         // Arguments are positional booleans; the trailing comments name the parameter each one
         // fills, so reordering silently swaps meanings.
@@ -28,7 +28,7 @@ final public class TerminalActionAnalysisDataSource implements Source {
                 requirements.isPidLimitReached(), //pidLimitReached
                 results.isOfflineDataAuthenticationNotPerformed(), //offlineDataAuthenticationWasNotPerformed
                 results.isCdaFailed(), //cdaFailed
-                cryptogramInfo.tcFlag, //isTc
+                cryptogramInfo.onlySeventhFlag, //isTc
                 requirements.requirements.isSet(StatusByte.Bit.SIXTH), //switchOtherInterfaceIfOdaFailed
                 requirements.requirements.isSet(StatusByte.Bit.SEVENTH), //processOnlineIfCdaFailed
                 results.flagsOne.isSet(StatusByte.Bit.FIFTH), //requestedServiceNotAllowedForCardProduct

@@ -1,12 +1,12 @@
 package com.app.aac;
 
-import com.app.aacdata.AacData;
-import com.app.aacdata.AacDataSource;
-import com.app.aacrules.AacEvaluateRule;
-import com.app.aacrules.AacFinishRule;
-import com.app.aacrules.AacPrepareRule;
+import com.galvevik.actionanalysis.TerminalActionAnalysisData;
+import com.galvevik.actionanalysis.TerminalActionAnalysisDataSource;
+import com.galvevik.rules.AacCryptogramRule;
+import com.galvevik.rules.TcOfflineAuthRule;
+import com.galvevik.rules.DeclineConditionsRule;
 import com.galvevik.rules.AacRule;
-import com.app.aacrules.AacValidateRule;
+import com.galvevik.rules.NotEffectiveYetRule;
 import com.s.eb.FlowJobRequest;
 import com.s.eb.Source;
 import com.s.eb.FlowJob;
@@ -17,9 +17,9 @@ import com.sdk.chain.Chain;
  * Runs the AAC rules as one chain over data taken from its source.
  */
 public final class AacRulesListener implements StateListener {
-    private final Source<AacData> source;
+    private final Source<TerminalActionAnalysisData> source;
 
-    private AacRulesListener(Source<AacData> source) {
+    private AacRulesListener(Source<TerminalActionAnalysisData> source) {
         this.source = source;
     }
 
@@ -32,13 +32,13 @@ public final class AacRulesListener implements StateListener {
      * The no-argument constructor uses AacDataSource as the data source.
      */
     public AacRulesListener() {
-        this((Source) new AacDataSource());
+        this((Source) new TerminalActionAnalysisDataSource());
     }
 
     @Override
     public final void handle(FlowJob state) {
         // The order is prepare, validate, evaluate, AacRule, finish; each link works on what the
         // earlier ones left.
-        state.run(this.source, (Chain) new FlowJobRequest().withRequest(new AacPrepareRule()).withRequest(new AacValidateRule()).withRequest(new AacEvaluateRule()).withRequest(new AacRule()).withRequest(new AacFinishRule()));
+        state.run(this.source, (Chain) new FlowJobRequest().withRequest(new DeclineConditionsRule()).withRequest(new NotEffectiveYetRule()).withRequest(new AacCryptogramRule()).withRequest(new AacRule()).withRequest(new TcOfflineAuthRule()));
     }
 }
