@@ -199,4 +199,47 @@ class ProcessingData {
     /** The Application Cryptogram recovered from the signed dynamic data; null until the rules passed. */
     @JvmField
     var authResult: ByteArray? = null
+    /** The outcome's, CVM's and terminal's flags the flag stage reads, and the entry point's data. */
+    val outcome = OutcomeFlags()
+
+    val cvm = CvmExpectations()
+
+    val terminalState = TerminalState()
+
+    @JvmField
+    val entryPoint = EntryPointData()
+
+    @JvmField
+    var evenFlag = false
+
+    /** The online stage's store, whether the stage may use it, and whether this pass loaded it. */
+    @JvmField
+    val onlineStore = com.app.store.DataStore()
+
+    @JvmField
+    var onlineStoreEnabled = false
+
+    @JvmField
+    var onlineStageFinished = false
+
+    /** The flow goes online when the outcome asks for an online cryptogram. */
+    fun isOnline() = outcome.isOnlineCryptogramRequired
+
+    /** The store's card key is the PAN (5A), its terminal key the Terminal Identification (9F1C). */
+    fun getCardKey(): Tlv? = getTlv("5A")
+
+    fun getTerminalKey(): Tlv? = getTlv("9F1C")
+
+    fun getTlvList(): List<Tlv> = tlvs.values.toList()
+
+    /** The cryptogram type the card returned, from its Cryptogram Information Data (9F27). */
+    fun accessories() = com.lorlatec.cryptogram.StatusBits(getTlv("9F27")?.content ?: ByteArray(1))
+
+    /** The TVR's first two bytes as action analysis reads them. */
+    fun Terminal() = com.galvevik.verification.TerminalVerificationResults(verificationResults.toByteArray())
+
+    /** The card's action analysis requirements the flow sets. */
+    val cardRequirements = com.galvevik.card.CardRequirements()
+
+    fun You() = cardRequirements
 }
