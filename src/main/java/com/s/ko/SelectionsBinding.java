@@ -32,6 +32,15 @@ public final class SelectionsBinding implements ViewBinding {
     public final ConstraintLayout container;
 
     @NonNull
+    public final ErrorViewBinding errorView;
+
+    @NonNull
+    public final View focusView;
+
+    @NonNull
+    public final FooterBinding footer;
+
+    @NonNull
     public final ThemedTextView header;
 
     @NonNull
@@ -40,7 +49,8 @@ public final class SelectionsBinding implements ViewBinding {
     private SelectionsBinding(@NonNull FrameLayout rootView, @NonNull ThemedTextView amount,
             @NonNull ApplicationLabelBinding applicationLabel, @NonNull CancelButtonBinding cancelButton,
             @NonNull ConstraintLayout container, @NonNull ThemedTextView header,
-            @NonNull SelectionListView selections) {
+            @NonNull SelectionListView selections, @NonNull ErrorViewBinding errorView,
+            @NonNull FooterBinding footer, @NonNull View focusView) {
         this.rootView = rootView;
         this.amount = amount;
         this.applicationLabel = applicationLabel;
@@ -48,6 +58,9 @@ public final class SelectionsBinding implements ViewBinding {
         this.container = container;
         this.header = header;
         this.selections = selections;
+        this.errorView = errorView;
+        this.footer = footer;
+        this.focusView = focusView;
     }
 
     @Override
@@ -58,6 +71,11 @@ public final class SelectionsBinding implements ViewBinding {
 
     @NonNull
     public FrameLayout getRootView() {
+        return rootView;
+    }
+
+    @NonNull
+    public FrameLayout getRootLayout() {
         return rootView;
     }
 
@@ -107,9 +125,28 @@ public final class SelectionsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.error_view;
+            View errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+
+            id = R.id.footer;
+            View footer = ViewBindings.findChildViewById(rootView, id);
+            if (footer == null) {
+                break missingId;
+            }
+
+            id = R.id.focus_view;
+            View focusView = ViewBindings.findChildViewById(rootView, id);
+            if (focusView == null) {
+                break missingId;
+            }
+
             // The root must be a FrameLayout, otherwise this cast throws ClassCastException.
             return new SelectionsBinding((FrameLayout) rootView, amount, binding_applicationLabel,
-                    binding_cancelButton, container, header, selections);
+                    binding_cancelButton, container, header, selections, ErrorViewBinding.bind(errorView),
+                    FooterBinding.bind(footer), focusView);
         }
         // Names the first missing id found by this method; failures inside nested bindings report
         // their own ids.

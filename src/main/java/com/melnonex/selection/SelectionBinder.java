@@ -3,9 +3,11 @@ package com.melnonex.selection;
 import android.view.View;
 
 import com.s.ko.SelectionsBinding;
-import com.melnonex.ui.TextSource;
-import com.melnonex.ui.Views;
+import com.melnonex.util.ViewHelpers;
 import com.melnonex.widget.IndicatorView;
+import com.s.kw.SelectionItem;
+
+import display.Label;
 
 import java.util.List;
 
@@ -18,9 +20,9 @@ public final class SelectionBinder {
     * Kotlin default-argument bridge: bit 64 of defaultMask marks required as left out, so null is
     * passed in its place; action is unused.
     */
-   public static void bind$default(SelectionsBinding selectionsBinding, TextSource header,
+   public static void bind$default(SelectionsBinding selectionsBinding, Label header,
            SelectionTitle.Text title, List items, boolean isRequired, Function0 errorClick, Function1
-           itemSelected, TextSource required, int defaultMask, Object action) {
+           itemSelected, Label required, int defaultMask, Object action) {
       SelectionBinder.bind(selectionsBinding, header, title, items, isRequired, errorClick, itemSelected,
           (defaultMask & 64) != 0 ? null : required);
    }
@@ -29,12 +31,12 @@ public final class SelectionBinder {
     * Fills the selections screen from resolved text sources, and finally moves accessibility focus
     * to focusView.
     */
-   public static final void bind(SelectionsBinding $this$bind, TextSource header, SelectionTitle.Text
+   public static final void bind(SelectionsBinding $this$bind, Label header, SelectionTitle.Text
            title, List<? extends SelectionItem> items, boolean isRequired,
-           Function0<Unit> errorClick, Function1<? super SelectionItem, Unit> itemSelected, TextSource
+           Function0<Unit> errorClick, Function1<? super SelectionItem, Unit> itemSelected, Label
            required) {
       String headerText = header.resolve($this$bind.getRootLayout().getContext());
-      $this$bind.headerView.setText((CharSequence)headerText);
+      $this$bind.header.setText((CharSequence)headerText);
       String requiredText = null;
       String titleText;
       if (title != null) {
@@ -53,10 +55,10 @@ public final class SelectionBinder {
          $this$bind.amount.setText((CharSequence)titleText);
       }
 
-      $this$bind.selectionList.setItems(items);
-      $this$bind.selectionList.setOnSelectionCallback(itemSelected);
+      $this$bind.selections.setItems(items);
+      $this$bind.selections.setOnSelectionCallback(itemSelected);
       // Ties the error indicator's clickability to isRequired, using errorClick as the handler.
-      Views.bindClickable((IndicatorView)$this$bind.errorView.indicator, isRequired, errorClick);
+      ViewHelpers.bindClickable((IndicatorView)$this$bind.errorView.indicator, isRequired, errorClick);
       if (required != null) {
          requiredText = required.resolve($this$bind.getRootLayout().getContext());
       }
@@ -70,6 +72,6 @@ public final class SelectionBinder {
          $this$bind.footer.getContainer().setVisibility(8);
       }
 
-      Views.requestAccessibilityFocus((View)$this$bind.focusView);
+      ViewHelpers.requestAccessibilityFocus((View)$this$bind.focusView);
    }
 }
