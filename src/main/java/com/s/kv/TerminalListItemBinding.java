@@ -87,6 +87,39 @@ public final class TerminalListItemBinding implements ViewBinding {
       return rootLayout;
    }
 
+   /** The row's views under the names com.sdk.ui.ListItemView binds them by. */
+   public FrameLayout getFrame() {
+      return endViewContainer;
+   }
+
+   public SwitchView getToggle() {
+      return switchView;
+   }
+
+   public ImageView getEndIndicator() {
+      return labelIcon;
+   }
+
+   public TextView getTitleText() {
+      return endLabel;
+   }
+
+   public LinearLayout getAccessoryContainer() {
+      return itemIcons;
+   }
+
+   public ImageView getArrow() {
+      return primaryIcon;
+   }
+
+   public ImageView getAccessories() {
+      return tertiaryIcon;
+   }
+
+   public TextView getPrimaryLabel() {
+      return label;
+   }
+
    /**
     * The view is always inflated with attachToParent false and added by hand afterwards, so the
     * layout params still come from parent while the add stays under this method's control.

@@ -2,6 +2,11 @@ package com.sdk.ui
 
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.StateListDrawable
+import android.widget.ImageView
+import com.s.ku.setTints
 import com.s.ku.ColorResource
 import com.s.ku.ComponentTheme
 import com.s.ku.StyleReader
@@ -12,6 +17,7 @@ import com.s.ku.StyleReader
  */
 
 typealias BaseThemedButton = com.s.ku.ThemedButton
+typealias BaseThemedView = com.s.ku.ThemedFrameLayout
 typealias Theme = ComponentTheme
 typealias ThemeColor = com.s.ku.ThemeColor
 
@@ -19,6 +25,8 @@ typealias ThemeColor = com.s.ku.ThemeColor
 enum class ViewState(val key: ColorResource) {
     Normal(ColorResource.Touch.Released),
     Pressed(ColorResource.Touch.Pressed),
+    Highlighted(ColorResource.Touch.Pressed),
+    Empty(ColorResource.Empty.Default),
 }
 
 /** A button that runs one animation at a time; detaching from the window cancels it. */
@@ -47,3 +55,23 @@ fun Theme.colorStateList(colors: Map<ColorResource, ThemeColor>, alphas: Map<Col
 
 /** The colour for every state. */
 fun Theme.tint(color: ThemeColor): ColorStateList? = colors.toColorStateList(color)
+
+/** The colour as an ARGB int, or null when it can't be resolved. */
+fun Theme.color(color: ThemeColor): Int? = resolveColor(color)
+
+/** A background drawing each state in its colour at its alpha, the states in the map's order. */
+fun Theme.stateListDrawable(colors: Map<ColorResource, ThemeColor>, alphas: Map<ColorResource, Float>): Drawable? {
+    val list = colorStateListWithAlpha(colors, alphas) ?: return null
+    return StateListDrawable().apply {
+        colors.keys.forEach {
+            val states = it.getColorResourceStateSet()
+            addState(states, ColorDrawable(list.getColorForState(states, list.defaultColor)))
+        }
+    }
+}
+
+/** Tints an icon's image and background; a null tint removes that layer's tint. */
+object ImageTinter {
+    fun setTints(view: ImageView, foregroundTint: Int?, backgroundTint: Int?) =
+        view.setTints(foregroundTint, backgroundTint)
+}

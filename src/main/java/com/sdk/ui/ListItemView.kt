@@ -9,10 +9,10 @@ import android.widget.ImageView
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 import com.s.kv.TerminalListItemBinding
-import com.s.ku.ItemListView.Accessory
-import com.s.ku.ItemListView.IconInfo
-import com.s.ku.ItemListView.ItemEndIndicator
-import com.s.ku.ItemListView.SubtitleLocation
+import com.sdk.ui.ItemListView.Accessory
+import com.sdk.ui.ItemListView.IconInfo
+import com.sdk.ui.ItemListView.ItemEndIndicator
+import com.sdk.ui.ItemListView.SubtitleLocation
 import com.stripe.cots.R
 
 internal class ListItemView @JvmOverloads constructor(
