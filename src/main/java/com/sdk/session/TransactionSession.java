@@ -17,4 +17,14 @@ public interface TransactionSession {
 
     /** The channel to the card the session talks to. */
     com.sdk.channel.CardChannel getCardChannel();
+
+    /** SELECT by name on the session's card, e.g. the payment directory. */
+    default com.talrolio.mpos.sdk.card.apdu.base.ApduResponse<byte[], com.talrolio.mpos.sdk.card.apdu.error.ApduError> select(String name) {
+        return getCardChannel().select(name);
+    }
+
+    /** SELECT of an application on the session's card by its AID. */
+    default com.talrolio.mpos.sdk.card.apdu.base.ApduResponse<byte[], com.talrolio.mpos.sdk.card.apdu.error.ApduError> selectAid(byte[] aid) {
+        return getCardChannel().selectAid(aid);
+    }
 }
