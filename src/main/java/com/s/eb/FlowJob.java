@@ -60,6 +60,17 @@ public final class FlowJob<Data> {
     }
 
     /**
+     * Runs the work (card I/O) as a job of the job source, then onSuccess with its result; an error
+     * fails this job.
+     */
+    public final <R> void execute(kotlin.jvm.functions.Function0<? extends R> work, Function1<? super R, Unit> onSuccess) {
+        this.jobSource.<R>newJob(0L).execute(work, onSuccess, error -> {
+            complete(error, false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
      * The source is asked once, on first use, with this job.
      */
     public final Data data() {

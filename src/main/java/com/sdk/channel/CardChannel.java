@@ -19,10 +19,16 @@ public interface CardChannel {
     /** The connector the channel's commands go through. */
     CardConnector getConnector();
 
-    /** Sends one command APDU; the response carries the card's bytes, or an error without content. */
+    /**
+     * Sends one command APDU. The response carries the card's bytes (data and status word); a
+     * status word other than 90 00, or no answer, sets the error.
+     */
     default ApduResponse<byte[], ApduError> transmit(ApduRequest<?> request) {
         ApduResponse<byte[], ApduError> response = getConnector().execute(request);
-        return response != null ? response : new ChannelResponse(null, new ApduError(null));
+        byte[] bytes = response != null ? response.getContent() : null;
+        boolean ok = bytes != null && bytes.length >= 2
+                && bytes[bytes.length - 2] == (byte) 0x90 && bytes[bytes.length - 1] == 0x00;
+        return new ChannelResponse(bytes, ok ? null : new ApduError(bytes));
     }
 
     /** SELECT by name (00 A4 04 00 Lc name 00), e.g. the payment directory "2PAY.SYS.DDF01". */

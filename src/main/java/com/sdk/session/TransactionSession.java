@@ -18,9 +18,16 @@ public interface TransactionSession {
     /** The channel to the card the session talks to. */
     com.sdk.channel.CardChannel getCardChannel();
 
-    /** SELECT by name on the session's card, e.g. the payment directory. */
-    default com.talrolio.mpos.sdk.card.apdu.base.ApduResponse<byte[], com.talrolio.mpos.sdk.card.apdu.error.ApduError> select(String name) {
-        return getCardChannel().select(name);
+    /** SELECT of the payment directory (e.g. 2PAY.SYS.DDF01) on the session's card, its FCI parsed. */
+    default com.sdk.directory.DirectoryResponse select(String name) {
+        com.talrolio.mpos.sdk.card.apdu.base.ApduResponse<byte[], com.talrolio.mpos.sdk.card.apdu.error.ApduError> response = getCardChannel().select(name);
+        if (!response.isSuccessful()) {
+            return new com.sdk.directory.DirectoryResponse(null, response.getError());
+        }
+        com.sdk.selection.SelectResult result = (com.sdk.selection.SelectResult) new com.sdk.select.SelectResponseParser(
+                new com.sdk.select.PpseTemplateParser()).parseContent(response.getContent());
+        return new com.sdk.directory.DirectoryResponse(new com.sdk.selectppse.SelectPPSEResponseContent(
+                (com.s.emv.FciTemplate) result.getFciTemplate()), null);
     }
 
     /** SELECT of an application on the session's card by its AID. */
