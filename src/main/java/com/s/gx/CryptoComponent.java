@@ -34,7 +34,7 @@ public final class CryptoComponent extends com.zaldanix.components.Component {
         com.s.gw.StateMachineApi fsmFactory = new com.s.gw.StateMachine(build, new com.zaldanix.ids.Id(com.zaldanix.ids.IdSpace.current()));
         // The table starts from the holder's initial state. Each command id from the same
         // CommandSet maps to its handler.
-        com.zaldanix.statemachine.HandlerTable builder = new com.zaldanix.statemachine.HandlerTable(build.initialStateHolder.getInitialState());
+        com.sdk.statemachine.HandlerTable builder = new com.sdk.statemachine.HandlerTable(build.initialStateHolder.getInitialState());
         builder.put(build.commands.build, new RandomNumberHandler(router));
         builder.put(build.commands.sha1Build, new Sha1Handler(router));
         builder.put(build.commands.sha256Build, new Sha256Handler(router));

@@ -5,7 +5,8 @@ import com.s.handlers.StepHandler;
 import com.s.ids.Identifier;
 
 /**
- * A state read as a table of handlers: each message type registered maps to its handler.
+ * A state read as a table of handlers: each message type or command id registered (or put) maps to
+ * its handler.
  */
 public final class HandlerTable extends State {
     public HandlerTable(Identifier node) {
@@ -15,5 +16,9 @@ public final class HandlerTable extends State {
     public HandlerTable register(Identifier type, StepHandler handler) {
         addLink(type, handler);
         return this;
+    }
+
+    public HandlerTable put(Identifier command, StepHandler handler) {
+        return register(command, handler);
     }
 }
